@@ -1,0 +1,32 @@
+package com.ixlaria.module_mine
+
+import androidx.lifecycle.MutableLiveData
+import com.torsabex.lib_common.api.getScanApi
+import com.torsabex.lib_common.api.getUserApi
+import com.torsabex.lib_common.base.BaseViewModel
+import com.torsabex.lib_common.entity.response.ScanGenPersonalQrCodeResponse
+import com.torsabex.lib_common.entity.response.ScanQrResponse
+import com.torsabex.lib_http.dataConvert
+
+class MineQrCodeViewModel : BaseViewModel() {
+    var scanQrCodeData = MutableLiveData<ScanGenPersonalQrCodeResponse>()
+    var scanQrData = MutableLiveData<ScanQrResponse>()
+
+    fun scanGenPersonalQrCode() {
+        launch {
+            // The cast is to a nullable type, so a failed conversion posts null to observers.
+            scanQrCodeData.value =
+                getUserApi().scanGenPersonalQrCode().dataConvert() as ScanGenPersonalQrCodeResponse?
+        }
+    }
+
+    /**
+     * The result goes to scanQrData, separate from the personal code in scanQrCodeData.
+     */
+    fun scanQrCodeQuery(uid:String,scene:Int){
+        launch {
+            scanQrData.value = getScanApi().scanQrCodeQuery(uid,scene).dataConvert() as ScanQrResponse?
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.ixlaria.module_mine.ui.systemsetting
+
+import androidx.lifecycle.Observer
+import com.blankj.utilcode.util.BarUtils
+import com.ixlaria.module_mine.R
+import com.ixlaria.module_mine.databinding.ActivityWhoCanCallMeBinding
+import com.torsabex.lib_common.base.BaseBindingActivity
+import com.torsabex.lib_common.setOnClickListeners
+
+/**
+ *
+ * @Description:谁可以私信我
+ */
+class WhoCanCallMeActivity : BaseBindingActivity<WhoCanCallMeViewModel, ActivityWhoCanCallMeBinding>() {
+
+    /**
+     * Last option tapped. It is copied into chooseIndex only after the save call answers, so the
+     * selection changes only once a save returns.
+     */
+    var index = 1
+
+    override fun getLayoutResId(): Int = R.layout.activity_who_can_call_me
+
+    override fun initView() {
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarLightMode(this, true)
+        mBinding.toolbar.tvTitle.text = "谁可以私信我"
+        mBinding.vm = mViewModel
+        mBinding.click = this
+        val intent = intent
+        mViewModel.chooseIndex.set(intent.getIntExtra("type", 1))
+    }
+
+    override fun initData() {
+        mViewModel.savePrivateSettingData.observe(this, Observer {
+            // Runs on every emitted value, true or false alike, and always applies the most recent
+            // tap.
+            mViewModel.chooseIndex.set(index)
+        })
+    }
+
+    fun onChoose(index: Int) {
+        this.index = index
+        mViewModel.userSavePrivateSetting(index)
+    }
+
+    override fun startObserve() {
+        mBinding.toolbar.imgBack.setOnClickListeners {
+            onBackPressed()
+        }
+    }
+}

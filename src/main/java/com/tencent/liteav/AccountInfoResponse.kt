@@ -1,0 +1,47 @@
+package com.tencent.liteav
+
+import java.util.ArrayList
+
+/**
+ * Immutable account snapshot: every property is a val, so any change needs a new instance.
+ * manageDeps stores the caller's ArrayList reference, so outside edits to that list show here.
+ */
+class AccountInfoResponse(
+    val id: String,
+    val tenantType: Int,
+    val tenantId: String,
+    val tenantLogo: String,
+    val tenantName: String,
+    val tenantFullName: String,
+    val defaultTenantId: String,
+    val defaultTenantName: String,
+    val defaultTenantFullName: String,
+    val defaultTenantLogo: String,
+    val defaultTenantType: Int,
+    val sourceTenantId: String,
+    val sex: Int,
+    val avatar: String,
+    val userName: String,
+    val realName: String,
+    val nickName: String,
+    val mobile: String,
+    val email: String,
+    val uid: String,
+    val sig: String,
+    val cookie: String,
+    val bindingUrl: String,
+    val auditStatus: Int,
+    val realStatus: Int,
+    val address: String,
+    val birthday: Long,
+    val havePwd: Int,
+    val isUpdateUserName: Int,
+    val manageDeps: ArrayList<String>,
+    val isPrincipal: Int,
+    val topTenantFullName: String,
+    val topTenantId: String,
+    val topTenantLogo: String,
+    val topTenantName: String,
+    val topTenantType: Int
+) {
+}

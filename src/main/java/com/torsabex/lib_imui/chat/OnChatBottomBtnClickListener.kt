@@ -1,0 +1,14 @@
+package com.torsabex.lib_imui.chat
+
+/**
+ * 多选消息底部按钮点击回调
+ */
+interface OnChatBottomBtnClickListener {
+    /**
+     * Each callback receives the selected message entities, not bare ids.
+     */
+    fun onDelete(msgIds: List<ChatMessageEntity>)
+    fun onForward(msgIds: List<ChatMessageEntity>)
+    fun onCollection(msgIds: List<ChatMessageEntity>)
+    fun onRichClick()
+}

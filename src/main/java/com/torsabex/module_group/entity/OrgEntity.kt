@@ -1,0 +1,8 @@
+package com.torsabex.module_group.entity
+
+/**
+ * Equality and hashCode depend only on title.
+ */
+data class OrgEntity(
+    var title: String
+)

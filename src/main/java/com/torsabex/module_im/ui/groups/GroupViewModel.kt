@@ -1,0 +1,34 @@
+package com.torsabex.module_im.ui.groups
+
+import androidx.lifecycle.MutableLiveData
+import com.torsabex.lib_common.api.imModelApi
+import com.torsabex.lib_common.base.BaseViewModel
+import com.torsabex.lib_common.entity.response.MyCreateGroupResponse
+import com.torsabex.lib_http.dataConvert
+
+class GroupViewModel : BaseViewModel() {
+    /**
+     * Both queries write into this one LiveData, so whichever response arrives last replaces the
+     * other, and observers cannot tell which query produced the list.
+     */
+    var myGroupData = MutableLiveData<ArrayList<MyCreateGroupResponse>>()
+
+    /**
+     * 查询我创建的群
+     */
+    fun userInternalMyBuildGroup(groupName:String) {
+        launch {
+           val response = imModelApi.userInternalMyBuildGroup(groupName).dataConvert()
+            myGroupData.value=response
+        }
+    }
+    /**
+     * 查询我加入的群
+     */
+    fun userInternalMyJoinGroup(groupName:String) {
+        launch {
+           val response = imModelApi.userInternalMyJoinGroup(groupName).dataConvert()
+            myGroupData.value=response
+        }
+    }
+}

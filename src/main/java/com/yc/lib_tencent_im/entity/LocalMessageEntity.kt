@@ -1,0 +1,30 @@
+package com.yc.lib_tencent_im.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Values for the isMedia column; zero matches neither.
+ */
+const val IS_MEDIA = 1
+const val NOT_MEDIA = 2
+
+const val INTENT_IS_GROUP = "isGroup"
+const val INTENT_CONVERSATION_ID_KEY = "conversationId"
+
+/**
+ * An idKey of 0 or null makes Room generate the key.
+ */
+@Entity(tableName = "localMsgTable")
+data class LocalMessageEntity(
+    @PrimaryKey(autoGenerate = true)
+    val idKey: Long? = 0,
+    val msgId: String,
+    val msgType: Int,
+    val isMedia: Int,
+    val keyword: String,
+    val conversationId: String,
+    val createTime: Long,
+    val msgContentJson: String,
+    val userInfoJson: String,
+)

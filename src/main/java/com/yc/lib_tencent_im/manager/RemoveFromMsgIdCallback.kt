@@ -1,0 +1,19 @@
+package com.yc.lib_tencent_im.manager
+
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.yc.lib_tencent_im.listeners.OnSuccessListener
+
+internal class RemoveFromMsgIdCallback(
+    private val listener: OnSuccessListener?,
+    private val msgId: ArrayList<String>?
+) : V2TIMCallback {
+    override fun onSuccess() {
+        // Success reports the msgId list this callback was built with.
+        listener?.onSuccess(msgId)
+    }
+
+    override fun onError(code: Int, desc: String) {
+        listener?.onError(code, desc)
+    }
+
+}
