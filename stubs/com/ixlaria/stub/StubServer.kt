@@ -69,7 +69,11 @@ object StubServer {
 
     /** The parts' route tables; each registers its endpoints with [route]. */
     private val ROUTES: List<() -> Unit> = listOf(
-        { LoginRoutes.register() }
+        { LoginRoutes.register() },
+        { CommonRoutes.register() },
+        { MineMeetingRoutes.register() },
+        { ImRoutes.register() },
+        { GroupRoutes.register() }
     )
 
     fun nextId(): String = (++ids).toString()

@@ -18,7 +18,7 @@ class MyApp : BaseApplication() {
         registerActivityLifecycleCallbacks(LifeCycleImp())
         // 捕获异常
         Thread.setDefaultUncaughtExceptionHandler(MyCrashHandler())
-        CrashHandler.getInstance()?.init(applicationContext)
+        CrashHandler.instance?.init(applicationContext)
     }
 
     /**

@@ -70,6 +70,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.yc.lib_tencent_im.localdb.LocalMsgDbDaoImpl
 import java.io.ByteArrayOutputStream
 import java.io.IOException
+import java.lang.reflect.ParameterizedType
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -82,6 +83,25 @@ fun SmartRefreshLayout.finish() {
     if (isLoading) finishLoadMore()
     if (isRefreshing) finishRefresh()
 }
+
+var loginResponse: LoginResponse?
+    @JvmName("loginResponse") get() = getLoginResponse()
+    set(value) = putLoginResponse(value)
+
+var accountInfo: AccountInfoResponse?
+    @JvmName("accountInfo") get() = getAccountInfo()
+    set(value) = putAccountInfo(value)
+
+val dictResponse: ArrayList<DictResponse>?
+    @JvmName("dictResponse") get() = getDictResponse()
+
+@JvmName("putLogin")
+fun LoginResponse.putLoginResponse() = putLoginResponse(this)
+
+/** The view model class named by the first type argument of obj's class. */
+@Suppress("UNCHECKED_CAST")
+fun <VM> getVmClazz(obj: Any): Class<VM> =
+    (obj.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
 
 fun getLoginResponse(): LoginResponse? {
     val s = SPUtils.getInstance().getString("LOGIN_SP")
@@ -300,15 +320,15 @@ fun Fragment.translationFT(
     return ft
 }
 
-fun Any.launch(activity: String, block: ((Bundle) -> Unit)? = null) {
-    val build = ARouter.getInstance().build(activity)
+fun Any.launch(path: String, block: (Bundle.() -> Unit)? = null) {
+    val build = ARouter.getInstance().build(path)
     val bundle = Bundle()
     block?.invoke(bundle)
     build.with(bundle)
     build.navigation()
 }
 
-fun Activity.launch(activity: String, options: Bundle, block: ((Bundle) -> Unit)? = null) {
+fun Activity.launch(activity: String, options: Bundle, block: (Bundle.() -> Unit)? = null) {
     val postcard = ARouter.getInstance().build(activity)
     // The route is resolved by hand to get the destination class, so the Activity can be started
     // with an options bundle that ARouter navigation would not take.
@@ -321,15 +341,15 @@ fun Activity.launch(activity: String, options: Bundle, block: ((Bundle) -> Unit)
     startActivity(intent, options)
 }
 
-fun Fragment.launchF(id: Int, block: ((Bundle) -> Unit)? = null) {
+fun Fragment.launchF(id: Int, block: (Bundle.() -> Unit)? = null) {
     val bundle = Bundle()
     block?.invoke(bundle)
     findNavController().navigate(id, bundle)
 }
 
 fun Fragment.launchF(
-    id: Int, sharedElements: Array<Pair<View, String>>,
-    block: ((Bundle) -> Unit)? = null
+    id: Int, vararg sharedElements: Pair<View, String>,
+    block: (Bundle.() -> Unit)? = null
 ) {
     val bundle = Bundle()
     block?.invoke(bundle)
@@ -337,12 +357,20 @@ fun Fragment.launchF(
     findNavController().navigate(id, bundle, null, extras)
 }
 
+/** launch(this, path): the same as this.launch(path). */
+@JvmName("launchFrom")
+fun launch(from: Any, path: String, block: (Bundle.() -> Unit)? = null) = from.launch(path, block)
+
+fun showToast(context: Context?, msg: String) {
+    context?.let { IxlariaToast.show(it, msg, 0) }
+}
+
 fun Activity.showToast(msg: String, res: Int = 0) {
     IxlariaToast.show(this, msg, res)
 }
 
 fun Fragment.showToast(msg: String, res: Int = 0) {
-    IxlariaToast.show(this.context, msg, res)
+    IxlariaToast.show(requireContext(), msg, res)
 }
 
 fun String.zdjLog() {
@@ -535,6 +563,10 @@ fun RecyclerView.closeDefaultAnimator() {
 
 fun ImageView.load(url: Any) {
     GlideUtils.loadImage(url, this)
+}
+
+fun load(imageView: ImageView, url: String?) {
+    GlideUtils.loadImage(url, imageView)
 }
 
 fun ImageView.loadCircle(url: Any) {
@@ -769,6 +801,9 @@ fun Context.getThemeColor(colors: Int): Int {
     return a.getColor(0, colors)
 }
 
+@JvmName("themeColor")
+fun getThemeColor(context: Context, colors: Int): Int = context.getThemeColor(colors)
+
 fun Any.getThemeColor(colors: Int, context: Context): Int {
     // If the theme lacks the attribute, the attribute id itself comes back as the color value.
     val a = context.theme.obtainStyledAttributes(intArrayOf(colors))
@@ -838,6 +873,14 @@ fun getClickableLinkSpan(
         )
     }
     return spannableString
+}
+
+@JvmName("clickableLinkSpan")
+fun String.getClickableLinkSpan(color: Int, listener: ((View, String) -> Unit)? = null, vararg link: String) =
+    getClickableLinkSpan(this, color, listener, *link)
+
+fun setOnClickListeners(vararg views: View, action: (View) -> Unit) {
+    views.forEach { it.setOnClickListeners(action) }
 }
 
 //base扩展View点击事件

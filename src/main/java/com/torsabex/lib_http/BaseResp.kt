@@ -40,3 +40,6 @@ fun <T> BaseResp<T>.isBan(): Boolean {
 fun <T> BaseResp<T>.assetsTokenExpiration(): Boolean {
     return code == 100603
 }
+
+@JvmName("dataConvertOf")
+fun <T> dataConvert(resp: BaseResp<T>): T = resp.dataConvert()

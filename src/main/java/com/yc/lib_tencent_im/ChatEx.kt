@@ -16,6 +16,7 @@ fun String.strlog(){
     Log.e("tag_z",this)
 
 }
+@JvmName("strlogMsg") fun strlog(msg: String) = msg.strlog()
 /**
  * The block runs on IO, not Main, so it must not touch views. GlobalScope means no screen cancels
  * it.

@@ -21,32 +21,32 @@ interface DictApi {
 
     /*** 获取版本信息  */
     @POST("api/app-publish-version/obtain-newest-version")
-    suspend fun obtainNewestVersion(@Body versionRequest: VersionRequest): BaseResp<VersionResponse?>?
+    suspend fun obtainNewestVersion(@Body versionRequest: VersionRequest): BaseResp<VersionResponse>
 
 
     /*** 查询地址  */
     @GET("api/provision/select-by-code")
-    suspend fun provisionSelectByCode(@Query("locationCode") locationCode: String?): BaseResp<ProvisionResponse?>?
+    suspend fun provisionSelectByCode(@Query("locationCode") locationCode: String?): BaseResp<ProvisionResponse>
 
     /*** 文档列表  */
     @GET("api/doc/load-first-module")
-    suspend fun docLoadFirstModule(@Query("docClientType") docClientType: Int, @Query("platform") platform: Int): BaseResp<ArrayList<DocFirstResponse?>?>?
+    suspend fun docLoadFirstModule(@Query("docClientType") docClientType: Int, @Query("platform") platform: Int): BaseResp<ArrayList<DocFirstResponse>>
 
     @GET("api/doc/load-second-module")
-    suspend fun docLoadSecondModule(@Query("docModuleId") docModuleId: String?): BaseResp<ArrayList<DocFirstResponse?>?>?
+    suspend fun docLoadSecondModule(@Query("docModuleId") docModuleId: String?): BaseResp<ArrayList<DocFirstResponse>>
 
 
     @GET("api/doc/load-catalogue")
-    suspend fun docLoadCatalogue(@Query("secondModuleId") secondModuleId: String?): BaseResp<ArrayList<DocCatalogueResponse?>?>?
+    suspend fun docLoadCatalogue(@Query("secondModuleId") secondModuleId: String?): BaseResp<ArrayList<DocCatalogueResponse>>
 
     /*** 获取文档内容  */
     @GET("api/doc/load-page-content")
-    suspend fun docLoadPageContent(@Query("catalogueId") catalogueId: String?): BaseResp<String?>?
+    suspend fun docLoadPageContent(@Query("catalogueId") catalogueId: String?): BaseResp<String>
 
 
     /*** 获取字典列表  */
     @POST("api/dict/list")
-    suspend fun dictList(@Body dictRequest: DictRequest?): BaseResp<List<DictResponse?>?>?
+    suspend fun dictList(@Body dictRequest: DictRequest?): BaseResp<List<DictResponse>>
 
 
     /*** 字典详情  */
@@ -54,6 +54,6 @@ interface DictApi {
     suspend fun dictDetail(
         @Query("appCode") appCode: String?,
         @Query("dictCode") dictCode: String?
-    ): BaseResp<ArrayList<DictDetailResp>?>?
+    ): BaseResp<ArrayList<DictDetailResp>>
 
 }

@@ -29,7 +29,7 @@ interface FileApi {
      * 上传文件
      */
     @POST("api/upload/upload-file")
-    suspend fun uploadUpload(@Body fileRequest: FileRequest): BaseResp<ArrayList<FileResponse?>?>?
+    suspend fun uploadUpload(@Body fileRequest: FileRequest): BaseResp<ArrayList<FileResponse>>
 
     /**
      * 回调

@@ -55,7 +55,7 @@ interface InformationApi {
     suspend fun newsAppCommentDeleteBatch(@Body ids: ArrayList<String>): BaseResp<Boolean>
 
     @POST("api/news/comment/add")
-    suspend fun newAppCommentAdd(@Body body: CommentRequest): BaseResp<Boolean?>?
+    suspend fun newAppCommentAdd(@Body body: CommentRequest): BaseResp<Boolean>
 }
 
 val informationApi: InformationApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

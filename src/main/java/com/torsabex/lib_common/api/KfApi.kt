@@ -26,12 +26,12 @@ interface KfApi {
 
     /*** 获取 欢迎语  */
     @GET("api/visit/select-greeting")
-    suspend fun selectGreeting(): BaseResp<SelectGreetingResp?>?
+    suspend fun selectGreeting(): BaseResp<SelectGreetingResp>
 
 
     /*** 分配用户计算  */
     @GET("api/visit/select-service-user")
-    suspend fun selectServiceUser(@Query("visitorId") visitorId: String?): BaseResp<SelectServiceUserResp?>?
+    suspend fun selectServiceUser(@Query("visitorId") visitorId: String?): BaseResp<SelectServiceUserResp>
 
 
     /*** 获取名片信息  */
@@ -40,15 +40,15 @@ interface KfApi {
         @Query("kfUid") kfUid: String?, @Query(
             "kfUserId"
         ) kfUserId: String?
-    ): BaseResp<SelectServiceUserResp?>?
+    ): BaseResp<SelectServiceUserResp>
 
     /*** 结束对话  */
     @POST("api/visit/finish-dialogue")
-    suspend fun finishDialogue(@Body req: FinishDialogueReq?): BaseResp<Boolean?>?
+    suspend fun finishDialogue(@Body req: FinishDialogueReq?): BaseResp<Boolean>
 
     /*** 获取聊天记录  */
     @POST("api/kf/message/select-chatting-records")
-    suspend fun selectChattingRecord(@Body body: SelectChattingRecordsReq?): BaseResp<SelectChattingRecordResp?>?
+    suspend fun selectChattingRecord(@Body body: SelectChattingRecordsReq?): BaseResp<SelectChattingRecordResp>
 }
 
 /**

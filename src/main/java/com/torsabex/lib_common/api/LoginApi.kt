@@ -28,7 +28,7 @@ interface LoginApi {
 
     /*** 账号密码登录  */
     @POST("api/login/by-password")
-    suspend fun loginPassword(@Body loginPasswordRequest: LoginPasswordRequest): BaseResp<LoginResponse?>?
+    suspend fun loginPassword(@Body loginPasswordRequest: LoginPasswordRequest): BaseResp<LoginResponse>
 
     /*** 短信 发送  */
     @POST("api/verify-code/sms/send")
@@ -36,23 +36,23 @@ interface LoginApi {
 
     /*** 邮箱 发送  */
     @POST("api/verify-code/email/send")
-    suspend fun verifyCodeEmailSend(@Body emailCodeSendRequest: EmailCodeSendRequest): BaseResp<Boolean?>?
+    suspend fun verifyCodeEmailSend(@Body emailCodeSendRequest: EmailCodeSendRequest): BaseResp<Boolean>
 
     /*** 忘记密码验证码 发送  */
     @POST("api/verify-code/send-for-forget-pwd")
-    suspend fun verifyCodeSendForForgetPwd(@Body sendCodeForgetPwdRequest: SendCodeForgetPwdRequest): BaseResp<Boolean?>?
+    suspend fun verifyCodeSendForForgetPwd(@Body sendCodeForgetPwdRequest: SendCodeForgetPwdRequest): BaseResp<Boolean>
 
     /*** 短信登录  */
     @POST("api/login/by-sms-code")
-    suspend fun smsCodeLogin(@Body smsLoginRequest: SmsLoginRequest): BaseResp<LoginResponse?>?
+    suspend fun smsCodeLogin(@Body smsLoginRequest: SmsLoginRequest): BaseResp<LoginResponse>
 
     /*** 邮箱登录  */
     @POST("api/login/by-email-code")
-    suspend fun loginByEmailCode(@Body emailLoginRequest: EmailLoginRequest): BaseResp<LoginResponse?>?
+    suspend fun loginByEmailCode(@Body emailLoginRequest: EmailLoginRequest): BaseResp<LoginResponse>
 
     /*** 获取用户信息  */
     @GET("api/user/get-account-info")
-    suspend fun getAccountInfo(): BaseResp<AccountInfoResponse?>?
+    suspend fun getAccountInfo(): BaseResp<AccountInfoResponse>
 
     /*** 修改用户账号和密码信息  */
     @POST("api/user/update-username-and-pwd")
@@ -60,11 +60,11 @@ interface LoginApi {
 
     /*** 忘记密码验证码校验  */
     @POST("api/login/forget-pwd/check-code")
-    suspend fun loginForgetPwdCheckCode(@Body forgetCheckCodeRequest: ForgetCheckCodeRequest): BaseResp<Boolean?>?
+    suspend fun loginForgetPwdCheckCode(@Body forgetCheckCodeRequest: ForgetCheckCodeRequest): BaseResp<Boolean>
 
     /*** 忘记密码重置  */
     @POST("api/login/forget-pwd/reset")
-    suspend fun loginForgetPwdReset(@Body resetRequest: ResetRequest): BaseResp<Boolean?>?
+    suspend fun loginForgetPwdReset(@Body resetRequest: ResetRequest): BaseResp<Boolean>
 }
 
 /**

@@ -1,5 +1,6 @@
 package com.torsabex.lib_common.api
 
+import com.torsabex.lib_common.manager.NetManager
 import com.torsabex.lib_common.entity.request.AcceptMessageRequest
 import com.torsabex.lib_common.entity.request.AccountAppealVerifyReq
 import com.torsabex.lib_common.entity.request.ChangeUserNameRequest
@@ -300,4 +301,11 @@ interface UserApi {
     suspend fun userDestroy(
         @Body destroyRequest: DestroyRequest
     ): BaseResp<Boolean>
+}
+
+/**
+ * Built once on first access; concurrent first callers share one instance.
+ */
+val userApi: UserApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetManager.createRetrofit("https://prod.uc-server.example/").create(UserApi::class.java)
 }

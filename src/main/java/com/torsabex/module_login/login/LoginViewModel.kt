@@ -43,7 +43,7 @@ class LoginViewModel : BaseViewModel() {
     // 发送短信验证码
     fun smsCodeSend(phoneNum: String) {
         launch {
-            val req = SmsCodeSendRequest(phoneNum = phoneNum)
+            val req = SmsCodeSendRequest(mobile = phoneNum)
             // setValue must run on the main thread, so the launch block has to run there.
             data.value = loginApi.smsCodeSend(req).dataConvert()
         }
@@ -109,7 +109,7 @@ class LoginViewModel : BaseViewModel() {
             val req = LoginPasswordRequest(
                 deviceId,
                 deviceVersion = deviceVersion,
-                passWord = passWord,
+                password = passWord,
                 username = username
             )
             loginData.value = loginApi.loginPassword(req).dataConvert().apply {

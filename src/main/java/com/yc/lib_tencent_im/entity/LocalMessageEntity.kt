@@ -27,4 +27,10 @@ data class LocalMessageEntity(
     val createTime: Long,
     val msgContentJson: String,
     val userInfoJson: String,
-)
+) {
+    constructor(msgId: String, msgType: Int, isMediaTemp: Int, previewContent: String, conversationId: String, createTime: Long,
+                message: String, user: String, fromMessageStatus: Int) :
+            this(0, msgId, msgType, isMediaTemp, previewContent, conversationId, createTime, message, user)
+    constructor(msgId: String, msgType: Int, msgShow: Int, previewText: String, userId: String, created: Long, message: String, user: String) :
+            this(0, msgId, msgType, msgShow, previewText, userId, created, message, user)
+}

@@ -1,0 +1,36 @@
+package com.torsabex.lib_common
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.listener.OnImageCompleteCallback
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
+
+/** PictureSelector's image loading, through Glide. */
+class GlideEngine private constructor() : ImageEngine {
+
+    override fun loadImage(context: Context, url: String, imageView: ImageView) {
+        Glide.with(context).load(url).into(imageView)
+    }
+
+    override fun loadImage(
+        context: Context, url: String, imageView: ImageView,
+        longImageView: SubsamplingScaleImageView?, callback: OnImageCompleteCallback?
+    ) {
+        Glide.with(context).load(url).into(imageView)
+    }
+
+    override fun loadFolderImage(context: Context, url: String, imageView: ImageView) {
+        Glide.with(context).load(url).override(180, 180).centerCrop().into(imageView)
+    }
+
+    override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
+        Glide.with(context).load(url).override(200, 200).centerCrop().into(imageView)
+    }
+
+    companion object {
+        private val instance by lazy { GlideEngine() }
+        fun createGlideEngine(): GlideEngine = instance
+    }
+}

@@ -1,0 +1,42 @@
+package com.ixlaria.gov
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import com.ixlaria.stub.StubServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Shared test steps: the stand-in server, waiting on the main looper, following started screens. */
+object TestApp {
+
+    /** Starts the stand-in server and points the app's base URLs at it (the api.server setting). */
+    fun server(): String {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        return StubServer.start().also { System.setProperty("api.server", it) }
+    }
+
+    /** Runs the main looper until [done] holds, while the requests answer on their own threads. */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The next screen the app started, or null. */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Waits for the app to start a screen, then creates and shows it as Android would. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> follow(): T {
+        var intent: Intent? = null
+        waitUntil { nextStarted()?.also { intent = it } != null }
+        val cls = Class.forName(intent!!.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+}

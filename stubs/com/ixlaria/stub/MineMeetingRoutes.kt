@@ -1,0 +1,244 @@
+/*
+ * Stand-in server routes for the mine (profile, settings, agreements, help) and meeting parts.
+ * State is kept in memory: a profile field saved is what the next read returns, a password checked
+ * is the account's own, a meeting created is listed for its creator and its participants, and its
+ * status follows the actions taken on it.
+ */
+package com.ixlaria.stub
+
+import com.google.gson.JsonObject
+
+object MineMeetingRoutes {
+
+    private fun me(c: Call): Account = c.user() ?: throw Refuse(401, "not logged in")
+
+    private fun setting(a: Account, key: String): MutableMap<String, Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return a.extra.getOrPut(key) { LinkedHashMap<String, Any?>() } as MutableMap<String, Any?>
+    }
+
+    /** Meetings by id; each is a map in the shape of MyMeetingDetailResp plus its users. */
+    val meetings = LinkedHashMap<String, MutableMap<String, Any?>>()
+    val agendas = HashMap<String, MutableList<Map<String, Any?>>>()
+    /** meetingId -> (uid -> accept status: 0 not answered, 1 accepted, 2 declined) */
+    val meetingUsers = HashMap<String, LinkedHashMap<String, Int>>()
+    /** Tokens handed out by verify-password, each good for the account that asked. */
+    private val passwordTokens = HashMap<String, String>()
+
+    private fun obj(j: JsonObject, name: String): JsonObject? =
+        if (j.has(name) && j.get(name).isJsonObject) j.getAsJsonObject(name) else null
+
+    private fun intOf(j: JsonObject?, name: String): Int? =
+        if (j != null && j.has(name) && !j.get(name).isJsonNull) j.get(name).asInt else null
+
+    fun register() {
+        // ---- profile
+        StubServer.route("GET", "api/user/update-nickname") { c ->
+            val name = c.str("nickname")?.trim().orEmpty()
+            if (name.isEmpty()) throw Refuse(400, "昵称不能为空")
+            me(c).nickName = name
+            true
+        }
+        StubServer.route("GET", "api/user/select-more-info") { c ->
+            val a = me(c)
+            linkedMapOf("address" to a.extra["address"], "birthday" to a.extra["birthday"], "sex" to a.extra["sex"])
+        }
+        StubServer.route("POST", "api/user/update-more-info") { c ->
+            val a = me(c)
+            val b = c.obj()
+            for (k in listOf("address", "birthday", "sex")) {
+                if (b.has(k) && !b.get(k).isJsonNull) {
+                    a.extra[k] = if (k == "address") b.get(k).asString else b.get(k).asLong.let { v -> if (k == "sex") v.toInt() else v }
+                }
+            }
+            true
+        }
+        val homeKeys = listOf("isShowAddress", "isShowBirthday", "isShowEmail", "isShowMobile", "isShowRealName", "isShowResume", "isShowSex")
+        StubServer.route("GET", "api/user/select-user-homepage-setting") { c ->
+            val s = setting(me(c), "homepage")
+            homeKeys.associateWith { s[it] ?: 1 }
+        }
+        StubServer.route("POST", "api/user/update-user-homepage-setting") { c ->
+            val s = setting(me(c), "homepage")
+            val b = c.obj()
+            homeKeys.forEach { k -> intOf(b, k)?.let { s[k] = it } }
+            true
+        }
+        StubServer.route("GET", "api/user/look-user-homepage") { c ->
+            me(c)
+            val id = c.str("userId")
+            val a = StubServer.accounts.firstOrNull { it.uid == id || it.extra["id"] == id } ?: throw Refuse(404, "用户不存在")
+            val s = setting(a, "homepage")
+            fun shown(k: String) = (s[k] ?: 1) == 1
+            linkedMapOf(
+                "userId" to a.uid, "nickName" to a.nickName, "avatar" to (a.extra["avatar"] ?: ""),
+                "realName" to (if (shown("isShowRealName")) a.extra["realName"] ?: "" else ""),
+                "mobile" to (if (shown("isShowMobile")) a.mobile ?: "" else ""),
+                "email" to (if (shown("isShowEmail")) a.email ?: "" else ""),
+                "address" to (if (shown("isShowAddress")) a.extra["address"] ?: "" else ""),
+                "birthday" to (if (shown("isShowBirthday")) a.extra["birthday"] ?: 0L else 0L),
+                "sex" to (if (shown("isShowSex")) a.extra["sex"] ?: 3 else 3),
+                "isShowResume" to (s["isShowResume"] ?: 1), "platform" to 1, "position" to "",
+                "tenantId" to "", "tenantName" to ""
+            )
+        }
+        // ---- account name, password check, cancel account
+        StubServer.route("GET", "api/user/verify-password") { c ->
+            val a = me(c)
+            if (c.str("password") != a.password) throw Refuse(400, "密码错误")
+            val token = "pt" + StubServer.nextId()
+            passwordTokens[token] = a.uid
+            token
+        }
+        StubServer.route("POST", "api/user/update-username") { c ->
+            val a = me(c)
+            val token = c.str("token")
+            if (token == null || passwordTokens.remove(token) != a.uid) throw Refuse(400, "请先验证密码")
+            val name = c.str("username")?.trim().orEmpty()
+            if (name.isEmpty()) throw Refuse(400, "账号不能为空")
+            if (StubServer.accounts.any { it !== a && it.userName == name }) throw Refuse(400, "该账号已被使用")
+            a.userName = name
+            a.extra["isUpdateUserName"] = 1
+            true
+        }
+        StubServer.route("POST", "api/user/destroy") { c ->
+            val a = me(c)
+            if (c.str("password") != a.password) throw Refuse(400, "密码错误")
+            StubServer.accounts.remove(a)
+            StubServer.accountsByToken.values.removeAll { it === a }
+            true
+        }
+        // ---- privacy and notifications
+        StubServer.route("GET", "api/user/select-private-setting") { c ->
+            val s = setting(me(c), "private")
+            linkedMapOf("privateAccounts" to (s["privateAccounts"] ?: 2), "privateMessageConfig" to (s["privateMessageConfig"] ?: 1))
+        }
+        StubServer.route("POST", "api/user/save-private-setting") { c ->
+            val s = setting(me(c), "private")
+            intOf(c.obj(), "privateAccounts")?.let { s["privateAccounts"] = it }
+            intOf(c.obj(), "privateMessageConfig")?.let { s["privateMessageConfig"] = it }
+            true
+        }
+        val pushKeys = listOf("acceptPushMessage", "dynamicMessageNotification", "interactiveNotification", "liveNotice", "privateMessage", "pushMessage")
+        StubServer.route("GET", "api/user/select-push-message") { c ->
+            val s = setting(me(c), "push")
+            linkedMapOf("acceptMessageDto" to pushKeys.associateWith { s[it] ?: 1 }, "dynamicMessageSettings" to (s["dynamicMessageSettings"] ?: 3))
+        }
+        StubServer.route("POST", "api/user/save-new-message") { c ->
+            val s = setting(me(c), "push")
+            val dto = obj(c.obj(), "acceptMessageDto")
+            pushKeys.forEach { k -> intOf(dto, k)?.let { s[k] = it } }
+            intOf(c.obj(), "dynamicMessageSettings")?.let { s["dynamicMessageSettings"] = it }
+            true
+        }
+        // ---- agreements
+        StubServer.route("GET", "api/provision/select-by-code") { c ->
+            val code = c.str("locationCode") ?: throw Refuse(400, "缺少编码")
+            linkedMapOf(
+                "id" to code, "content" to "provision/$code.html", "contentType" to 1, "deviceType" to 1,
+                "annexBizId" to code, "attachmentDtoList" to emptyList<Any>()
+            )
+        }
+        // ---- meetings
+        StubServer.route("POST", "api/meeting/add-future-meeting") { c ->
+            val a = me(c)
+            val b = c.obj()
+            val title = c.str("title")?.trim().orEmpty()
+            if (title.isEmpty()) throw Refuse(400, "请输入会议主题")
+            val start = c.str("startTime")?.toLongOrNull() ?: throw Refuse(400, "请选择开始时间")
+            val end = c.str("endTime")?.toLongOrNull() ?: throw Refuse(400, "请选择结束时间")
+            if (end <= start) throw Refuse(400, "结束时间须晚于开始时间")
+            val id = StubServer.nextId()
+            val users = LinkedHashMap<String, Int>()
+            users[a.uid] = 1
+            if (b.has("users") && b.get("users").isJsonArray) {
+                b.getAsJsonArray("users").forEach { u ->
+                    val uid = u.asJsonObject.get("userUid")?.asString
+                    if (uid != null && uid != a.uid) users[uid] = 0
+                }
+            }
+            meetingUsers[id] = users
+            agendas[id] = ArrayList<Map<String, Any?>>().also { list ->
+                if (b.has("agendas") && b.get("agendas").isJsonArray) b.getAsJsonArray("agendas").forEach { g ->
+                    val o = g.asJsonObject
+                    list.add(linkedMapOf("id" to StubServer.nextId(), "meetingId" to id, "title" to (o.get("title")?.asString ?: ""),
+                        "remark" to o.get("remark")?.takeIf { !it.isJsonNull }?.asString, "startTime" to (o.get("startTime")?.asString?.toLongOrNull() ?: start)))
+                }
+            }
+            meetings[id] = linkedMapOf(
+                "id" to id, "title" to title, "startTime" to start, "endTime" to end, "creatorUid" to a.uid,
+                "meetingStatus" to 1, "meetingType" to 1, "meetingNature" to (intOf(b, "meetingNature") ?: 1),
+                "onlineMeeting" to (intOf(b, "onlineMeeting") ?: 1), "sponsor" to c.str("sponsor"),
+                "meetingDesc" to c.str("meetingDesc"), "posterUrl" to c.str("posterUrl"),
+                "signInType" to (intOf(b, "siginInType") ?: 0), "signInTime" to start, "signInStatus" to 0,
+                "meetingOutCode" to id, "meetingCode" to id, "meetingLink" to "", "venueName" to "",
+                "authStatus" to 1, "isApply" to 0, "isUploadSummary" to 0, "uploadSummaryUserCount" to 0,
+                "meetingFileCount" to 0, "onlineUserCount" to 0, "userSourceType" to 1, "agendaCount" to agendas[id]!!.size
+            )
+            id
+        }
+        StubServer.route("POST", "api/meeting/query-meeting-list") { c ->
+            val a = me(c)
+            val type = c.obj().get("data")?.takeIf { !it.isJsonNull }?.asInt ?: 1
+            val pageNum = intOf(c.obj(), "pageNum") ?: 1
+            val pageSize = intOf(c.obj(), "pageSize") ?: 20
+            // 1 joined (invited, not declined), 2 launched by me, 3 ended, 4 public
+            val all = meetings.values.filter { m ->
+                val id = m["id"] as String
+                val mine = meetingUsers[id]?.get(a.uid)
+                when (type) {
+                    1 -> mine != null && mine != 2 && m["creatorUid"] != a.uid && m["meetingStatus"] != 3
+                    2 -> m["creatorUid"] == a.uid && m["meetingStatus"] != 3
+                    3 -> mine != null && m["meetingStatus"] == 3
+                    else -> m["meetingNature"] == 2 && m["meetingStatus"] != 3
+                }
+            }
+            val page = all.drop((pageNum - 1) * pageSize).take(pageSize).map { m ->
+                linkedMapOf("id" to m["id"], "title" to m["title"], "startTime" to m["startTime"], "endTime" to m["endTime"],
+                    "creatorUid" to m["creatorUid"], "meetingStatus" to m["meetingStatus"], "meetingType" to m["meetingType"],
+                    "onlineMeeting" to m["onlineMeeting"], "posterUrl" to m["posterUrl"], "sponsor" to m["sponsor"],
+                    "meetingOutCode" to m["meetingOutCode"], "addressList" to emptyList<Any>(),
+                    "joinMeetingUserCount" to (meetingUsers[m["id"] as String]?.values?.count { it == 1 } ?: 0))
+            }
+            linkedMapOf("totalNum" to all.size, "data" to page)
+        }
+        fun meeting(c: Call): MutableMap<String, Any?> =
+            meetings[c.str("meetingId") ?: ""] ?: throw Refuse(404, "会议不存在")
+        StubServer.route("GET", "api/meeting/query-meeting-detail") { c ->
+            val a = me(c)
+            val m = meeting(c)
+            val users = meetingUsers[m["id"] as String]!!
+            LinkedHashMap(m).apply {
+                put("acceptStatus", users[a.uid])
+                put("joinMeetingUserCount", users.values.count { it == 1 })
+            }
+        }
+        StubServer.route("GET", "api/meeting/query-meeting-agenda") { c -> agendas[meeting(c)["id"] as String] ?: emptyList<Any>() }
+        StubServer.route("POST", "api/meeting/update-accept-status") { c ->
+            val a = me(c)
+            val m = meeting(c)
+            val users = meetingUsers[m["id"] as String]!!
+            if (!users.containsKey(a.uid)) throw Refuse(400, "未被邀请参加该会议")
+            users[a.uid] = intOf(c.obj(), "acceptStatus") ?: throw Refuse(400, "缺少状态")
+            true
+        }
+        fun creatorOnly(c: Call): MutableMap<String, Any?> {
+            val m = meeting(c)
+            if (m["creatorUid"] != me(c).uid) throw Refuse(403, "只有发起人可以操作")
+            return m
+        }
+        StubServer.route("GET", "api/meeting/remove-meeting") { c ->
+            val m = creatorOnly(c)
+            if (m["meetingStatus"] != 1) throw Refuse(400, "会议已开始，不能取消")
+            meetings.remove(m["id"] as String); true
+        }
+        StubServer.route("GET", "api/meeting/finish-meeting") { c -> creatorOnly(c)["meetingStatus"] = 3; true }
+        StubServer.route("GET", "api/meeting/open-meeting-room") { c -> creatorOnly(c)["meetingStatus"] = 2; true }
+        StubServer.route("GET", "api/meeting/close-meeting-room") { c -> val m = creatorOnly(c); m["onlineUserCount"] = 0; true }
+        StubServer.route("GET", "api/meeting/join-meeting-room") { c ->
+            val m = meeting(c)
+            if (m["meetingStatus"] != 2) throw Refuse(400, "会议尚未开始")
+            m["onlineUserCount"] = ((m["onlineUserCount"] as Int) + 1); true
+        }
+    }
+}

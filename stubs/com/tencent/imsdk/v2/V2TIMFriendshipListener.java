@@ -1,0 +1,15 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2), which cannot run here: members the app calls, kept in memory in this process.
+package com.tencent.imsdk.v2;
+
+import java.util.List;
+
+public abstract class V2TIMFriendshipListener {
+    public void onFriendApplicationListAdded(List<V2TIMFriendApplication> applicationList) {}
+    public void onFriendApplicationListDeleted(List<String> userIDList) {}
+    public void onFriendApplicationListRead() {}
+    public void onFriendListAdded(List<V2TIMFriendInfo> users) {}
+    public void onFriendListDeleted(List<String> userList) {}
+    public void onBlackListAdd(List<V2TIMFriendInfo> infoList) {}
+    public void onBlackListDeleted(List<String> userList) {}
+    public void onFriendInfoChanged(List<V2TIMFriendInfo> infoList) {}
+}
