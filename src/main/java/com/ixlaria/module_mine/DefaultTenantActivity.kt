@@ -85,7 +85,7 @@ class DefaultTenantActivity: BaseBindingActivity<DefaultTenantViewModel, Activit
         mAdapter.addChildClickViewIds(R.id.tv_confirm)
         mAdapter.setOnItemChildClickListener(object: OnItemChildClickListener{
             override fun onItemChildClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {

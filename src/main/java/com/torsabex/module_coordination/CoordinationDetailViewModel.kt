@@ -139,11 +139,11 @@ class CoordinationDetailViewModel : BaseViewModel() {
             val data = dataConvert(
                 todoApi.updateSupervisor(
                     UpdateSupervisorRequest(
-                        supervisorDid = itemId,
-                        udOperateType = null,
-                        supervisorUserList = arrayListOf(
+                        itemId = itemId,
+                        operate = null,
+                        users = arrayListOf(
                             SupervisorUser(
-                                operateType = null,
+                                tenantId = null,
                                 userUid = userUid
                             )
                         )

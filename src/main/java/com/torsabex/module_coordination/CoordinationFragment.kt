@@ -101,7 +101,7 @@ class CoordinationFragment : BaseBindingFragment<CoordinationViewModel, Fragment
         }
     }
 
-    override fun createViewModel(): CoordinationViewModel? {
+    override fun createViewModel(): CoordinationViewModel {
         // Scoped to the host activity so this fragment shares one view model with it; falls back
         // to the default when detached.
         activity?.run {

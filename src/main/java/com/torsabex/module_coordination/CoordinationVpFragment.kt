@@ -78,7 +78,7 @@ class CoordinationVpFragment : BaseBindingFragment<CoordinationViewModel, Fragme
     override fun initData() {
         // With the shared ViewModel, each page shows whatever list the latest query from any page
         // returned.
-        mViewModel.getWaitingProcessTodoListData().observe(this) {
+        mViewModel.waitingProcessTodoListData.observe(this) {
             // The badge shows the overdue count only when the flag is 1 and the list is non-empty.
             // Otherwise it is hidden.
             if (it.isOpenRedDot == 1 && it.overdueTodo.size > 0) {

@@ -37,8 +37,8 @@ class ParticipantListViewModel : BaseViewModel() {
                 todoApi.removeParticipant(
                     UpdateSupervisorRequest(
                         itemId = itemId,
-                        updateUser = null,
-                        supervisorUserList = supervisorUserList
+                        operate = null,
+                        users = supervisorUserList
                     )
                 ).dataConvert()
         })
@@ -57,8 +57,8 @@ class ParticipantListViewModel : BaseViewModel() {
                 todoApi.updateParticipant(
                     UpdateSupervisorRequest(
                         itemId = itemId,
-                        updateUser = null,
-                        supervisorUserList = supervisorUserList
+                        operate = null,
+                        users = supervisorUserList
                     )
                 ).dataConvert()
         })

@@ -18,7 +18,7 @@ class BatchManagementViewModel : BaseViewModel() {
 
     fun departListUserExternal(departId: String, tenantId: String) {
         launch {
-            val departListUserRequest = DepartListUserRequest(departId = departId, tenantId = tenantId)
+            val departListUserRequest = DepartListUserRequest(id = departId, tenantId = tenantId)
             val result = selectApi.departListUserExternal(departListUserRequest)
             // Unchecked cast: generics are erased, so element types are not checked here. A null
             // result is passed on, so observers of departUserListData must handle null.
@@ -42,7 +42,7 @@ class BatchManagementViewModel : BaseViewModel() {
     val userDeleteFromDeptData = MutableLiveData<Boolean>()
     fun userDeleteFromDepartment(departId: String , userIds: ArrayList<String>) {
         launch {
-            val userDeleteFromDeptRequest = UserDeleteFromDeptRequest(deptId = departId, userIds = userIds)
+            val userDeleteFromDeptRequest = UserDeleteFromDeptRequest(departmentId = departId, userIds = userIds)
             val result = organizationApi.userDeleteFromDepartment(userDeleteFromDeptRequest)
             // A null result throws at this cast, so userDeleteFromDeptData is not updated.
             val data = result.dataConvert() as Boolean
@@ -53,7 +53,7 @@ class BatchManagementViewModel : BaseViewModel() {
     val userDeleteFromTenantData = MutableLiveData<Boolean>()
     fun userDeleteFromTenant(departId: String , tenantId: String , userIds: ArrayList<String>) {
         launch {
-            val userDeleteFromTenantRequest = UserDeleteFromTenantRequest(deptId = departId, tenantId = tenantId, userIds = userIds)
+            val userDeleteFromTenantRequest = UserDeleteFromTenantRequest(departmentId = departId, tenantId = tenantId, userIds = userIds)
             val result = organizationApi.userDeleteFromTenant(userDeleteFromTenantRequest)
             // A null result throws at this cast, so userDeleteFromTenantData is not updated.
             val data = result.dataConvert() as Boolean

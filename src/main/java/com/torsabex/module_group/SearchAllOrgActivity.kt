@@ -27,7 +27,7 @@ class SearchAllOrgActivity : BaseBindingActivity<SearchAllViewModel, ActivitySea
 
     override fun initData() {
         // Each search result replaces the whole list rather than being appended to it.
-        mViewModel.getTenantListData().observe(this) {
+        mViewModel.tenantListData.observe(this) {
             mAdapter.setNewInstance(it)
         }
     }

@@ -33,7 +33,7 @@ class SearchAllOrgFragment : BaseBindingFragment<SearchAllViewModel, FragmentSea
         }else{
             // The keyword reaches the adapter before the search starts, so it is already set when
             // results arrive.
-            mAdapter.setKeyword(editTextEvent.str)
+            mAdapter.keyword = editTextEvent.str
             // str cannot be null here because of the empty check above.
             mViewModel.tenantSearch(editTextEvent.str!!)
         }
@@ -45,7 +45,7 @@ class SearchAllOrgFragment : BaseBindingFragment<SearchAllViewModel, FragmentSea
     }
 
     override fun initData() {
-        mViewModel.getTenantListData().observe(this) {
+        mViewModel.tenantListData.observe(this) {
             mAdapter.setNewInstance(it)
         }
     }

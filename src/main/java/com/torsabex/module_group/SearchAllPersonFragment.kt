@@ -48,7 +48,7 @@ class SearchAllPersonFragment :BaseBindingFragment<SearchAllViewModel,FragmentSe
         }else{
             // The keyword is given to the adapter before the search, so it is already set when
             // userListData delivers the results.
-            mAdapter.setKeyword(editTextEvent.str)
+            mAdapter.keyword = editTextEvent.str
             mViewModel.searchUserList(editTextEvent.str)
         }
     }

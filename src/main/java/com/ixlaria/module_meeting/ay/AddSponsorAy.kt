@@ -13,8 +13,8 @@ import org.greenrobot.eventbus.EventBus
 
 class AddSponsorAy : BaseBindingActivity<BaseViewModel, AyAddSponsorBinding>() {
 
-    override val layoutResId: Int
-        get() = R.layout.ay_add_sponsor
+    override fun getLayoutResId(): Int =
+        R.layout.ay_add_sponsor
 
     override fun initView() {
         BarUtils.transparentStatusBar(this)

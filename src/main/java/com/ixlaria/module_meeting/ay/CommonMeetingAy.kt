@@ -13,8 +13,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class CommonMeetingAy : BaseBindingActivity<MyMeetingVm, AyCommonMeetingBinding>(),
     OnRefreshLoadMoreListener {
-    override val layoutResId: Int
-        get() = R.layout.ay_common_meeting
+    override fun getLayoutResId(): Int =
+        R.layout.ay_common_meeting
 
     lateinit var listAdapter: CommonMeetingRvAdapter
     private var page = 1

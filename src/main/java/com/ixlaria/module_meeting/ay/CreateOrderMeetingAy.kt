@@ -140,7 +140,7 @@ class CreateOrderMeetingAy : BaseBindingActivity<CreateOrderMeetingVm, AyCreateO
         bottomChooseAdapter = CreateOrderBottomRvAdapter()
         bottomChooseDialog.setChooseAdapter(bottomChooseAdapter)
         personHeadAdapter =
-            PersonHeadAdapter(imageSize = resources.getDimensionPixelSize(R.dimen.dp_48))
+            PersonHeadAdapter(ivSize = resources.getDimensionPixelSize(R.dimen.dp_48))
         mBinding.rvPersonHead.adapter = personHeadAdapter
     }
 
@@ -565,7 +565,7 @@ class CreateOrderMeetingAy : BaseBindingActivity<CreateOrderMeetingVm, AyCreateO
      * @param id String?
      */
     override fun onUploadSuccess(url: String?, id: String?, name: String?) {
-        mViewModel.emitUiState(false, false, null, false, true)
+        mViewModel.emitUiState(false, false, "", false, true)
         if (uploadImg) {
             createOrderReq.posterUrl = url
         } else {
@@ -586,7 +586,7 @@ class CreateOrderMeetingAy : BaseBindingActivity<CreateOrderMeetingVm, AyCreateO
     }
 
     override fun onUploadFail(entity: UploadEntity, e: String) {
-        mViewModel.emitUiState(false, false, null, false, false)
+        mViewModel.emitUiState(false, false, "", false, false)
     }
 
     /**

@@ -8,8 +8,8 @@ import com.torsabex.lib_common.base.BaseBindingActivity
 
 class LaunchMeetingSettingAy :
     BaseBindingActivity<LaunchMeetingSettingVm, AyLaunchMeetingSettingBinding>() {
-    override val layoutResId: Int
-        get() = R.layout.ay_launch_meeting_setting
+    override fun getLayoutResId(): Int =
+        R.layout.ay_launch_meeting_setting
 
     override fun initView() {
         BarUtils.transparentStatusBar(this)

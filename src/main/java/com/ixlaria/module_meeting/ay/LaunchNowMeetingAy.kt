@@ -37,7 +37,7 @@ class LaunchNowMeetingAy :
 
         personHeadAdapter = PersonHeadAdapter(
             this,
-            head_dimen = resources.getDimensionPixelSize(R.dimen.dp_48)
+            ivSize = resources.getDimensionPixelSize(R.dimen.dp_48)
         )
         mBinding.rvPersonHead.adapter = personHeadAdapter
         // "add" is the placeholder item that opens the person picker

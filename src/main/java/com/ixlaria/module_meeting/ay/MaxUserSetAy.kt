@@ -20,14 +20,14 @@ class MaxUserSetAy : BaseBindingActivity<BaseViewModel, AyMaxUserSetBinding>() {
         mBinding.toolbar.tvRight.setTextColor(
             getThemeColor(
                 context = this,
-                resId = R.attr.t5
+                colors = R.attr.t5
             )
         )
     }
 
     override fun initData() {
         // Without the extra this is -1, and the field then shows "-1".
-        val maxUser = intent.getIntExtra("maxUser", -1)
+        val maxUser = intent.getStringExtra("maxUser")?.toIntOrNull() ?: -1
         mBinding.etUser.setText(maxUser.toString())
     }
 

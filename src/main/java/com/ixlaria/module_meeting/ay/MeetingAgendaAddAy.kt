@@ -34,7 +34,7 @@ class MeetingAgendaAddAy : BaseBindingActivity<BaseViewModel, AyMeetingAgendaAdd
         mBinding.toolbar.tvRight.setTextColor(
             getThemeColor(
                 context = this,
-                resId = R.attr.t5
+                colors = R.attr.t5
             )
         )
 

@@ -13,7 +13,7 @@ import com.torsabex.lib_richeditor.master.RichApi
  * Opened from the notes list with "meetingId" and "userUid" extras, and shows that user's minutes
  * as read-only rich text.
  */
-@Route(value = ["/moduleMeeting/ay/MeetingNotesDetailAy"])
+@Route(path = "/moduleMeeting/ay/MeetingNotesDetailAy")
 class MeetingNotesDetailAy :
     BaseBindingActivity<MeetingNotesVm, AyMeetingNotesDetailBinding>() {
     override fun getLayoutResId(): Int = R.layout.ay_meeting_notes_detail

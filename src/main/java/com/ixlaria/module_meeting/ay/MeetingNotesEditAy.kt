@@ -13,7 +13,7 @@ import com.torsabex.lib_common.showToast
 /**
  * Submits plain-text minutes for the meeting passed in "meetingId", then closes on success.
  */
-@Route(value = ["/moduleMeeting/ay/MeetingNotesEditAy"])
+@Route(path = "/moduleMeeting/ay/MeetingNotesEditAy")
 class MeetingNotesEditAy :
     BaseBindingActivity<MeetingNotesVm, AyMeetingNotesEditBinding>() {
     override fun getLayoutResId(): Int = R.layout.ay_meeting_notes_edit

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * Lists users who uploaded minutes for a meeting, with search, pull-to-refresh and paged loading.
  */
-@Route(value = ["/moduleMeeting/ay/MeetingNotesListAy"])
+@Route(path = "/moduleMeeting/ay/MeetingNotesListAy")
 class MeetingNotesListAy :
     BaseBindingActivity<MeetingNotesVm, AyMeetingNotesListAyBinding>(),
     OnRefreshLoadMoreListener {

@@ -56,7 +56,7 @@ class MyMeetingEditAy : BaseBindingActivity<MeetingEditVm, AyMeetingEditBinding>
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
         personHeadAdapter = PersonHeadAdapter(
-            radius = this.resources.getDimensionPixelSize(R.dimen.dp_48),
+            ivSize = this.resources.getDimensionPixelSize(R.dimen.dp_48),
         )
         mBinding.rvPersonHead.adapter = personHeadAdapter
         // "add" and "remove" are placeholder entries for the add/remove participant buttons
@@ -279,7 +279,7 @@ class MyMeetingEditAy : BaseBindingActivity<MeetingEditVm, AyMeetingEditBinding>
     }
 
     override fun onUploadFail(entity: UploadEntity?, e: String?) {
-        mViewModel.emitUiState(false, isSuccess = false)
+        mViewModel.emitUiState(false, success = false)
     }
 
     override fun onAllUploadSuccess() {

@@ -51,7 +51,7 @@ class MeetingNotesVm : BaseViewModel() {
      */
     fun queryMeetingMinutes(meetingId: String, userUid: String? = null) {
         launch {
-            val response = meetingApi.queryMeetingMinutes(meetingId, userUid)
+            val response = meetingApi.queryMeetingMinutes(meetingId, userUid ?: "")
             val result = response.dataConvert<QueryMeetingMinutesResp>()
             queryMeetingMinutesData.value = result
         }

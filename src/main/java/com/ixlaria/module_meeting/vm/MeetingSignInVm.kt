@@ -13,7 +13,7 @@ class MeetingSignInVm : BaseViewModel() {
         launch {
             // Loading is shown before the request. This method itself only sets signInTag
             // afterwards.
-            emitUiState(isShowLoading = true)
+            emitUiState(loading = true)
             val response = meetingApi.signIn(meetingId)
             val result = response.dataConvert<Boolean>()
             signInTag.value = result

@@ -12,7 +12,7 @@ class ScheduleSelectAdapter : BaseQuickAdapter<ScheduleSelectEntity, BaseViewHol
 ) {
     override fun convert(holder: BaseViewHolder, item: ScheduleSelectEntity) {
         // Accomplished items always show the not-check icon, whatever their check flag holds.
-        if (item.isAccomplish() == 1) {
+        if (item.isAccomplish == 1) {
             holder.setImageResource(R.id.iv_select,R.drawable.coordination_not_check)
         } else {
             holder.setImageResource(R.id.iv_select,if (item.check) R.drawable.ic_select_check_selected else R.drawable.ic_select_check_unselected)

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.torsabex.lib_common.base.BasePopWindow
+import com.torsabex.lib_imui.widget.pop.BasePopWindow
 import com.torsabex.module_coordination.R
 import com.torsabex.module_coordination.adapter.OnTopChooseItemClick
 import com.torsabex.module_coordination.adapter.TopChooseItemAdapter

@@ -69,7 +69,7 @@ class GroupCreateAndEditAdapter() :
             }
 
         })
-        if (item.enl)//145: 文本 + 可见密码
+        if (item.Enl)//145: 文本 + 可见密码
             et.inputType = 145
     }
 

@@ -65,15 +65,15 @@ class ChooseAndAddDepartmentDialog(context: Context) :
         orgAdapter.setNewInstance(
             arrayListOf(
                 DepartmentEntity(
-                    name = "行政部门",
+                    title = "行政部门",
                     isCheck = false,
                 ),
                 DepartmentEntity(
-                    name = "运营部门",
+                    title = "运营部门",
                     isCheck = false,
                 ),
                 DepartmentEntity(
-                    name = "销售部门",
+                    title = "销售部门",
                     isCheck = false,
                 )
             )

@@ -54,15 +54,15 @@ class ChooseDepartmentDialog(context: Context) :
         orgAdapter.setNewInstance(
             arrayListOf(
                 DepartmentEntity(
-                    name = "行政部门",
+                    title = "行政部门",
                     isCheck = false,
                 ),
                 DepartmentEntity(
-                    name = "运营部门",
+                    title = "运营部门",
                     isCheck = false,
                 ),
                 DepartmentEntity(
-                    name = "销售部门",
+                    title = "销售部门",
                     isCheck = false,
                 )
             )

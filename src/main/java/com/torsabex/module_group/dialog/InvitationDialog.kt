@@ -62,8 +62,7 @@ class InvitationDialog(context: Context) : Dialog(context, com.torsabex.lib_comm
      * UninitializedPropertyAccessException.
      */
     fun setFragment(fragment: Fragment) {
-        layoutInviteClick(
-            fragment,
+        fragment.layoutInviteClick(
             findViewById<LinearLayout>(R.id.ll_qrcode_share),
             findViewById<LinearLayout>(R.id.ll_contacts),
             findViewById<LinearLayout>(R.id.ll_phone_add),
@@ -78,8 +77,7 @@ class InvitationDialog(context: Context) : Dialog(context, com.torsabex.lib_comm
      * to be shown first.
      */
     fun setFragment(activity: Activity) {
-        layoutInviteClick(
-            activity,
+        activity.layoutInviteClick(
             findViewById<LinearLayout>(R.id.ll_qrcode_share),
             findViewById<LinearLayout>(R.id.ll_contacts),
             findViewById<LinearLayout>(R.id.ll_phone_add),

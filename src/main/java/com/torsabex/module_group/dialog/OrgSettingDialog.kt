@@ -48,7 +48,7 @@ class OrgSettingDialog(context: Context, val tenant: UserListCurrentTenantRespon
         accountInfo?.let {
             // Only a principal (value 1) gets the management entry; the group-chat entry depends
             // only on haveGroup, giving four possible lists.
-            if (accountInfo.isPrincipal() == 1) {
+            if (accountInfo.isPrincipal == 1) {
                 if (orgGroup != null && orgGroup.haveGroup) {
                     val list = arrayListOf<OrgSettingDialogEntity>()
                     list.add(OrgSettingDialogEntity(R.drawable.group_home, "组织主页"))

@@ -56,7 +56,7 @@ class AddMembersFragment : BaseBindingFragment<GroupViewModel, FragmentAddMember
 
     override fun startObserve() {
         mBinding.invite.apply {
-            layoutInviteClick(this@AddMembersFragment,llQrcodeShare,llContacts,llPhoneAdd,llScan,shareAdapter)
+            layoutInviteClick(llQrcodeShare,llContacts,llPhoneAdd,llScan,shareAdapter)
         }
 
     }

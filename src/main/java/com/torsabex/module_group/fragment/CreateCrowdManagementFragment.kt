@@ -150,15 +150,15 @@ class CreateCrowdManagementFragment : BaseBindingFragment<GroupViewModel, Fragme
                     override fun onCancel() {}
                 })
         }
-        createOrgCompanyBriefIntroductionDialog?.setOnSaveClickListener(object :
+        createOrgCompanyBriefIntroductionDialog?.onSaveClickListener = object :
             CreateOrgCompanyBriefIntroductionDialog.OnSaveClickListener {
             // Writes into entry 0, the introduction, and redraws only that row.
             override fun onSaveClick(s: String) {
                 (itemAdapter.data[0] as CreateOrgItemEntity).msg = s
                 itemAdapter.notifyItemChanged(0)
             }
-        })
-        createDomainTypeDialog?.setOnSaveClickListener(object :
+        }
+        createDomainTypeDialog?.onSaveClickListener = object :
             CreateUnitTypeDialog.OnSaveClickListener {
             override fun onSaveClick(s: ArrayList<CreateUnitTypeEntity.CreateUnitItemTypeEntity>) {
                 // Joins the chosen titles with "-", so ["A", "B", "C"] gives "A-B-C", one item
@@ -174,7 +174,7 @@ class CreateCrowdManagementFragment : BaseBindingFragment<GroupViewModel, Fragme
                 // Entry 2 is the health domain type row.
                 itemAdapter.notifyItemChanged(2)
             }
-        })
+        }
 
         mBinding.llName.setOnClickListeners {
             dialog?.show()
@@ -184,11 +184,11 @@ class CreateCrowdManagementFragment : BaseBindingFragment<GroupViewModel, Fragme
                 KeyboardUtils.showSoftInput(it)
             }
         }
-        dialog?.setOnSaveClickListener(object : CreateOrgCompanyNameDialog.OnSaveClickListener {
+        dialog?.onSaveClickListener = object : CreateOrgCompanyNameDialog.OnSaveClickListener {
             override fun onSaveClick(s: String) {
                 mBinding.tvName.text = s
             }
-        })
+        }
     }
 
 

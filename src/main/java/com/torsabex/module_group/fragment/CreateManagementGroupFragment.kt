@@ -49,7 +49,7 @@ class CreateManagementGroupFragment : BaseBindingFragment<GroupViewModel, Fragme
                         setEdText(mBinding.tvName.text.toString())
                     }
                     // This listener is the only place in this fragment that writes tvName.
-                    setOnSaveClickListener(object : PositionTypeAddDialog.OnSaveClickListener {
+                    onSaveClickListener = object : PositionTypeAddDialog.OnSaveClickListener {
                         override fun onSaveClick(s: String) {
                             // An empty save brings the placeholder hint back instead of showing a
                             // blank name; tvName is hidden, not cleared.
@@ -62,7 +62,7 @@ class CreateManagementGroupFragment : BaseBindingFragment<GroupViewModel, Fragme
                                 mBinding.tvName.text = s
                             }
                         }
-                    })
+                    }
                 }
             }
         }

@@ -117,7 +117,7 @@ class CreateOrgFragment : BaseBindingFragment<GroupViewModel, FragmentCreateOrgB
                     dialog?.show()
                     // The keyboard is requested after show() so that the dialog's input field is
                     // already on screen.
-                    dialog?.getEts()?.let {
+                    dialog?.ets?.let {
                         KeyboardUtils.showSoftInput(it)
                     }
 
@@ -170,7 +170,7 @@ class CreateOrgFragment : BaseBindingFragment<GroupViewModel, FragmentCreateOrgB
                 4->{
                     //简介
                     createOrgCompanyBriefIntroductionDialog?.show()
-                    createOrgCompanyBriefIntroductionDialog?.getEts()?.let {
+                    createOrgCompanyBriefIntroductionDialog?.ets?.let {
                         KeyboardUtils.showSoftInput(it)
                     }
                 }
@@ -231,24 +231,24 @@ class CreateOrgFragment : BaseBindingFragment<GroupViewModel, FragmentCreateOrgB
         }
 
         //监听单位名称输入
-        dialog?.setOnSaveClickListener(object :CreateOrgCompanyNameDialog.OnSaveClickListener{
+        dialog?.onSaveClickListener = object :CreateOrgCompanyNameDialog.OnSaveClickListener{
             override fun onSaveClick(name: String) {
                 (itemAdapter.data[0] as CreateOrgItemEntity).msg=name
                 itemAdapter.notifyItemChanged(0)
             }
-        })
+        }
 
         //监听简介输入
-        createOrgCompanyBriefIntroductionDialog?.setOnSaveClickListener(object :CreateOrgCompanyBriefIntroductionDialog.OnSaveClickListener{
+        createOrgCompanyBriefIntroductionDialog?.onSaveClickListener = object :CreateOrgCompanyBriefIntroductionDialog.OnSaveClickListener{
             // Same as the name dialog, but it writes to row 4.
             override fun onSaveClick(name: String) {
                 (itemAdapter.data[4] as CreateOrgItemEntity).msg=name
                 itemAdapter.notifyItemChanged(4)
             }
-        })
+        }
 
         //监听所在领域类型选择
-        createDomainTypeDialog?.setOnSaveClickListener(object :CreateUnitTypeDialog.OnSaveClickListener{
+        createDomainTypeDialog?.onSaveClickListener = object :CreateUnitTypeDialog.OnSaveClickListener{
             // Selected titles are joined with "-" and no trailing separator. For example, ["A",
             // "B", "C"] becomes "A-B-C", one item stays as is, and an empty list gives "".
             override fun onSaveClick(sortList: ArrayList<CreateUnitTypeEntity.CreateUnitItemTypeEntity>) {
@@ -262,10 +262,10 @@ class CreateOrgFragment : BaseBindingFragment<GroupViewModel, FragmentCreateOrgB
                 (itemAdapter.data[5] as CreateOrgItemEntity).msg=sb.toString()
                 itemAdapter.notifyItemChanged(5)
             }
-        })
+        }
 
         //监听单位类型选择
-        createUnitTypeDialog?.setOnSaveClickListener(object :CreateUnitTypeDialog.OnSaveClickListener{
+        createUnitTypeDialog?.onSaveClickListener = object :CreateUnitTypeDialog.OnSaveClickListener{
             override fun onSaveClick(sortList: ArrayList<CreateUnitTypeEntity.CreateUnitItemTypeEntity>) {
                 val sb : StringBuilder = StringBuilder()
                 for (i in sortList.indices){
@@ -277,7 +277,7 @@ class CreateOrgFragment : BaseBindingFragment<GroupViewModel, FragmentCreateOrgB
                 (itemAdapter.data[1] as CreateOrgItemEntity).msg=sb.toString()
                 itemAdapter.notifyItemChanged(1)
             }
-        })
+        }
 
         //下一步/创建
         mBinding.tvNext.setOnClickListeners {

@@ -199,16 +199,16 @@ class CreateTeamFragment :
         }
 
         //团队简介
-        createOrgCompanyBriefIntroductionDialog?.setOnSaveClickListener(object : CreateOrgCompanyBriefIntroductionDialog.OnSaveClickListener{
+        createOrgCompanyBriefIntroductionDialog?.onSaveClickListener = object : CreateOrgCompanyBriefIntroductionDialog.OnSaveClickListener{
             override fun onSaveClick(text: String) {
                 // Index 0 is the introduction row from initData.
                 itemAdapter.data[0].msg = text
                 itemAdapter.notifyItemChanged(0)
             }
-        })
+        }
 
 
-        createDomainTypeDialog?.setOnSaveClickListener(object : CreateUnitTypeDialog.OnSaveClickListener{
+        createDomainTypeDialog?.onSaveClickListener = object : CreateUnitTypeDialog.OnSaveClickListener{
             override fun onSaveClick(list: ArrayList<CreateUnitTypeEntity.CreateUnitItemTypeEntity>) {
                 val stringBuilder = java.lang.StringBuilder()
                 // Joins the chosen titles with "-", e.g. ["A", "B", "C"] gives "A-B-C". A single
@@ -225,7 +225,7 @@ class CreateTeamFragment :
                 itemAdapter.notifyItemChanged(3)
             }
 
-        })
+        }
 
 
         mBinding.llName.setOnClickListeners {
@@ -238,12 +238,12 @@ class CreateTeamFragment :
             }
         }
 
-        dialog?.setOnSaveClickListener(object : CreateOrgCompanyNameDialog.OnSaveClickListener{
+        dialog?.onSaveClickListener = object : CreateOrgCompanyNameDialog.OnSaveClickListener{
             override fun onSaveClick(text: String) {
                 // The name is kept only in tvName, not in the adapter rows.
                 mBinding.tvName.text = text
             }
-        })
+        }
     }
 
 }

@@ -29,7 +29,7 @@ class DepartmentFragment : BaseBindingFragment<GroupViewModel, FragmentDepartmen
         list = arrayListOf()
         for (i in 1..3) {
             val bean = DepartmentItemEntity().apply {
-                expand = false
+                isExpand = false
                 title = "行政部门$i"
             }
             list!!.add(bean)

@@ -15,8 +15,8 @@ import com.torsabex.module_group.ui.org.GroupViewModel
 class FriendVerificationFragment :
     BaseBindingFragment<GroupViewModel, FragmentFriendVerificationBinding>() {
 
-    override val layoutResId: Int
-        get() {
+    override fun getLayoutResId(): Int
+        {
             // takeAnim() runs on every read of layoutResId, not just once, before the layout id is
             // returned.
             takeAnim()

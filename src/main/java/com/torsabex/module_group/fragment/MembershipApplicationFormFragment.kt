@@ -40,26 +40,26 @@ class MembershipApplicationFormFragment :
         adapter.setNewInstance(
             arrayListOf(
                 MembershipApplicationFormEntity(
-                    type = 0,
+                    itemType = 0,
                     title = "手机号",
-                    hint = "如：13800138000",
-                    isUnEdit = true
+                    msg = "如：13800138000",
+                    isRequired = true
                 ),
                 MembershipApplicationFormEntity(
-                    type = 0,
+                    itemType = 0,
                     title = "真实姓名",
-                    hint = "如：钟南山",
-                    isUnEdit = true
+                    msg = "如：钟南山",
+                    isRequired = true
                 ),
                 MembershipApplicationFormEntity(
-                    type = 0,
+                    itemType = 0,
                     title = "申请理由",
-                    hint = "如：受团队邀请"
+                    msg = "如：受团队邀请"
                 ),
                 MembershipApplicationFormEntity(
-                    type = 1,
+                    itemType = 1,
                     title = "上传照片",
-                    hint = "上传真实资料(工作证件、个人照片等）方便管理员审核"
+                    msg = "上传真实资料(工作证件、个人照片等）方便管理员审核"
                 ),
             )
         )

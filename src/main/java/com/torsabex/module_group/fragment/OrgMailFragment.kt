@@ -13,7 +13,7 @@ import com.torsabex.module_group.ui.org.GroupViewModel
 /**
  * Settings menu screen whose title, rows and row actions are chosen by the "type" string argument.
  */
-class OrgMailFragment : BaseBindingFragment<GroupViewModel?, FragmentOrgMailBinding?>() {
+class OrgMailFragment : BaseBindingFragment<GroupViewModel, FragmentOrgMailBinding>() {
     lateinit var adapter: OrgMailAdapter
     override fun getLayoutResId(): Int {
         //打开、关闭Fragment的动画

@@ -13,7 +13,7 @@ import com.torsabex.module_group.ui.org.GroupViewModel
 /**
  * Screen for adding members, with invite options and a row of share targets.
  */
-class OrgManagementAddMembersFragment : BaseBindingFragment<GroupViewModel?, FragmentOrgManagementAddMembersBinding?>() {
+class OrgManagementAddMembersFragment : BaseBindingFragment<GroupViewModel, FragmentOrgManagementAddMembersBinding>() {
     lateinit var shareAdapter: ShareAdapter
     override fun getLayoutResId(): Int {
         //打开、关闭Fragment的动画

@@ -25,8 +25,8 @@ class OrgUserDetailFragment : BaseBindingFragment<GroupViewModel, FragmentOrgUse
      */
     var alpha = 0F
     private var chooseOrgDialog: ChooseOrgDialog? = null
-    override val layoutResId: Int
-        get() {
+    override fun getLayoutResId(): Int
+        {
             takeAnim()
             return R.layout.fragment_org_user_detail
         }

@@ -16,8 +16,8 @@ import com.torsabex.module_group.dialog.OrgTagDialog
 import com.torsabex.module_group.ui.org.GroupViewModel
 
 class RemarkTagFragment :BaseBindingFragment<GroupViewModel, FragmentRemarkTagBinding>() {
-    override val layoutResId: Int
-        get() {
+    override fun getLayoutResId(): Int
+        {
             // Every read of layoutResId also runs takeAnim(), not just the first.
             takeAnim()
             return R.layout.fragment_remark_tag
@@ -46,7 +46,7 @@ class RemarkTagFragment :BaseBindingFragment<GroupViewModel, FragmentRemarkTagBi
 
         // If dialog is still null here, the save listener is never attached, so initView must run
         // before this.
-        dialog?.setOnSaveClickListener(object :OrgTagDialog.OnSaveClickListener{
+        dialog?.onSaveClickListener = object :OrgTagDialog.OnSaveClickListener{
             override fun onSaveClick(s: ArrayList<String>, tags: ArrayList<String>) {
                 var list = arrayListOf<View>()
                 // s and tags are read by the same index, so tags must be at least as long as s. An
@@ -59,7 +59,7 @@ class RemarkTagFragment :BaseBindingFragment<GroupViewModel, FragmentRemarkTagBi
                 // replacement.
                 mBinding.tvEmty.isVisible = mBinding.flow.children.size == 0
             }
-        })
+        }
 
     }
 

@@ -16,8 +16,8 @@ import com.torsabex.module_group.entity.OrgEntity
 import com.torsabex.module_group.ui.org.GroupViewModel
 
 class RoleGroupFragment : BaseBindingFragment<GroupViewModel, FragmentRoleSettingBinding>() {
-    override  val layoutResId: Int
-        get() {
+    override fun getLayoutResId(): Int
+        {
             takeAnim()
             return R.layout.fragment_role_setting
         }

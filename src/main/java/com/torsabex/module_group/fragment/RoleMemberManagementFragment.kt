@@ -12,8 +12,8 @@ import com.torsabex.module_group.entity.OrgPersonEntity
 import com.torsabex.module_group.ui.org.GroupViewModel
 
 class RoleMemberManagementFragment : BaseBindingFragment<GroupViewModel, FragmentRoleMemeberManagementBinding>() {
-    override  val layoutResId: Int
-        get() {
+    override fun getLayoutResId(): Int
+        {
             takeAnim()
             return R.layout.fragment_role_memeber_management
         }

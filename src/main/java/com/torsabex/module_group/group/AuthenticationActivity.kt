@@ -112,7 +112,7 @@ class AuthenticationActivity : BaseBindingActivity<AuthenticationViewModel, Acti
     }
 
     override fun initData() {
-        mViewModel.getQualificationData().observe(this) {
+        mViewModel.qualificationData.observe(this) {
             if (it){
                 // Moves on only when the qualification call reports true, passing orgType forward.
                 mViewModel.launch("/moduleGroup/ui/group/OrgMeansActivity"){
@@ -197,7 +197,7 @@ class AuthenticationActivity : BaseBindingActivity<AuthenticationViewModel, Acti
     }
 
     fun btnClick(index: Int) {
-        mViewModel.getIndex().set(index)
+        mViewModel.index.set(index)
     }
 
     fun setDrawableInTxt(

@@ -61,7 +61,7 @@ class AuthenticationViewModel: BaseViewModel() {
                 .uploadSaveAttachmentInfo(
                     FileInfoRequest(
                         appCode=appCode,
-                        fileName=fileName,
+                        name=fileName,
                         ossKey = ossKey
                     )
                 )

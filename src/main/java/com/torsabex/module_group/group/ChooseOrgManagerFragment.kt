@@ -71,7 +71,7 @@ class ChooseOrgManagerFragment :
             }
         }
 
-        mBinding.tvNext setOnClickListeners {
+        mBinding.tvNext.setOnClickListeners {
             // userId stays empty until a person is picked.
             if (userId.isEmpty()) {
                 IxlariaToast.show(context,"请选择负责人")
@@ -80,7 +80,7 @@ class ChooseOrgManagerFragment :
             mViewModel.tenantUpdatePrincipal(isCreateGroup, null, null, null, userId)
         }
 
-        mBinding.llChoosePerson setOnClickListeners {
+        mBinding.llChoosePerson.setOnClickListeners {
             launch(this, "/moduleSelect/ui/activity/SelectDepartAndPersonActivity") {
                 putBoolean("selectPerson", true)
                 putInt("maxSelect", 1)

@@ -56,7 +56,7 @@ class CreateOrgBasicsViewModel: BaseViewModel() {
     ) {
         // The value 1 passed after logo is fixed here; callers cannot change it.
         launch(
-            block = {
+            tryBlock = {
                 UcTenantSaveRequest(
                     address,
                     city,
@@ -87,7 +87,7 @@ class CreateOrgBasicsViewModel: BaseViewModel() {
         otherParameter: String,
     ) {
         launch(
-            block = {
+            tryBlock = {
                 OssRequest(
                     ossFilePathEnum,
                     otherParameter
@@ -128,16 +128,16 @@ class CreateOrgBasicsViewModel: BaseViewModel() {
         // With no account info nothing is uploaded and logoData keeps its old value.
         getAccountInfo()?.let {
             launch(
-                block = {
+                tryBlock = {
                     FileRequest(
-                        businessKey = "gc",
-                        rootCode = "",
-                        fileList = list,
+                        appCode = "gc",
+                        bizId = "",
+                        fileItems = list,
                         tenantId = it.tenantId
                     ).apply {
                         val result = fileApi.uploadUpload(this).dataConvert<ArrayList<FileResponse>>()
                         // The UI state is set to non-error before logoData is published.
-                        emitUiState(isError = false)
+                        emitUiState(showErrorView = false)
                         logoData.value = result
                     }
 
@@ -156,7 +156,7 @@ class CreateOrgBasicsViewModel: BaseViewModel() {
         fileName: String,
     ) {
         launch(
-            block = {
+            tryBlock = {
                 FileInfoRequest(
                     appCode,
                     fileName,

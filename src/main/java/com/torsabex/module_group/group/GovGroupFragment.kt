@@ -262,7 +262,7 @@ class GovGroupFragment : BaseBindingFragment<GovGroupViewModel, FragmentGovGroup
             it.keys.forEach { number->
                 it[number]?.forEach { info ->
                     if (tenant!=null&&tenant?.id!=null&&tenant!!.id==info.id){
-                        info.check=true
+                        info.isCheck=true
                     }
                 }
             }

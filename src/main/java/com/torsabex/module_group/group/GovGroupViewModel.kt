@@ -71,7 +71,7 @@ class GovGroupViewModel : BaseViewModel() {
      * returned.
      */
     fun userSwitchTenant(id: String) {
-        emitUiState(isShowDialog = true)
+        emitUiState(loading = true)
         launch {
             // async followed at once by await runs the calls one after another, not in parallel.
             // So the account info request starts only after the switch response has been stored.
@@ -82,7 +82,7 @@ class GovGroupViewModel : BaseViewModel() {
             accountInfo.data.putAccountInfo()
             // Reports true only when both the switch and the account info request succeed.
             loginData.value = response.isSuccess() && accountInfo.isSuccess()
-            emitUiState(isShowDialog = false)
+            emitUiState(loading = false)
         }
     }
 

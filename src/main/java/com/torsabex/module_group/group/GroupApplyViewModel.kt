@@ -14,7 +14,7 @@ class GroupApplyViewModel : BaseViewModel() {
     var groupApplyData = MutableLiveData<GroupApplyResponse>()
     fun groupInternalPageJoinGroupApply(pageNum: Int, startTime: Long?) {
         launch(
-            block = {
+            tryBlock = {
                 imModelApi.groupInternalPageJoinGroupApply(
                     PageBody(
                         pageNum,
@@ -35,7 +35,7 @@ class GroupApplyViewModel : BaseViewModel() {
      */
     fun groupInternalAuditJoinGroup(id: String, permit: Int) {
         launch(
-            block = {
+            tryBlock = {
                 imModelApi.groupInternalAuditJoinGroup(AuditApplyGroupRequest(id, permit)).dataConvert().also {
                     auditApplyGroupData.value = it
                 }

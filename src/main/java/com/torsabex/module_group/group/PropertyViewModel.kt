@@ -14,13 +14,13 @@ class PropertyViewModel : BaseViewModel() {
     fun tenantSearch(tenantListRequest: TenantListRequest) {
         // Loading is shown before the request starts and cleared only after the result is
         // assigned.
-        emitUiState(showLoading = true)
+        emitUiState(loading = true)
         launch {
             // The converted result is cast to ArrayList to fit the LiveData type; the cast fails
             // if it is another list type.
             val data = dataConvert(selectApi.tenantSearch(tenantListRequest)) as ArrayList<SubordinateResponse>
             tenantData.value = data
-            emitUiState(showLoading = false)
+            emitUiState(loading = false)
         }
     }
 }

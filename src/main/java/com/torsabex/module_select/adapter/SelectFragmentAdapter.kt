@@ -3,16 +3,15 @@ package com.torsabex.module_select.adapter
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.torsabex.lib_imui.load
+import com.torsabex.lib_common.loadRound
 import com.torsabex.module_select.R
 import com.torsabex.module_select.entity.SelectItemEntity
 
 class SelectFragmentAdapter : BaseQuickAdapter<SelectItemEntity, BaseViewHolder>(R.layout.item_select_fragment) {
 
     override fun convert(holder: BaseViewHolder, item: SelectItemEntity) {
-        holder.getView<ImageView>(R.id.iv_head).load(
+        holder.getView<ImageView>(R.id.iv_head).loadRound(
             item.imgHead,
-            false,
             context.resources.getDimensionPixelOffset(R.dimen.dp_8)
         )
         holder.setText(R.id.tv_name,item.name)

@@ -60,7 +60,7 @@ interface IMSendApi {
     @GET("api/group/internal/get-group-info")
     suspend fun groupInternalGetGroupInfo(
         @Query("allCount") allCount: Boolean,
-        @Query("groupId") groupId: String,
+        @Query("groupId") groupId: String?,
         @Query("groupUid") groupUid: String,
         @Query("userRelate") userRelate: Boolean
     ): BaseResp<SearchGroupResponse>

@@ -16,5 +16,11 @@ data class MessageTarget(
     val targetName: String,
     val targetType: Int,
     val targetUid: String,
-    val userMap: Map<String, String> = emptyMap()
-)
+    val userMap: Map<String, String>? = emptyMap()
+) {
+    constructor(groupAtList: List<String>?, targetName: String, targetType: Int, conversationId: String, isAtUser: Boolean = false,
+                isAtContainer: Boolean = false, groupAtUserMap: Map<String, String>? = null) :
+            this(isAtUser, groupAtList, isAtContainer, targetName, targetType, conversationId, groupAtUserMap)
+    constructor(name: String? = null, targetName: String? = null, conversationType: Int, to_user_id: String? = null, targetId: String? = null) :
+            this(false, null, false, targetName ?: name ?: "", conversationType, targetId ?: to_user_id ?: "")
+}

@@ -9,4 +9,7 @@ data class OfflinePushInfo(
     val PushFlag: Int = 0,
     val Title: String,
     var androidInfo: AndroidInfo? = null
-)
+) {
+    constructor(desc: String, ext: String?, title: String = "", user_name: String? = null, nickName: String? = null) :
+            this(desc, ext, 0, nickName ?: user_name ?: title)
+}

@@ -6,5 +6,5 @@ import com.tencent.imsdk.v2.V2TIMMessage
  * One raw SDK message per call, unlike the list variant.
  */
 interface OnGetTIMMessageListener {
-    fun onTIMMessage(data: V2TIMMessage)
+    fun onTIMMessage(data: V2TIMMessage?)
 }

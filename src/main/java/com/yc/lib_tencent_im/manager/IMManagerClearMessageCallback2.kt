@@ -14,6 +14,6 @@ internal class IMManagerClearMessageCallback2(
     }
 
     override fun onError(code: Int, desc: String?) {
-        listener.onError(code, desc)
+        listener.onError(code, desc ?: "")
     }
 }

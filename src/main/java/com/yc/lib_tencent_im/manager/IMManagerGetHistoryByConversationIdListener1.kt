@@ -22,7 +22,7 @@ internal class IMManagerGetHistoryByConversationIdListener1(
     override fun onTIMMessage(data: V2TIMMessage?) {
         V2TIMManager.getMessageManager()
             .getC2CHistoryMessageList(conversationId, count, data, object :
-                V2TIMValueCallback<List<V2TIMMessage?>?> {
+                V2TIMValueCallback<List<V2TIMMessage?>> {
                 override fun onError(code: Int, desc: String) {
                     Log.d("IMManager", code.toString() + "   " + desc)
                     listener.onError(code, desc)

@@ -1,11 +1,12 @@
 package com.yc.lib_tencent_im.manager
 
 import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMMessage
 import com.yc.lib_tencent_im.listeners.OnSuccessListener
 
 internal class RemoveFromMsgIdCallback(
     private val listener: OnSuccessListener?,
-    private val msgId: ArrayList<String>?
+    private val msgId: ArrayList<V2TIMMessage>
 ) : V2TIMCallback {
     override fun onSuccess() {
         // Success reports the msgId list this callback was built with.

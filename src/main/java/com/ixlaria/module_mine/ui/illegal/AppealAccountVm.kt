@@ -15,7 +15,7 @@ class AppealAccountVm : BaseViewModel() {
     fun sendAppealAccount(account: String) {
         launch {
             // The activity's loading indicator follows this state through uiState.
-            emitUiState(showLoading = true)
+            emitUiState(loading = true)
             val req = SendAppealAccountReq(account)
             // Each confirm tap starts a new request, so repeated taps post repeated results.
             sendBackAccount.value = userApi.sendAppealAccount(req).dataConvert()

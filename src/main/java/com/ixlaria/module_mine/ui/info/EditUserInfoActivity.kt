@@ -57,7 +57,7 @@ class EditUserInfoActivity : BaseBindingActivity<EditUserInfoViewModel, Activity
                 }
                 // Each request sets only the one field for this switch and leaves the others at
                 // the constructor defaults.
-                mViewModel.userUpdateUserHomePageSetting(UserHomePageSettingResponse(realNameSetting = value))
+                mViewModel.userUpdateUserHomePageSetting(UserHomePageSettingResponse(isShowRealName = value))
             }
         }
         //性别
@@ -68,7 +68,7 @@ class EditUserInfoActivity : BaseBindingActivity<EditUserInfoViewModel, Activity
                 } else {
                     2
                 }
-                mViewModel.userUpdateUserHomePageSetting(UserHomePageSettingResponse(sexSetting = value))
+                mViewModel.userUpdateUserHomePageSetting(UserHomePageSettingResponse(isShowSex = value))
             }
         }
         //生日
@@ -79,7 +79,7 @@ class EditUserInfoActivity : BaseBindingActivity<EditUserInfoViewModel, Activity
                 } else {
                     2
                 }
-                mViewModel.userUpdateUserHomePageSetting(UserHomePageSettingResponse(birthdaySetting = value))
+                mViewModel.userUpdateUserHomePageSetting(UserHomePageSettingResponse(isShowBirthday = value))
             }
         }
         //手机
@@ -90,7 +90,7 @@ class EditUserInfoActivity : BaseBindingActivity<EditUserInfoViewModel, Activity
                 } else {
                     2
                 }
-                mViewModel.userUpdateUserHomePageSetting(UserHomePageSettingResponse(mobileSetting = value))
+                mViewModel.userUpdateUserHomePageSetting(UserHomePageSettingResponse(isShowMobile = value))
             }
         }
         //邮箱
@@ -101,7 +101,7 @@ class EditUserInfoActivity : BaseBindingActivity<EditUserInfoViewModel, Activity
                 } else {
                     2
                 }
-                mViewModel.userUpdateUserHomePageSetting(UserHomePageSettingResponse(emailSetting = value))
+                mViewModel.userUpdateUserHomePageSetting(UserHomePageSettingResponse(isShowEmail = value))
             }
         }
         //地址
@@ -112,7 +112,7 @@ class EditUserInfoActivity : BaseBindingActivity<EditUserInfoViewModel, Activity
                 } else {
                     2
                 }
-                mViewModel.userUpdateUserHomePageSetting(UserHomePageSettingResponse(addressSetting = value))
+                mViewModel.userUpdateUserHomePageSetting(UserHomePageSettingResponse(isShowAddress = value))
             }
         }
         //简历
@@ -123,7 +123,7 @@ class EditUserInfoActivity : BaseBindingActivity<EditUserInfoViewModel, Activity
                 } else {
                     2
                 }
-                mViewModel.userUpdateUserHomePageSetting(UserHomePageSettingResponse(resumeSetting = value))
+                mViewModel.userUpdateUserHomePageSetting(UserHomePageSettingResponse(isShowResume = value))
             }
         }
         //预览个人主页

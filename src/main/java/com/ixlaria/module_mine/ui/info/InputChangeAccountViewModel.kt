@@ -16,7 +16,7 @@ class InputChangeAccountViewModel : BaseViewModel() {
     fun userUpdateUserName(token: String, userName: String) {
         launch {
             // The first request field keeps its default value
-            var request = ChangeUserNameRequest(token = token, userName = userName)
+            var request = ChangeUserNameRequest(token = token, username = userName)
             // Setting value directly means this assignment must run on the main thread.
             userNameChangeData.value = getUserApi().userUpdateUserName(request).dataConvert()
         }

@@ -49,7 +49,7 @@ class PersonalResumeActivity : BaseBindingActivity<PersonalResumeViewModel, Acti
         BarUtils.setStatusBarLightMode(this, true)
         isPreview = intent.getBooleanExtra("isPreview", false)
         mBinding.vm = mViewModel
-        mViewModel.isPreview().set(isPreview)
+        mViewModel.isPreview.set(isPreview)
         mBinding.toolbar.tvTitle.text = getString(R.string.string_personal_resume)
 
         resumeAdapter = ResumeAdapter()

@@ -44,7 +44,7 @@ class AcceptMessageActivity : BaseBindingActivity<AcceptMessageViewModel, Activi
                         2
                     }
                     // Every field except type keeps the AcceptMessageDto default.
-                    val dto = AcceptMessageDto(type = type)
+                    val dto = AcceptMessageDto(acceptPushMessage = type)
                     val request = AcceptMessageRequest(dto, null)
                     mViewModel.userSaveNewMessage(request)
                 } else {
@@ -59,7 +59,7 @@ class AcceptMessageActivity : BaseBindingActivity<AcceptMessageViewModel, Activi
                 } else {
                     2
                 }
-                val dto = AcceptMessageDto(type = type)
+                val dto = AcceptMessageDto(acceptPushMessage = type)
                 val request = AcceptMessageRequest(dto, null)
                 mViewModel.userSaveNewMessage(request)
             }
@@ -74,7 +74,7 @@ class AcceptMessageActivity : BaseBindingActivity<AcceptMessageViewModel, Activi
             } else {
                 2
             }
-            val dto = AcceptMessageDto(ws = ws)
+            val dto = AcceptMessageDto(interactiveNotification = ws)
             val request = AcceptMessageRequest(dto, null)
             mViewModel.userSaveNewMessage(request)
         }
@@ -86,7 +86,7 @@ class AcceptMessageActivity : BaseBindingActivity<AcceptMessageViewModel, Activi
             } else {
                 2
             }
-            val dto = AcceptMessageDto(sx = sx)
+            val dto = AcceptMessageDto(privateMessage = sx)
             val request = AcceptMessageRequest(dto, null)
             mViewModel.userSaveNewMessage(request)
         }
@@ -98,7 +98,7 @@ class AcceptMessageActivity : BaseBindingActivity<AcceptMessageViewModel, Activi
             } else {
                 2
             }
-            val dto = AcceptMessageDto(gh = gh)
+            val dto = AcceptMessageDto(pushMessage = gh)
             val request = AcceptMessageRequest(dto, null)
             mViewModel.userSaveNewMessage(request)
         }
@@ -110,7 +110,7 @@ class AcceptMessageActivity : BaseBindingActivity<AcceptMessageViewModel, Activi
             } else {
                 2
             }
-            val dto = AcceptMessageDto(zb = zb)
+            val dto = AcceptMessageDto(liveNotice = zb)
             val request = AcceptMessageRequest(dto, null)
             mViewModel.userSaveNewMessage(request)
         }
@@ -123,7 +123,7 @@ class AcceptMessageActivity : BaseBindingActivity<AcceptMessageViewModel, Activi
             } else {
                 2
             }
-            val dto = AcceptMessageDto(dtTz = dtTz)
+            val dto = AcceptMessageDto(dynamicMessageNotification = dtTz)
             val request = AcceptMessageRequest(dto, null)
             mViewModel.userSaveNewMessage(request)
         }

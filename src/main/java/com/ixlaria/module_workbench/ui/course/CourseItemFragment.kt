@@ -49,10 +49,10 @@ class CourseItemFragment : BaseBindingFragment<CourseArrangeViewModel, FragmentC
     private fun getData() {
         when(type){
             0 -> {
-                mAdapter.setNewInstance(mViewModel.listData)
+                mAdapter.setNewInstance(mViewModel.getListData())
             }
             1 -> {
-                mAdapter.setNewInstance(mViewModel.listData)
+                mAdapter.setNewInstance(mViewModel.getListData())
             }
 
         }

@@ -21,7 +21,7 @@ class EffortsToUpholdIntegrityViewModel : BaseViewModel() {
     fun getList(pageNum: Int = 1) {
         launch {
             // page size keeps its default
-            val body = workbenchApi.constructionPage(PageBody(pageNum, condition = NullBean()))
+            val body = workbenchApi.constructionPage(PageBody(pageNum, data = NullBean()))
             data.value = body.dataConvert()
         }
     }

@@ -75,7 +75,7 @@ class WorkbenchFragment : BaseBindingFragment<WorkbenchViewModel, FragmentWorkbe
             )
         }
 
-        mViewModel.userTenantData.observe(this) {
+        mViewModel.getUserTenantData().observe(this) {
             // The check id is set before setData hands over the list, so the current tenant can be
             // marked.
             tenant?.let {
@@ -87,7 +87,7 @@ class WorkbenchFragment : BaseBindingFragment<WorkbenchViewModel, FragmentWorkbe
         }
 
 
-        mViewModel.loginData.observe(this) {
+        mViewModel.getLoginData().observe(this) {
             //切换账户
             mBinding.tvTitle.text = tenant?.tenantName
             mViewModel.roleLoadUserApp()
@@ -147,7 +147,7 @@ class WorkbenchFragment : BaseBindingFragment<WorkbenchViewModel, FragmentWorkbe
         mBinding.imgAdd.setOnClickListeners {
             ToastUtils.showShort("敬请期待")
         }
-        adapter.setOnBtnItemClickListener(object : WorkbenchAdapter.OnBtnItemClickListener{
+        adapter.onBtnItemClickListener = object : WorkbenchAdapter.OnBtnItemClickListener{
             override fun onBtnItemClick(position: Int, index: Int) {
                 val uri = (adapter.getItem(position) as Menu).menus.get(index).uri
                 // One uri goes to the meeting module. Any other uri "x" opens
@@ -159,6 +159,6 @@ class WorkbenchFragment : BaseBindingFragment<WorkbenchViewModel, FragmentWorkbe
                 }
             }
 
-        })
+        }
     }
 }

@@ -15,7 +15,7 @@ class InformationViewModel : BaseViewModel() {
                     // Index 0 makes this the first tab; server categories follow it.
                     add(
                         0, CategoryResponse(
-                            categoryId = "",
+                            id = "",
                             name = "全部"
                         )
                     )

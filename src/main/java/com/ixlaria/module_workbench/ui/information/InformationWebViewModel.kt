@@ -27,7 +27,7 @@ class InformationWebViewModel: BaseViewModel() {
 
     fun newsAppCollectionSelect(newsId: String){
         launch {
-            val data: Boolean = dataConvert(informationApi.newsAppCollectionSelect(newsId))
+            val data: Boolean? = dataConvert(informationApi.newsAppCollectionSelect(newsId))
             // Setting value requires the main thread, so this relies on launch running here.
             isCollectData.value = data
         }
@@ -80,8 +80,8 @@ class InformationWebViewModel: BaseViewModel() {
     fun newsAppCommentPage(newsId: String, pageNum: Int) {
         launch {
             // pageNum goes into current, and the news id travels in nessSomeId.
-            val pageBody = PageBody(current = pageNum, nessSomeId = newsId)
-            val data: PageData<NewsAppCommentPageResponse> = dataConvert(informationApi.newsAppCommentPage(pageBody))
+            val pageBody = PageBody(pageNum = pageNum, data = newsId)
+            val data = dataConvert(informationApi.newsAppCommentPage(pageBody)) as PageData<NewsAppCommentPageResponse>
             // Each call replaces the previous page rather than appending, so observers must merge
             // pages themselves.
             _newsAppCommentPage.value = data

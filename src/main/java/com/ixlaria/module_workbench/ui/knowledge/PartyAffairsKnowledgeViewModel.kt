@@ -31,7 +31,7 @@ class PartyAffairsKnowledgeViewModel : BaseViewModel() {
         launch {
             val body = PageBody(
                 pageNum = pageNum,
-                param = CategoryIdEntity(categoryId)
+                data = CategoryIdEntity(categoryId)
             )
             val data =
                 workbenchApi.knowledgePage(

@@ -43,7 +43,7 @@ class LeaveActivity : BaseBindingActivity<LeaveViewModel, ActivityLeaveBinding>(
         }
         // One state drives both the loading indicator and closing on success; an unsuccessful
         // submit leaves the screen open.
-        mViewModel.getUiState().observe(this) {
+        mViewModel.uiState.observe(this) {
             loading(it.loading)
             if (it.success) {
                 IxlariaMiddleToast.show(this, "请假成功", R.drawable.ic_middle_toast_success)

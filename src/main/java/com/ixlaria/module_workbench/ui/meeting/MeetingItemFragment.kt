@@ -51,7 +51,7 @@ class MeetingItemFragment : BaseBindingFragment<MeetingViewModel, FragmentMeetin
                 putInt("type",type)
             }
         }
-        mViewModel.getData().observe(this) {
+        mViewModel.data.observe(this) {
             // Page 1 replaces the list (first load or pull-to-refresh); later pages are appended.
             if (pageNum == 1) {
                 adapter.setNewInstance(it.data)
@@ -62,7 +62,7 @@ class MeetingItemFragment : BaseBindingFragment<MeetingViewModel, FragmentMeetin
             mBinding.refresh.finishLoadMore()
             mBinding.refresh.finishRefresh()
         }
-        mViewModel.getMException().observe(this) {
+        mViewModel.mException.observe(this) {
             mBinding.refresh.finishLoadMore()
             mBinding.refresh.finishRefresh()
             showToast(it.msg)

@@ -28,7 +28,7 @@ class MeetingViewModel : BaseViewModel() {
     fun getUserLeave(meetingId: String) {
         emitUiState(true)
         launch {
-            val req = workbenchApi.meetingGetLeaveUser(bean = meetingId)
+            val req = workbenchApi.meetingGetLeaveUser(meetingId = meetingId)
             // The leave, no-sign and present loaders all write to meetUser, so an observer cannot
             // tell which list arrived. When calls overlap, the one finishing last is shown.
             meetUser.value = req.dataConvert() as ArrayList<MeetingUserResponse>?
@@ -39,7 +39,7 @@ class MeetingViewModel : BaseViewModel() {
     fun getUserNoSign(meetingId: String) {
         emitUiState(true)
         launch {
-            val req = workbenchApi.meetingGetNoSignUser(bean = meetingId)
+            val req = workbenchApi.meetingGetNoSignUser(meetingId = meetingId)
             meetUser.value = req.dataConvert() as ArrayList<MeetingUserResponse>?
             emitUiState(false)
         }
@@ -48,7 +48,7 @@ class MeetingViewModel : BaseViewModel() {
     fun getUserPresent(meetingId: String) {
         emitUiState(true)
         launch {
-            val req = workbenchApi.meetingGetPresentUser(bean = meetingId)
+            val req = workbenchApi.meetingGetPresentUser(meetingId = meetingId)
             meetUser.value = req.dataConvert() as ArrayList<MeetingUserResponse>?
             emitUiState(false)
         }
@@ -61,8 +61,8 @@ class MeetingViewModel : BaseViewModel() {
     fun meetingStartingPage(pageNum: Int) {
         launch {
             val req = workbenchApi.meetingStartingPage(
-                bean = PageBody<NullBean>(
-                    offset = pageNum
+                pageBody = PageBody<NullBean>(
+                    pageNum = pageNum
                 )
             )
             data.value = req.dataConvert() as PageData<MeetingItemResponse>?
@@ -71,8 +71,8 @@ class MeetingViewModel : BaseViewModel() {
 
     fun meetingStartPage(pageNum: Int) {
         launch {
-            val req = workbenchApi.meetingStartPage(bean = PageBody<NullBean>(
-                offset = pageNum
+            val req = workbenchApi.meetingStartPage(pageBody = PageBody<NullBean>(
+                pageNum = pageNum
             ))
             data.value = req.dataConvert() as PageData<MeetingItemResponse>?
         }
@@ -80,8 +80,8 @@ class MeetingViewModel : BaseViewModel() {
 
     fun meetingStartedPage(pageNum: Int) {
         launch {
-            val req = workbenchApi.meetingStartedPage(bean = PageBody<NullBean>(
-                offset = pageNum
+            val req = workbenchApi.meetingStartedPage(pageBody = PageBody<NullBean>(
+                pageNum = pageNum
             ))
             data.value = req.dataConvert() as PageData<MeetingItemResponse>?
         }
@@ -106,7 +106,7 @@ class MeetingViewModel : BaseViewModel() {
 
     fun meetingUserCount(meetingId: String) {
         launch {
-            val req = workbenchApi.meetingUserCount(bean = meetingId)
+            val req = workbenchApi.meetingUserCount(meetingId = meetingId)
             meetingUserCount.value = req.dataConvert() as MeetingUserCountResponse?
         }
     }
@@ -114,7 +114,7 @@ class MeetingViewModel : BaseViewModel() {
     fun meetingDetail(meetingId:String) {
         emitUiState(true)
         launch {
-            val req = workbenchApi.meetingDetail(bean = meetingId)
+            val req = workbenchApi.meetingDetail(meetingId = meetingId)
             detail.value = req.dataConvert() as MeetingDetailResponse?
             emitUiState(false)
         }

@@ -83,7 +83,7 @@ class AddNoteActivity : BaseBindingActivity<AddNoteViewModel, ActivityAddNoteBin
         mBinding.et.addTextChangedListener(this)
         dialog = ChoosePicDialogFragment()
         dialog.setOnClickListener(this)
-        mViewModel.getPicList().set(0)
+        mViewModel.picList.set(0)
         // A missing extra becomes the text "null" here, not an empty string.
         id = intent.getStringExtra("id").toString()
         recordId = intent.getStringExtra("recordId").toString()
@@ -92,7 +92,7 @@ class AddNoteActivity : BaseBindingActivity<AddNoteViewModel, ActivityAddNoteBin
         mBinding.toolbar.tvTitle.text = getString(if (hasNote) R.string.training_notes else R.string.push)
         adapter = ChoosePicGridAdapter(hasNote)
         mBinding.rv.adapter = adapter
-        mViewModel.getHasNote().set(hasNote)
+        mViewModel.hasNote.set(hasNote)
         // The empty type 1 entry is the add placeholder. View mode never gets one.
         if (!hasNote) {
             adapter.addData(
@@ -175,7 +175,7 @@ class AddNoteActivity : BaseBindingActivity<AddNoteViewModel, ActivityAddNoteBin
                         }
                         aa.addAll(list)
                         adapter.setNewInstance(aa)
-                        mViewModel.getPicList().set(aa.size)
+                        mViewModel.picList.set(aa.size)
                         if (list.size < max) {
                             // In view mode no placeholder is added, so no more pictures can be
                             // picked.
@@ -191,7 +191,7 @@ class AddNoteActivity : BaseBindingActivity<AddNoteViewModel, ActivityAddNoteBin
                     }
                 }
             })
-            vm.getMException().observe(this, object : Observer<APIException> {
+            vm.mException.observe(this, object : Observer<APIException> {
                 override fun onChanged(t: APIException) {
                     mBinding.tvSave.isClickable = true
                 }
@@ -208,7 +208,7 @@ class AddNoteActivity : BaseBindingActivity<AddNoteViewModel, ActivityAddNoteBin
                 }
             })
             // 获取ui变化回调
-            vm.getUiState().observe(this, Observer { uiModel: BaseViewModel.UiModel ->
+            vm.uiState.observe(this, Observer { uiModel: BaseViewModel.UiModel ->
                 loading(uiModel.loading)
                 if (uiModel.success) {
                     // This success path reuses the record id from the intent. The refresh event
@@ -274,7 +274,7 @@ class AddNoteActivity : BaseBindingActivity<AddNoteViewModel, ActivityAddNoteBin
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(s: Editable?) {
         // The view model's content is updated on every edit so it always matches the text box.
-        mViewModel.getContent().set(s.toString())
+        mViewModel.content.set(s.toString())
     }
 
     fun save() {
@@ -287,7 +287,7 @@ class AddNoteActivity : BaseBindingActivity<AddNoteViewModel, ActivityAddNoteBin
             it.type == 0
         }
         if(list.isNotEmpty()){
-            mViewModel.getPicList().set(list.size)
+            mViewModel.picList.set(list.size)
             // The progress scale is 100 per picture, so 3 local pictures give a maximum of 300,
             // which matches the calculation in onUploadProgress.
             dialogProgress.setAllProgress(list.size * 100)
@@ -385,11 +385,11 @@ class AddNoteActivity : BaseBindingActivity<AddNoteViewModel, ActivityAddNoteBin
             }
             //设置给adapter
             adapter.setNewInstance(aa)
-            mViewModel.getPicList().set(max)
+            mViewModel.picList.set(max)
         } else {
             //如果原来集合不大于max
             adapter.setNewInstance(aa)
-            mViewModel.getPicList().set(aa.size)
+            mViewModel.picList.set(aa.size)
         }
         //每次添加完后添加一个占位
         if (aa.size < max) {
@@ -435,7 +435,7 @@ class AddNoteActivity : BaseBindingActivity<AddNoteViewModel, ActivityAddNoteBin
     }
 
     override fun onRemove(position: Int) {
-        mViewModel.getPicList().set(aa.size)
+        mViewModel.picList.set(aa.size)
     }
 
     override fun onUploadStart(data: UploadEntity?) {
@@ -466,7 +466,7 @@ class AddNoteActivity : BaseBindingActivity<AddNoteViewModel, ActivityAddNoteBin
         // The count set in save() is the number of pictures sent. A failed upload adds no URL, so
         // a mismatch means at least one is missing. The list is cleared and Save is re-enabled so
         // the next attempt starts from zero.
-        if (uploadPicUrs.size != mViewModel.getPicList().get()) {
+        if (uploadPicUrs.size != mViewModel.picList.get()) {
             uploadPicUrs.clear()
             mBinding.tvSave.isClickable = true
             showToast("上传失败，请重新上传")

@@ -52,7 +52,7 @@ class AddNoteViewModel : BaseViewModel() {
             if (!edit) {
                 // A null content becomes the text "null" here.
                 val dataStr = AddNoticeRequest("${content.get()}", trainingId, pics)
-                val result = workbenchApi.trainingRecordAdd(addNoticeRequest = dataStr)
+                val result = workbenchApi.trainingRecordAdd(body = dataStr)
                 val data = result.dataConvert() as String
                 recordIdData.value = data
             } else {
@@ -60,9 +60,9 @@ class AddNoteViewModel : BaseViewModel() {
                 // Only the update request carries recordId; a new record's id comes back from the
                 // server instead.
                 val dataStr = AddNoticeRequest("${content.get()}", trainingId, pics, recordId)
-                val result = workbenchApi.trainingRecordUpdate(updateNoticeRequest = dataStr)
+                val result = workbenchApi.trainingRecordUpdate(body = dataStr)
                 val data = result.dataConvert() as Boolean
-                emitUiState(false, isSuccess = data)
+                emitUiState(false, success = data)
             }
         }
     }

@@ -30,7 +30,7 @@ class NoticeViewModel : BaseViewModel() {
     fun noticeAppPage(pageNum: Int) {
         launch {
             // page size is left at its default
-            val body = PageBody(pageNum, params = NullBean())
+            val body = PageBody(pageNum, data = NullBean())
             // Each call replaces the whole value, so an observer receives one page at a time and
             // must merge pages itself if it shows more than one.
             this@NoticeViewModel.data.value = workbenchApi.noticeAppPage(body).dataConvert()

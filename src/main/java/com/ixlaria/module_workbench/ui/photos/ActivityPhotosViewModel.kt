@@ -30,7 +30,7 @@ class ActivityPhotosViewModel : BaseViewModel() {
             val body = getWorkbenchApi().activePage(
                 PageBody(
                     pageNum,
-                    param = CategoryIdEntity(categoryId)
+                    data = CategoryIdEntity(categoryId)
                 )
             )
             listTitles.value = dataConvert(body)

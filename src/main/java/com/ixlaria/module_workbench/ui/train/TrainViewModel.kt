@@ -33,7 +33,7 @@ class TrainViewModel : BaseViewModel() {
     fun getTrainMineData(pageNum: Int) {
         launch {
             // NullBean is sent as the body because this page query has no filter.
-            val pageBody = PageBody(pageNum, body = NullBean())
+            val pageBody = PageBody(pageNum, data = NullBean())
             val response = workbenchApi.trainingPage(pageBody)
             val result = response.dataConvert<PageData<TrainResponse>>()
             // LiveData.setValue must run on the main thread, so launch has to resume there.
@@ -51,7 +51,7 @@ class TrainViewModel : BaseViewModel() {
 
     fun getTrainApproveHistoryData(pageNum: Int, auditStatus: TrainAuditStatus) {
         launch {
-            val pageBody = PageBody(pageNum, body = TrainingStatusRequest(auditStatus.code))
+            val pageBody = PageBody(pageNum, data = TrainingStatusRequest(auditStatus.code))
             val response = workbenchApi.trainingRecordPage(pageBody)
             val result = response.dataConvert<PageData<TrainResponse>>()
             data.value = result
@@ -60,7 +60,7 @@ class TrainViewModel : BaseViewModel() {
 
     fun getTrainingCommentPage(pageNum: Int, id: String) {
         launch {
-            val pageBody = PageBody(pageNum, body = TrainingCommentRequest(id))
+            val pageBody = PageBody<Any>(pageNum, data = TrainingCommentRequest(id))
             val response = workbenchApi.trainingCommentPage(pageBody)
             val result = response.dataConvert<PageData<TrainingCommentResponse>>()
             trainCommentResult.value = result

@@ -27,16 +27,16 @@ class VotingDetailsViewModel : BaseViewModel() {
         }
     }
 
-    fun vote(data: MutableList<VoteOption>?, id: String) {
+    fun vote(data: List<VoteOption>?, id: String) {
         emitUiState(true)
         launch {
             // Only option ids are sent. An empty list still sends a request with an empty
             // checkList.
             data?.map { it.id }?.let {
-                val request = VoteRequest(voteId = id, checkList = it)
+                val request = VoteRequest(id = id, optionIds = it)
                 // The vote call's converted result is passed as isOnClick, so loading ends only
                 // once the server answers.
-                emitUiState(false, isOnClick = workbenchApi.voteVote(request).dataConvert())
+                emitUiState(false, success = workbenchApi.voteVote(request).dataConvert())
             }
         }
     }

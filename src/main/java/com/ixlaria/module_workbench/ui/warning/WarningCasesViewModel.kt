@@ -18,7 +18,7 @@ class WarningCasesViewModel : BaseViewModel() {
     fun warningPage(pageNum: Int) {
         launch {
             // Only the page number varies, and the param is always an empty NullBean.
-            val body = PageBody(pageNum, param = NullBean())
+            val body = PageBody(pageNum, data = NullBean())
             data.value =
                 workbenchApi.warningPage(body).dataConvert()
         }

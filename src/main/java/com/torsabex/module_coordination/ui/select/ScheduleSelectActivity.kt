@@ -191,8 +191,8 @@ class ScheduleSelectActivity : BaseBindingActivity<ScheduleViewModel, ActivitySc
 
     fun add() {
         launch(
-            context = this,
-            routePath = "/moduleIm/ui/groups/ChooseContactsActivity",
+            from = this,
+            path = "/moduleIm/ui/groups/ChooseContactsActivity",
         ) {
             putInt("type", 6)
             putString("title", "选择$title")

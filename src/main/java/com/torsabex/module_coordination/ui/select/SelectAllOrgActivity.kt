@@ -66,7 +66,7 @@ class SelectAllOrgActivity :
         rvAdapter.setOnItemChildClickListener(object :
                 OnItemChildClickListener {
             override fun onItemChildClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 i: Int
             ) {

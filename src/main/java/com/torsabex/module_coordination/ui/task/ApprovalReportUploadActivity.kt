@@ -194,14 +194,14 @@ class ApprovalReportUploadActivity : BaseBindingActivity<ReportUploadVm, Activit
     }
 
     override fun onAlbum() {
-        openAlbum(this, this)
+        openAlbum(this)
     }
 
     override fun onCamera() {
-        openCamera(this, this)
+        openCamera(this)
     }
 
-    override fun onLocation(latLng: LatLng, address: String?) {
+    override fun onLocation(latLng: LatLng, address: String) {
         // Longitude is written before latitude.
         localText.append("地点：").append(address).append(";")
             .append("经纬度：").append(latLng.longitude).append(",").append(latLng.latitude)

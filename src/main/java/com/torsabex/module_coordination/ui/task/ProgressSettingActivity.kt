@@ -118,12 +118,12 @@ class ProgressSettingActivity : BaseBindingActivity<ApprovalTaskViewModel, Activ
                 // row at index 2 inserts at index 3.
                 progressSetAdapter.addData(
                     clickProgressPosition + 1,
-                    ProgressItemEntity(approvalNodeType = 1, id = System.currentTimeMillis())
+                    ProgressItemEntity(type = 1, id = System.currentTimeMillis())
                 )
             } else if (position == 1) {
                 progressSetAdapter.addData(
                     clickProgressPosition + 1,
-                    ProgressItemEntity(approvalNodeType = 2, id = System.currentTimeMillis())
+                    ProgressItemEntity(type = 2, id = System.currentTimeMillis())
                 )
             }
         }

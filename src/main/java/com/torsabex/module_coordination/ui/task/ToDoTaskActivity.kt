@@ -163,7 +163,7 @@ class ToDoTaskActivity : BaseBindingActivity<ToDoTaskViewModel, ActivityToDoTask
             addTodoData.observe(this@ToDoTaskActivity, {
                 // A false value leaves the screen open. Only a true result closes it.
                 if (it) {
-                    emitUiState(showLoading = false)
+                    emitUiState(loading = false)
                     IxlariaMiddleToast.show(this@ToDoTaskActivity, "创建成功", R.drawable.ic_middle_toast_success)
                     finish()
                 }
@@ -388,14 +388,14 @@ class ToDoTaskActivity : BaseBindingActivity<ToDoTaskViewModel, ActivityToDoTask
                         } as ArrayList<Annexes>,
                         mBinding.et.text.toString(),
                         mBinding.et.text.toString(),
-                        expectedTime = TimeUtils.string2Millis(mBinding.tvStopTime.text.toString(), "yyyy年MM月dd日 HH:mm"),
-                        executorList = executor.map { Executor(null, it.userUid) },
+                        deadlineTime = TimeUtils.string2Millis(mBinding.tvStopTime.text.toString(), "yyyy年MM月dd日 HH:mm"),
+                        executors = executor.map { Executor(null, it.userUid) },
                         participants = participants.map { Participant(null, it.userUid) },
-                        isNotice = if (mViewModel.isNotice().get() == true) 1 else 2,
+                        smsNotice = if (mViewModel.isNotice.get() == true) 1 else 2,
                         supervisor = null,
-                        todoTitle = mBinding.etTitle.text.toString(),
+                        title = mBinding.etTitle.text.toString(),
                         todoType = mViewModel.index.get()!!,
-                        urgency = null
+                        urgentLevel = null
                     )
                 }
                 2 -> {
@@ -416,14 +416,14 @@ class ToDoTaskActivity : BaseBindingActivity<ToDoTaskViewModel, ActivityToDoTask
                         } as ArrayList<Annexes>,
                         mBinding.et.text.toString(),
                         mBinding.et.text.toString(),
-                        expectedTime = TimeUtils.string2Millis(mBinding.tvStopTime.text.toString(), "yyyy年MM月dd日 HH:mm"),
-                        executorList = executor.map { Executor(null, it.userUid) },
+                        deadlineTime = TimeUtils.string2Millis(mBinding.tvStopTime.text.toString(), "yyyy年MM月dd日 HH:mm"),
+                        executors = executor.map { Executor(null, it.userUid) },
                         participants = participants.map { Participant(null, it.userUid) },
-                        isNotice = if (mViewModel.isNotice().get() == true) 1 else 2,
-                        todoTitle = mBinding.etTitle.text.toString(),
+                        smsNotice = if (mViewModel.isNotice.get() == true) 1 else 2,
+                        title = mBinding.etTitle.text.toString(),
                         todoType = mViewModel.index.get()!!,
                        supervisor= Supervisor(null, supervisor?.uid!!),
-                        urgency = null
+                        urgentLevel = null
                     )
                 }
                 4 -> {
@@ -443,12 +443,12 @@ class ToDoTaskActivity : BaseBindingActivity<ToDoTaskViewModel, ActivityToDoTask
                         } as ArrayList<Annexes>,
                         mBinding.et.text.toString(),
                         mBinding.et.text.toString(),
-                        expectedTime = TimeUtils.string2Millis(mBinding.tvStopTime.text.toString(), "yyyy年MM月dd日 HH:mm"),
-                        executorList = executor.map { Executor(null, it.userUid) },
+                        deadlineTime = TimeUtils.string2Millis(mBinding.tvStopTime.text.toString(), "yyyy年MM月dd日 HH:mm"),
+                        executors = executor.map { Executor(null, it.userUid) },
                         participants = participants.map { Participant(null, it.userUid) },
-                        isNotice = if (mViewModel.isNotice().get() == true) 1 else 2,
+                        smsNotice = if (mViewModel.isNotice.get() == true) 1 else 2,
                         supervisor = null,
-                        todoTitle = mBinding.etTitle.text.toString(),
+                        title = mBinding.etTitle.text.toString(),
                         todoType = mViewModel.index.get()!!,
                         urgency =urgency
                     )
@@ -599,7 +599,7 @@ class ToDoTaskActivity : BaseBindingActivity<ToDoTaskViewModel, ActivityToDoTask
 
     fun setNotice(isNotice: Boolean) {
         // Stores the negation of the argument, so the caller passes the state before the toggle.
-        mViewModel.isNotice().set(!isNotice)
+        mViewModel.isNotice.set(!isNotice)
     }
 
     override fun onUploadStart(data: UploadEntity?) {

@@ -40,14 +40,14 @@ class SelectPropertiesActivity :
     }
 
     override fun startObserve() {
-        dialog.setOnSaveClickListener(object : SelectPropertiesDialog.OnSaveClickListener {
+        dialog.onSaveClickListener = object : SelectPropertiesDialog.OnSaveClickListener {
             override fun onSaveClick(content: String) {
                 if (TextUtils.isEmpty(content)) {
                     return
                 }
                 adapter.addData(0, SelectPropertiesEntity(content))
             }
-        })
+        }
         adapter.setOnItemClickListener { _, _, position ->
             adapter.setCheck(position)
         }

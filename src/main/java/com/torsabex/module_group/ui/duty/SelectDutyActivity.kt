@@ -71,8 +71,8 @@ class SelectDutyActivity : BaseBindingActivity<SelectDutyViewModel, FragmentSele
         mAdapter.setNewInstance(arrayListOf())
         // topListData and listDepartmentData resolve to the view model getters, so each access
         // builds a new list.
-        topAdapter.setNewInstance(mViewModel.topListData)
-        dAdapter.setNewInstance(mViewModel.listDepartmentData)
+        topAdapter.setNewInstance(mViewModel.getTopListData())
+        dAdapter.setNewInstance(mViewModel.getListDepartmentData())
     }
 
     override fun startObserve() {

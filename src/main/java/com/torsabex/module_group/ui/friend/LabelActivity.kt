@@ -75,7 +75,7 @@ class LabelActivity : BaseBindingActivity<TagViewModel, ActivityLabelBinding>() 
                     positionLeftAdapter.setNewInstance(it)
                     // The first group is always selected after a load, which is why data[0] is
                     // safe here: the list has at least one entry.
-                    positionLeftAdapter.check = 0
+                    positionLeftAdapter.setCheck(0)
                     if (positionLeftAdapter.data[0].childList == null) {
                         positionRightAdapter.setNewInstance(arrayListOf())
                     } else {
@@ -121,7 +121,7 @@ class LabelActivity : BaseBindingActivity<TagViewModel, ActivityLabelBinding>() 
                     // adapters keep what they show.
                     if (labelList.size > 0) {
                         positionLeftAdapter.setNewInstance(labelList)
-                        positionLeftAdapter.check = 0
+                        positionLeftAdapter.setCheck(0)
                         if (positionLeftAdapter.data[0].childList == null) {
                             positionRightAdapter.setNewInstance(arrayListOf())
                         } else {
@@ -139,7 +139,7 @@ class LabelActivity : BaseBindingActivity<TagViewModel, ActivityLabelBinding>() 
                     val filter = labelList.filter { it.name.contains(s.toString()) }
                     if(filter.isNotEmpty()){
                         positionLeftAdapter.setNewInstance(ArrayList(filter))
-                        positionLeftAdapter.check = 0
+                        positionLeftAdapter.setCheck(0)
                         if (positionLeftAdapter.data[0].childList == null) {
                             positionRightAdapter.setNewInstance(arrayListOf())
                         } else {
@@ -157,7 +157,7 @@ class LabelActivity : BaseBindingActivity<TagViewModel, ActivityLabelBinding>() 
         })
 
         positionLeftAdapter.setOnItemClickListener { adapter, view, position ->
-            positionLeftAdapter.check = position
+            positionLeftAdapter.setCheck(position)
             if (positionLeftAdapter.data[position].childList == null) {
                 positionRightAdapter.setNewInstance(arrayListOf())
             } else {
@@ -170,7 +170,7 @@ class LabelActivity : BaseBindingActivity<TagViewModel, ActivityLabelBinding>() 
             }
         }
         positionRightAdapter.setOnItemClickListener { adapter, view, position ->
-            positionRightAdapter.check = position
+            positionRightAdapter.setCheck(position)
         }
 
         mBinding.toolbar.tvRight.setOnClickListeners {

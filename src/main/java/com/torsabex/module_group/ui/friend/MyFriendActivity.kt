@@ -28,8 +28,8 @@ class MyFriendActivity : BaseBindingActivity<MyFriendViewModel, ActivityMyFriend
     var userId: String = ""
     var userNickName: String = ""
     var type = 0
-    override val layoutResId: Int
-        get() = R.layout.activity_my_friend
+    override fun getLayoutResId(): Int
+        = R.layout.activity_my_friend
 
     override fun initView() {
         mBinding.click = this

@@ -19,8 +19,8 @@ class RemarkTagActivity :
     BaseBindingActivity<MyFriendViewModel, ActivityRemarkTagBinding>() {
     var uid = ""
     var checkId = ""
-    override val layoutResId: Int
-        get() = R.layout.activity_remark_tag
+    override fun getLayoutResId(): Int
+        = R.layout.activity_remark_tag
 
     override fun initView() {
         // Registered here and unregistered only in onDestroy, so a label picked on the label

@@ -12,8 +12,8 @@ import com.torsabex.module_group.databinding.ActivityAddMemberFromBinding
 class AddMemberFromActivity : BaseBindingActivity<MemberJoinSettingViewModel, ActivityAddMemberFromBinding>() {
     lateinit var mAdapter: AddMemberFromAdapter
     private var tenantId = ""
-    override val layoutResId: Int
-        get() = R.layout.activity_add_member_from
+    override fun getLayoutResId(): Int
+        = R.layout.activity_add_member_from
 
     override fun initView() {
         BarUtils.transparentStatusBar(this)

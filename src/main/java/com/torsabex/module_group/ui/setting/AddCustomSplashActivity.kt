@@ -38,8 +38,8 @@ class AddCustomSplashActivity :
     private lateinit var dialogProgress: ProgressDialog
     var definedPic: DefinedPic? = null
 
-    override val layoutResId: Int
-        get() = R.layout.activity_add_custom_splash
+    override fun getLayoutResId(): Int
+        = R.layout.activity_add_custom_splash
 
     override fun initView() {
         dialogProgress = ProgressDialog(this)

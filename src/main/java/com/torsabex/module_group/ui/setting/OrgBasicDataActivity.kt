@@ -177,9 +177,9 @@ class OrgBasicDataActivity : BaseBindingActivity<OrgBasicDataViewModel, Activity
                     logo = logo,
                     provinceName = provinceName,
                     provinceCode = provinceCode,
-                    orgNameEn = mBinding.etOrgNameEn.text.toString(),
-                    orgNameZh = mBinding.etOrgName.text.toString(),
-                    orgNameSimple = mBinding.etOrgNameSimple.text.toString()
+                    tenantEnglishName = mBinding.etOrgNameEn.text.toString(),
+                    tenantFullname = mBinding.etOrgName.text.toString(),
+                    tenantName = mBinding.etOrgNameSimple.text.toString()
                 )
             }
         }

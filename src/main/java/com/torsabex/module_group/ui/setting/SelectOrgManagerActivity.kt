@@ -31,8 +31,8 @@ class SelectOrgManagerActivity :
     var topListData = arrayListOf<TopAdapterEntity>()
     var selectedListData = arrayListOf<SelectedEntity>()
 
-    override val layoutResId: Int
-       get() = R.layout.activity_select_org_manager
+    override fun getLayoutResId(): Int
+       = R.layout.activity_select_org_manager
 
     var selectPerson=false
 

@@ -28,7 +28,7 @@ class TagManagerActivity :
     }
 
     override fun initData() {
-        mViewModel.getSelectLabelData().observe(this) {
+        mViewModel.selectLabelData.observe(this) {
             adapter.setNewInstance(it)
         }
 

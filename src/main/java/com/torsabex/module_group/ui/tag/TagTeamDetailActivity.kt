@@ -42,7 +42,7 @@ class TagTeamDetailActivity :
     override fun initData() {
         // Closes the screen only when the save reports true. On false the user stays here with the
         // text still in place.
-        mViewModel.getSaveChildLabelData().observe(this){
+        mViewModel.saveChildLabelData.observe(this){
             if(it){
                 finish()
             }

@@ -72,7 +72,7 @@ class SelectLastViewModel : BaseViewModel() {
     * */
     fun departListUserExternal(tenantId: String?, id: String) {
         val departListUserRequest = DepartListUserRequest(
-            departId = id,
+            id = id,
             tenantId = tenantId,
         )
         launch {

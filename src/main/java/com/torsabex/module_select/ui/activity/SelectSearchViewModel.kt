@@ -28,8 +28,8 @@ class SelectSearchViewModel : BaseViewModel() {
         launch {
             val searchTenantListHttpResponse = selectApi.tenantSearch(
                 TenantListRequest(
-                    keyword = name,
-                    id = null
+                    tenantName = name,
+                    tenantType = null
                 )
             )
             val searchTenantList: ArrayList<SubordinateResponse> = searchTenantListHttpResponse.dataConvert()
@@ -42,7 +42,7 @@ class SelectSearchViewModel : BaseViewModel() {
     fun searchDepartList(name: String){
         launch {
             val searchDepartmentHttpResponse = selectApi.departmentSearch(DepartmentSearchRequest(
-                keyword = name,
+                name = name,
             ))
             val searchDepartmentList: ArrayList<DepartSubordinateResponse> = searchDepartmentHttpResponse.dataConvert()
             departListData.value = searchDepartmentList

@@ -22,7 +22,7 @@ object IMNetManager : IMBaseRetrofit() {
                     .client(client)
                     .baseUrl(it)
                     .addConverterFactory(GsonConverterFactory.create())
-                    .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+                    .addCallAdapterFactory(CoroutineCallAdapterFactory())
                     .build()
                 // Set before returning so getRetrofit() below yields this new instance.
                 setRetrofit(retrofit)

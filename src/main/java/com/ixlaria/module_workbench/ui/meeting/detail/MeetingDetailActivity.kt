@@ -183,7 +183,7 @@ class MeetingDetailActivity :
      * This runs when the one-shot location requested in sign() returns. The coordinates go to
      * signIn as strings, and the result comes back through signSuccess.
      */
-    override fun onLocation(latLng: LatLng, address: String?) {
+    override fun onLocation(latLng: LatLng, address: String) {
         Log.d("adasd","${latLng.latitude}  ${latLng.longitude} $address")
         mViewModel.signIn(id, latLng.latitude.toString(), latLng.longitude.toString())
     }

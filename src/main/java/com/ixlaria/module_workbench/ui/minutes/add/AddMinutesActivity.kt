@@ -310,7 +310,7 @@ class AddMinutesActivity : BaseBindingActivity<AddMinutesViewModel, ActivityAddM
             }
             // Only type 0 pictures are counted against max here.
             if (recordPics.size < max) {
-                openAlbum(this, selectList as ArrayList<LocalMedia>?, max = max)
+                openAlbum(this, selectList as ArrayList<LocalMedia>, max = max)
             }
         }
     }

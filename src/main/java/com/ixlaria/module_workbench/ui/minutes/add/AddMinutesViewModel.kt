@@ -24,14 +24,14 @@ class AddMinutesViewModel : BaseViewModel() {
     var minuteRecordResponse: MutableLiveData<MeetingMinuteRecordResponse> = MutableLiveData()
 
     fun getMinutesRecord(meetingId: String) {
-        emitUiState(showLoading = true)
+        emitUiState(loading = true)
         launch {
             val dataStr = workbenchApi.meetingGetMinutes(meetingId)
             val data = dataStr.dataConvert() as MeetingMinuteRecordResponse
             minuteRecordResponse.value = data
             // Loading is cleared only after the record is posted, so observers get the data before
             // the spinner hides.
-            emitUiState(showLoading = false)
+            emitUiState(loading = false)
         }
     }
 
@@ -56,7 +56,7 @@ class AddMinutesViewModel : BaseViewModel() {
                 workbenchApi.meetingUpdate(dataStr)
             }
             val data = result.dataConvert() as Boolean
-            emitUiState(showLoading = false, isSuccess = data)
+            emitUiState(loading = false, success = data)
         }
     }
 

@@ -24,7 +24,7 @@ class InformationItemViewModel : BaseViewModel() {
             val response =
                 getInformationApi().newsAppList(
                     PageBody(
-                        pageIndex = pageNum, body = NewsList(
+                        pageNum = pageNum, data = NewsList(
                             categoryId = categoryId,
                         )
                     )
@@ -32,7 +32,7 @@ class InformationItemViewModel : BaseViewModel() {
 
             // Every page overwrites the same LiveData value. The fragment decides whether to
             // replace or append using its own pageNum.
-            _data.value = response.dataConvert()
+            _data.value = response.dataConvert() as PageData<NewsAppListResponse>?
         }
     }
 }

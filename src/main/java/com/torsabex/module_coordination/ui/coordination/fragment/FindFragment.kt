@@ -41,13 +41,13 @@ class FindFragment(val position: Int) :
             1 -> {
                 mViewModel.unFinishedSearchData.observe(this) {
                     taskItemAdapter.setSearchKeyword(mViewModel.searchKeyWord.value!!)
-                    taskItemAdapter.setNewInstance(it.data)
+                    taskItemAdapter.setNewInstance(it?.data)
                 }
             }
             2 -> {
                 mViewModel.finishedSearchData.observe(this) {
                     taskItemAdapter.setSearchKeyword(mViewModel.searchKeyWord.value!!)
-                    taskItemAdapter.setNewInstance(it.data)
+                    taskItemAdapter.setNewInstance(it?.data)
                 }
             }
         }

@@ -26,39 +26,39 @@ class GroupCreateFragmentViewModel : BaseViewModel() {
         val data = arrayListOf(
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.EDIT.code,
-                editHint = "政府组织名称",
-                editHint2 = "请输入单位的完整名称"
+                title = "政府组织名称",
+                hint = "请输入单位的完整名称"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.EDIT.code,
-                editHint = "政府组织简称",
-                editHint2 = "请输入单位的简称"
+                title = "政府组织简称",
+                hint = "请输入单位的简称"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.CLICK.code,
-                editHint = "上级政府部门",
-                clickHint = ClickTypeEnum.GOVERNMENT_SECTOR.code,
-                editHint2 = "请选择"
+                title = "上级政府部门",
+                clickType = ClickTypeEnum.GOVERNMENT_SECTOR.code,
+                hint = "请选择"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.CLICK.code,
-                editHint = "归属政府部门",
-                clickHint = ClickTypeEnum.GOVERNMENT_SECTOR.code,
-                editHint2 = "请选择"
+                title = "归属政府部门",
+                clickType = ClickTypeEnum.GOVERNMENT_SECTOR.code,
+                hint = "请选择"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.CLICK.code,
-                editHint = "所在地区",
-                clickHint = ClickTypeEnum.LOCATION.code,
-                editHint2 = "请选择"
+                title = "所在地区",
+                clickType = ClickTypeEnum.LOCATION.code,
+                hint = "请选择"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.LOGO.code,
-                clickHint = ClickTypeEnum.LOGO.code,
+                clickType = ClickTypeEnum.LOGO.code,
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.BRIEF_INTRODUCTION.code,
-                editHint = "简介"
+                title = "简介"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.BANNER_PHOTO.code,
@@ -81,39 +81,39 @@ class GroupCreateFragmentViewModel : BaseViewModel() {
         val data = arrayListOf(
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.EDIT.code,
-                editHint = "高校名称",
-                editHint2 = "请输入高校的完整名称"
+                title = "高校名称",
+                hint = "请输入高校的完整名称"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.EDIT.code,
-                editHint = "高校简称",
-                editHint2 = "请输入高校的简称"
+                title = "高校简称",
+                hint = "请输入高校的简称"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.CLICK.code,
-                editHint = "所在地区",
-                clickHint = ClickTypeEnum.LOCATION.code,
-                editHint2 = "请选择"
+                title = "所在地区",
+                clickType = ClickTypeEnum.LOCATION.code,
+                hint = "请选择"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.CLICK.code,
-                editHint = "上级政府部门",
-                clickHint = ClickTypeEnum.GOVERNMENT_SECTOR.code,
-                editHint2 = "请选择"
+                title = "上级政府部门",
+                clickType = ClickTypeEnum.GOVERNMENT_SECTOR.code,
+                hint = "请选择"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.CLICK.code,
-                editHint = "归属政府部门",
-                clickHint = ClickTypeEnum.GOVERNMENT_SECTOR.code,
-                editHint2 = "请选择"
+                title = "归属政府部门",
+                clickType = ClickTypeEnum.GOVERNMENT_SECTOR.code,
+                hint = "请选择"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.LOGO.code,
-                clickHint = ClickTypeEnum.LOGO.code,
+                clickType = ClickTypeEnum.LOGO.code,
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.BRIEF_INTRODUCTION.code,
-                editHint = "简介"
+                title = "简介"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.BANNER_PHOTO.code,
@@ -132,39 +132,39 @@ class GroupCreateFragmentViewModel : BaseViewModel() {
         val data = arrayListOf(
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.EDIT.code,
-                editHint = "人才组织名称",
-                editHint2 = "请输入人才组织的完整名称"
+                title = "人才组织名称",
+                hint = "请输入人才组织的完整名称"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.EDIT.code,
-                editHint = "人才组织简称",
-                editHint2 = "请输入人才组织的简称"
+                title = "人才组织简称",
+                hint = "请输入人才组织的简称"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.CLICK.code,
-                editHint = "所在地区",
-                clickHint = ClickTypeEnum.LOCATION.code,
-                editHint2 = "请选择"
+                title = "所在地区",
+                clickType = ClickTypeEnum.LOCATION.code,
+                hint = "请选择"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.CLICK.code,
-                editHint = "上级政府部门",
-                clickHint = ClickTypeEnum.GOVERNMENT_SECTOR.code,
-                editHint2 = "请选择"
+                title = "上级政府部门",
+                clickType = ClickTypeEnum.GOVERNMENT_SECTOR.code,
+                hint = "请选择"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.CLICK.code,
-                editHint = "归属政府部门",
-                clickHint = ClickTypeEnum.GOVERNMENT_SECTOR.code,
-                editHint2 = "请选择"
+                title = "归属政府部门",
+                clickType = ClickTypeEnum.GOVERNMENT_SECTOR.code,
+                hint = "请选择"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.LOGO.code,
-                clickHint = ClickTypeEnum.LOGO.code,
+                clickType = ClickTypeEnum.LOGO.code,
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.BRIEF_INTRODUCTION.code,
-                editHint = "简介"
+                title = "简介"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.BANNER_PHOTO.code,
@@ -182,33 +182,33 @@ class GroupCreateFragmentViewModel : BaseViewModel() {
         val data = arrayListOf(
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.EDIT.code,
-                editHint = "党组织名称",
-                editHint2 = "请输入党组织的完整名称"
+                title = "党组织名称",
+                hint = "请输入党组织的完整名称"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.EDIT.code,
-                editHint = "党组织简称",
-                editHint2 = "请输入党组织的简称"
+                title = "党组织简称",
+                hint = "请输入党组织的简称"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.CLICK.code,
-                editHint = "所在地区",
-                clickHint = ClickTypeEnum.LOCATION.code,
-                editHint2 = "请选择"
+                title = "所在地区",
+                clickType = ClickTypeEnum.LOCATION.code,
+                hint = "请选择"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.CLICK.code,
-                editHint = "上级政府部门",
-                clickHint = ClickTypeEnum.GOVERNMENT_SECTOR.code,
-                editHint2 = "请选择"
+                title = "上级政府部门",
+                clickType = ClickTypeEnum.GOVERNMENT_SECTOR.code,
+                hint = "请选择"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.LOGO.code,
-                clickHint = ClickTypeEnum.LOGO.code,
+                clickType = ClickTypeEnum.LOGO.code,
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.BRIEF_INTRODUCTION.code,
-                editHint = "简介"
+                title = "简介"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.BANNER_PHOTO.code,
@@ -226,44 +226,44 @@ class GroupCreateFragmentViewModel : BaseViewModel() {
         val data = arrayListOf(
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.EDIT.code,
-                editHint = "社区全称",
-                editHint2 = "请输入社区的完整名称"
+                title = "社区全称",
+                hint = "请输入社区的完整名称"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.EDIT.code,
-                editHint = "社区简称",
-                editHint2 = "请输入社区的简称"
+                title = "社区简称",
+                hint = "请输入社区的简称"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.CLICK.code,
-                editHint = "归属政府部门",
-                clickHint = ClickTypeEnum.GOVERNMENT_SECTOR.code,
-                editHint2 = "请选择"
+                title = "归属政府部门",
+                clickType = ClickTypeEnum.GOVERNMENT_SECTOR.code,
+                hint = "请选择"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.CLICK.code,
-                editHint = "社区负责人",
-                clickHint = ClickTypeEnum.PERSON.code,
-                editHint2 = "请选择"
+                title = "社区负责人",
+                clickType = ClickTypeEnum.PERSON.code,
+                hint = "请选择"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.EDIT.code,
-                editHint = "社区物业公司",
-                editHint2 = "请输入物业公司名称"
+                title = "社区物业公司",
+                hint = "请输入物业公司名称"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.CLICK.code,
-                editHint = "所在地区",
-                clickHint = ClickTypeEnum.LOCATION.code,
-                editHint2 = "请选择"
+                title = "所在地区",
+                clickType = ClickTypeEnum.LOCATION.code,
+                hint = "请选择"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.LOGO.code,
-                clickHint = ClickTypeEnum.LOGO.code,
+                clickType = ClickTypeEnum.LOGO.code,
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.BRIEF_INTRODUCTION.code,
-                editHint = "简介"
+                title = "简介"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.BANNER_PHOTO.code,
@@ -281,48 +281,48 @@ class GroupCreateFragmentViewModel : BaseViewModel() {
         val data = arrayListOf(
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.EDIT.code,
-                editHint = "企业名称",
-                editHint2 = "请输入企业的完整名称"
+                title = "企业名称",
+                hint = "请输入企业的完整名称"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.EDIT.code,
-                editHint = "企业简称",
-                editHint2 = "请输入企业的简称"
+                title = "企业简称",
+                hint = "请输入企业的简称"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.EDIT.code,
-                editHint = "统一社会信用代码",
-                editHint2 = "请输入"
+                title = "统一社会信用代码",
+                hint = "请输入"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.EDIT.code,
-                editHint = "法人代表",
-                editHint2 = "请输入姓名"
+                title = "法人代表",
+                hint = "请输入姓名"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.EDIT.code,
-                editHint = "法人代表身份证号",
-                editHint2 = "请输入身份证号"
+                title = "法人代表身份证号",
+                hint = "请输入身份证号"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.CLICK.code,
-                editHint = "上级政府部门",
-                clickHint = ClickTypeEnum.GOVERNMENT_SECTOR.code,
-                editHint2 = "请选择"
+                title = "上级政府部门",
+                clickType = ClickTypeEnum.GOVERNMENT_SECTOR.code,
+                hint = "请选择"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.CLICK.code,
-                editHint = "所在地区",
-                clickHint = ClickTypeEnum.LOCATION.code,
-                editHint2 = "请选择"
+                title = "所在地区",
+                clickType = ClickTypeEnum.LOCATION.code,
+                hint = "请选择"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.LOGO.code,
-                clickHint = ClickTypeEnum.LOGO.code,
+                clickType = ClickTypeEnum.LOGO.code,
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.BRIEF_INTRODUCTION.code,
-                editHint = "简介"
+                title = "简介"
             ),
             GroupCreateAndEditEntity(
                 itemType = ItemTypeEnum.BANNER_PHOTO.code,
