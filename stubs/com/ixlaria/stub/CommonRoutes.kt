@@ -37,7 +37,7 @@ object CommonRoutes {
 
     fun register() {
         // organisations
-        StubServer.route("POST", "api/uc/tenant/list-subordinate") { c ->
+        StubServer.route("POST", "api/uc/tenant/list-subordinate") { c -> println("DBG list-subordinate " + c.body)
             val id = c.str("id")
             val type = c.int("tenantType")
             tenants.filter { if (id != null) it.pid == id else it.pid == null && (type == null || type == 0 || it.tenantType == type) }.map(::tenant)

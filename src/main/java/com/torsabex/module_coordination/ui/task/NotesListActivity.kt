@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.BarUtils
 import com.torsabex.lib_common.base.BaseBindingActivity
 import com.torsabex.lib_common.entity.response.WaitAuditReportResp
-import com.torsabex.lib_imui.launch
+import com.torsabex.lib_common.launch
 import com.torsabex.module_coordination.R
 import com.torsabex.module_coordination.adapter.NotesPersonRvAdapter
 import com.torsabex.module_coordination.databinding.ActivityNotesListBinding

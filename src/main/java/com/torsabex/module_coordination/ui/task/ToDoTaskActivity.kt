@@ -35,7 +35,7 @@ import com.torsabex.lib_event.OnSelectOrgBackEntity
 import com.torsabex.lib_event.SelectedEntity
 import com.torsabex.lib_imui.getLastIndexOfName
 import com.torsabex.lib_imui.getOssResponse
-import com.torsabex.lib_imui.launch
+import com.torsabex.lib_common.launch
 import com.torsabex.lib_imui.service.CompressAndUpdateService
 import com.torsabex.lib_imui.service.UploadEntity
 import com.torsabex.lib_imui.service.UploadListener

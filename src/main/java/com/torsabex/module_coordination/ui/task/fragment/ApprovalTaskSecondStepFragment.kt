@@ -11,7 +11,7 @@ import com.torsabex.lib_common.entity.ScheduleSelectEntity
 import com.torsabex.lib_common.entity.ScheduleSelectEnum
 import com.torsabex.lib_common.entity.eventbus.ScheduleEvent
 import com.torsabex.lib_common.getVmClazz
-import com.torsabex.lib_imui.launch
+import com.torsabex.lib_common.launch
 import com.torsabex.module_coordination.R
 import com.torsabex.module_coordination.adapter.AtSecondStepTaskAdapter
 import com.torsabex.module_coordination.adapter.OnClickChoose
