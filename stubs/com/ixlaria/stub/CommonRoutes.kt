@@ -1,34 +1,23 @@
 package com.ixlaria.stub
 
 /**
- * The shared-library endpoints for the stand-in server: the organisation/department/person picker
- * (SelectApi on the uc host) and the news feed (InformationApi on the pb-api host). Organisations,
- * departments, people and news are kept in memory; lists and searches answer from them.
+ * The shared-library endpoints for the stand-in server: the two picker calls of SelectApi that
+ * module_group's GroupRoutes does not answer (they read GroupRoutes' organisations and
+ * departments, which the other SelectApi calls already list and search), and the news feed
+ * (InformationApi on the pb-api host), kept in memory; and the OSS token plus the upload the OSS
+ * stand-in (stubs/com/alibaba/sdk/android/oss) sends, kept by bucket and key.
  */
 object CommonRoutes {
-    class Tenant(val id: String, val tenantName: String, val tenantType: Int, val pid: String?, val belongId: String?)
-    class Depart(val id: String, val name: String, val tenantId: String, val pid: String?)
-    class Person(val id: String, val realName: String, val nickName: String, val deptId: String, val tenantId: String)
     class News(val id: String, val categoryId: String, val title: String, val contentImg: String, val createTime: Long, val content: String)
 
-    val tenants = ArrayList<Tenant>()
-    val departs = ArrayList<Depart>()
-    val people = ArrayList<Person>()
     val categories = linkedMapOf("c1" to "要闻", "c2" to "通知")
     val news = ArrayList<News>()
     val newsCollected = HashSet<String>()
 
+    /** Files uploaded through the OSS stand-in, by bucket and object key. */
+    val ossObjects = HashMap<String, ByteArray>()
+
     init {
-        tenants += Tenant("t1", "示例市委", 1, null, null)
-        tenants += Tenant("t2", "示例街道党工委", 1, "t1", null)
-        tenants += Tenant("t3", "示例社区居委会", 6, "t2", "t1")
-        tenants += Tenant("t4", "示例科技有限公司", 3, null, "t1")
-        departs += Depart("d1", "办公室", "t1", null)
-        departs += Depart("d2", "秘书科", "t1", "d1")
-        departs += Depart("d3", "组织部", "t1", null)
-        people += Person("u1", "张三", "小张", "d1", "t1")
-        people += Person("u2", "李四", "小李", "d2", "t1")
-        people += Person("u3", "王五", "小王", "d3", "t1")
         val now = System.currentTimeMillis()
         for (i in 1..25) {
             news += News("n$i", if (i % 5 == 0) "c2" else "c1", "示例新闻$i", if (i % 3 == 0) "[\"img:https://media.example/n$i.png\"]" else "[]", now - i * 60_000L, "<p>示例新闻$i 正文</p>")
@@ -36,36 +25,29 @@ object CommonRoutes {
     }
 
     fun register() {
-        // organisations
-        StubServer.route("POST", "api/uc/tenant/list-subordinate") { c -> println("DBG list-subordinate " + c.body)
-            val id = c.str("id")
-            val type = c.int("tenantType")
-            tenants.filter { if (id != null) it.pid == id else it.pid == null && (type == null || type == 0 || it.tenantType == type) }.map(::tenant)
+        // organisation picker: departments below a department (or the top ones of an organisation)
+        StubServer.route("POST", "api/department/list-subordinate-external") { c ->
+            val depts = GroupRoutes.depts.values
+            val parent = depts.firstOrNull { it.id == c.str("id") }
+                ?: depts.firstOrNull { it.tenantId == c.str("tenantId") && it.pid == "0" }
+            depts.filter { parent != null && it.pid == parent.id }.map(::depart)
         }
+        // organisations that name the given one as what they belong to (ascription)
         StubServer.route("POST", "api/uc/tenant/list-belonging") { c ->
-            val type = c.int("tenantType")
-            tenants.filter { it.belongId == c.str("id") && (type == null || it.tenantType == type) }.map(::tenant)
+            val id = c.str("id")
+            GroupRoutes.tenants.values.filter { t ->
+                (t.relation as? com.google.gson.JsonObject)?.getAsJsonArray("belongs")
+                    ?.any { b -> b.isJsonObject && b.asJsonObject.get("belongTenantId")?.takeIf { !it.isJsonNull }?.asString == id } == true
+            }.map { linkedMapOf("id" to it.id, "tenantName" to it.name(), "tenantFullName" to it.name(), "logo" to "", "tenantType" to (it.data["tenantType"] ?: 1)) }
         }
-        StubServer.route("POST", "api/uc/tenant/search") { c ->
-            val key = c.str("tenantName") ?: ""
-            val type = c.int("tenantType")
-            tenants.filter { it.tenantName.contains(key) && (type == null || it.tenantType == type) }.map(::tenant)
+        // OSS: the token for uploads (api/getToken answers without the BaseResp wrapper) and the upload itself
+        StubServer.rawRoute("POST", "api/getToken") { _ ->
+            mapOf("accessKeyId" to "stub-key", "accessKeySecret" to "stub-secret", "bucketName" to "bucket", "callbackUrl" to "",
+                "endpoint" to "https://oss.example", "expiration" to "", "filePathPre" to "app", "securityToken" to StubServer.nextId(), "statusCode" to "200")
         }
-        // departments
-        val subDeparts = { c: Call -> departs.filter { it.tenantId == c.str("tenantId") && it.pid == c.str("id") }.map(::depart) }
-        StubServer.route("POST", "api/department/list-subordinate", subDeparts)
-        StubServer.route("POST", "api/department/list-subordinate-external", subDeparts)
-        StubServer.route("POST", "api/department/search") { c ->
-            val key = c.str("name") ?: ""
-            departs.filter { key.isNotEmpty() && it.name.contains(key) }.map(::depart)
-        }
-        // people
-        val deptPeople = { c: Call -> people.filter { it.deptId == c.str("id") }.map(::person) }
-        StubServer.route("POST", "api/department/list-user", deptPeople)
-        StubServer.route("POST", "api/department/list-user-external", deptPeople)
-        StubServer.route("POST", "api/user/search") { c ->
-            val key = c.str("nickName") ?: c.str("userName") ?: ""
-            people.filter { key.isNotEmpty() && (it.realName.contains(key) || it.nickName.contains(key)) }.map(::person)
+        StubServer.rawRoute("POST", "oss/put") { c ->
+            ossObjects[(c.query["bucket"] ?: "") + "/" + (c.query["key"] ?: "")] = c.raw
+            mapOf("ok" to true)
         }
         // news feed
         StubServer.route("GET", "api/news/category/list") { _ -> categories.map { mapOf("id" to it.key, "name" to it.value) } }
@@ -89,13 +71,7 @@ object CommonRoutes {
         StubServer.route("POST", "api/news/collection/cancel") { c -> newsCollected.remove(c.str("newsId")); true }
     }
 
-    private fun tenant(t: Tenant) = mapOf("id" to t.id, "pid" to (t.pid ?: ""), "tenantName" to t.tenantName, "tenantType" to t.tenantType,
-        "tenantFullName" to t.tenantName, "logo" to "")
-
-    private fun depart(d: Depart) = mapOf("icon" to "", "id" to d.id, "level" to 1, "count" to people.count { it.deptId == d.id },
-        "name" to d.name, "simpleName" to d.name, "pid" to (d.pid ?: ""), "tenantId" to d.tenantId, "tenantType" to 1, "sort" to 0)
-
-    private fun person(p: Person) = mapOf("avatar" to "", "deptId" to p.deptId, "id" to p.id, "uid" to p.id, "platform" to 1,
-        "realName" to p.realName, "tenantId" to p.tenantId, "tenantName" to (tenants.firstOrNull { it.id == p.tenantId }?.tenantName ?: ""),
-        "userName" to p.nickName, "nickName" to p.nickName, "admin" to 0, "principal" to 0)
+    private fun depart(d: GroupRoutes.Dept) = linkedMapOf("icon" to "", "id" to d.id, "level" to 1, "count" to d.users.size,
+        "name" to d.name, "simpleName" to d.name, "pid" to d.pid, "tenantId" to d.tenantId,
+        "tenantType" to (GroupRoutes.tenants[d.tenantId]?.data?.get("tenantType") ?: 1), "sort" to 0)
 }

@@ -73,7 +73,8 @@ object StubServer {
         { CommonRoutes.register() },
         { MineMeetingRoutes.register() },
         { ImRoutes.register() },
-        { GroupRoutes.register() }
+        { GroupRoutes.register() },
+        { WorkCoordRoutes.register() }
     )
 
     fun nextId(): String = (++ids).toString()

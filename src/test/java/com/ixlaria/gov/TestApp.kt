@@ -14,6 +14,11 @@ object TestApp {
     /** Starts the stand-in server and points the app's base URLs at it (the api.server setting). */
     fun server(): String {
         org.robolectric.shadows.ShadowLog.stream = System.out
+        // ARouter keeps the Application it was first given; each test has a new one.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply {
+            isAccessible = true
+            set(null, RuntimeEnvironment.getApplication())
+        }
         return StubServer.start().also { System.setProperty("api.server", it) }
     }
 

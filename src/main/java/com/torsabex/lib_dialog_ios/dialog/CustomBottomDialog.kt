@@ -97,7 +97,7 @@ class CustomBottomDialog : BottomSheetDialogFragment() {
             adapter = IOSAdapter(list, requireContext())
             rv?.adapter = adapter
             adapter?.setColor(color,colorHead)
-            adapter?.setIosItemClickListener(onItemClickListener)
+            adapter?.iosItemClickListener = onItemClickListener
         }
     }
 

@@ -1,0 +1,7 @@
+package com.torsabex.lib_common;
+
+/** Ids of the bindable variables of this module's layouts. */
+public class BR {
+  public static final int _all = 0;
+  public static final int vm = 1;
+}
