@@ -569,6 +569,12 @@ fun load(imageView: ImageView, url: String?) {
     GlideUtils.loadImage(url, imageView)
 }
 
+@JvmName("loadCircleInto")
+fun loadCircle(imageView: ImageView, url: Any) = imageView.loadCircle(url)
+
+@JvmName("loadRoundInto")
+fun loadRound(imageView: ImageView, url: Any, radius: Int) = imageView.loadRound(url, radius)
+
 fun ImageView.loadCircle(url: Any) {
     GlideUtils.loadCircle(url, this)
 }
@@ -744,6 +750,17 @@ fun Any.permissions(
         }).request()
 }
 
+@JvmName("permissionsOf")
+fun Any.permissions(permission: Array<String>, denied: (() -> Unit)? = null, listener: (() -> Unit)? = null) =
+    permissions(*permission, denied = denied, listener = listener)
+
+@JvmName("permissionsFrom")
+fun permissions(from: Any, permission: Array<String>, denied: (() -> Unit)? = null, listener: (() -> Unit)? = null) =
+    from.permissions(*permission, denied = denied, listener = listener)
+
+@JvmName("startSystemSettingOf")
+fun startSystemSetting(activity: Activity) = activity.startSystemSetting()
+
 /**
  * 关键词高亮显示
  */
@@ -804,11 +821,17 @@ fun Context.getThemeColor(colors: Int): Int {
 @JvmName("themeColor")
 fun getThemeColor(context: Context, colors: Int): Int = context.getThemeColor(colors)
 
+@JvmName("themeColorFrom")
+fun getThemeColor(from: Any, colors: Int, context: Context): Int = from.getThemeColor(colors, context)
+
 fun Any.getThemeColor(colors: Int, context: Context): Int {
     // If the theme lacks the attribute, the attribute id itself comes back as the color value.
     val a = context.theme.obtainStyledAttributes(intArrayOf(colors))
     return a.getColor(0, colors)
 }
+
+@JvmName("matcherSearchTitleFrom")
+fun matcherSearchTitle(from: Any, text: String, vararg keyword: String) = from.matcherSearchTitle(text, *keyword)
 
 /**
  * 关键词忽略大小写高亮显示

@@ -26,6 +26,10 @@ abstract class BaseBindingActivity<VM : BaseViewModel, B : ViewDataBinding> : Ap
     abstract fun initData()
     abstract fun startObserve()
 
+    /** Runs once, after the view model is made and before initView. */
+    open fun firstLoad() {
+    }
+
     open fun createViewModel(): VM = ViewModelProvider(this).get(getVmClazz(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,6 +38,7 @@ abstract class BaseBindingActivity<VM : BaseViewModel, B : ViewDataBinding> : Ap
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, layoutResId)
         mViewModel = createViewModel()
+        firstLoad()
         initView()
         initData()
         startObserve()

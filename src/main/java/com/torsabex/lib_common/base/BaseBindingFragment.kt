@@ -28,6 +28,9 @@ abstract class BaseBindingFragment<VM : BaseViewModel, B : ViewDataBinding> : Fr
     abstract fun initData()
     abstract fun startObserve()
 
+    /** The last view of the fragment's layout. */
+    fun getLastView(): View? = (mBinding.root as? ViewGroup)?.let { if (it.childCount > 0) it.getChildAt(it.childCount - 1) else null }
+
     open fun createViewModel(): VM = ViewModelProvider(this).get(getVmClazz(this))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

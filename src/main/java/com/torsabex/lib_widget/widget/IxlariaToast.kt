@@ -21,7 +21,7 @@ object IxlariaToast {
 	var img_toast: ImageView? = null
 	
 	@JvmStatic
-	fun show(context: Context, title: String?, res: Int? = 0) {
+	fun show(context: Context?, title: String?, res: Int? = 0) {
 		Handler(Looper.getMainLooper()).post {
 			// Any failure while building or showing is printed and swallowed, so callers never see
 			// it.

@@ -18,5 +18,7 @@ data class SelectTodoPageRequestDTO(
         var title: String? = null,
         var todoTaskType: Int? = null,
         var todoType: Int? = null,
+        var roleType: Int? = null,
+        var todoStatusList: Int? = null,
     )
 }
