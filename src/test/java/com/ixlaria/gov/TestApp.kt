@@ -4,7 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.ixlaria.stub.Account
+import com.ixlaria.stub.LoginRoutes
 import com.ixlaria.stub.StubServer
+import com.torsabex.lib_common.entity.response.LoginResponse
+import com.torsabex.lib_common.putLoginResponse
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -19,7 +25,17 @@ object TestApp {
             isAccessible = true
             set(null, RuntimeEnvironment.getApplication())
         }
+        // utilcode keeps its SharedPreferences across tests: each test starts with none stored.
+        SPUtils.getInstance().clear(true)
         return StubServer.start().also { System.setProperty("api.server", it) }
+    }
+
+    /** An account held by the stand-in server, logged in on this device as login would store it. */
+    fun login(mobile: String, userName: String? = null, password: String? = null): Account {
+        val account = LoginRoutes.find(mobile) ?: Account(StubServer.nextId(), mobile, null, userName, password, "用户" + mobile.takeLast(4))
+            .also { StubServer.accounts.add(it) }
+        putLoginResponse(GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.token(account)), LoginResponse::class.java))
+        return account
     }
 
     /** Runs the main looper until [done] holds, while the requests answer on their own threads. */

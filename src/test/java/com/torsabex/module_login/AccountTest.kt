@@ -1,0 +1,106 @@
+package com.torsabex.module_login
+
+import android.util.Base64
+import android.widget.EditText
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ixlaria.gov.TestApp
+import com.ixlaria.stub.Account
+import com.ixlaria.stub.LoginRoutes
+import com.ixlaria.stub.StubServer
+import com.torsabex.lib_common.base.BaseViewModel
+import com.torsabex.lib_common.getLoginResponse
+import com.torsabex.module_login.login.AuthorizationLoginActivity
+import com.torsabex.module_login.login.CodeActivity
+import com.torsabex.module_login.login.ForgetPwdActivity
+import com.torsabex.module_login.login.KeyCodeDialog
+import com.torsabex.module_login.login.LoginActivity
+import com.torsabex.module_login.login.SetAccountPwdActivity
+import com.torsabex.module_login.login.UpdatePassWordActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+
+    @Before
+    fun setUp() {
+        TestApp.server()
+    }
+
+    private fun account(mobile: String, userName: String? = null, password: String? = null) =
+        Account(StubServer.nextId(), mobile, null, userName, password, "用户").also { StubServer.accounts.add(it) }
+
+    /** Job 4: account and password; a wrong password is refused. */
+    @Test
+    fun passwordLogin() {
+        account("13900000001", "zhang01", "Abcd1234")
+        ARouter.getInstance().build("/moduleLogin/LoginActivity").navigation()
+        val login = TestApp.follow<LoginActivity>()
+        login.mBinding.toolbar.tvRight.performClick()
+        login.mBinding.ivAgreement.performClick()
+        login.mBinding.etAccount.setText("zhang01")
+        login.mBinding.etCodePassword.setText("wrong1234")
+        login.mBinding.tvNext.performClick()
+        TestApp.waitUntil { login.mViewModel.mException.value != null }
+        assertNull(getLoginResponse())
+        Thread.sleep(510)
+        login.mBinding.etCodePassword.setText("Abcd1234")
+        login.mBinding.tvNext.performClick()
+        TestApp.waitUntil { getLoginResponse() != null }
+    }
+
+    /** Job 5: forgot password: code, check, a new password the rules accept, then it logs in. */
+    @Test
+    fun forgotPassword() {
+        val account = account("13900000002", "li02", "Oldpass12")
+        ARouter.getInstance().build("/moduleLogin/ForgetPwdActivity").navigation()
+        val forget = TestApp.follow<ForgetPwdActivity>()
+        forget.mBinding.et.setText("13900000002")
+        forget.mBinding.tvNext.performClick()
+        (ShadowDialog.getLatestDialog() as KeyCodeDialog).keyCodeDialogListener!!.success()
+        val code = TestApp.follow<CodeActivity>()
+        code.findViewById<EditText>(com.torsabex.lib_widget.R.id.et_code).setText(LoginRoutes.codes["13900000002"])
+        val update = TestApp.follow<UpdatePassWordActivity>()
+        update.mBinding.etCodePassword.setText("newpass12")
+        update.mBinding.tvNext.performClick()
+        Thread.sleep(300)
+        TestApp.waitUntil { true }
+        assertEquals("Oldpass12", account.password)
+        update.mBinding.etCodePassword.setText("Newpass12")
+        Thread.sleep(510)
+        update.mBinding.tvNext.performClick()
+        TestApp.follow<LoginActivity>()
+        assertEquals("Newpass12", account.password)
+    }
+
+    /** Job 6: a code-only account sets its user name and password. */
+    @Test
+    fun setAccountAndPassword() {
+        val account = TestApp.login("13900000003")
+        ARouter.getInstance().build("/moduleLogin/SetAccountPwdActivity").navigation()
+        val screen = TestApp.follow<SetAccountPwdActivity>()
+        screen.mBinding.etAccount.setText("wang03")
+        screen.mBinding.etPwd1.setText("Abcd1234")
+        screen.mBinding.etPwd2.setText("Abcd1234")
+        screen.mBinding.tvConfirm.performClick()
+        TestApp.waitUntil { account.password != null }
+        assertEquals("wang03", account.userName)
+    }
+
+    /** Job 7: a scanned login code (scene 1) opens the authorisation screen, which confirms it. */
+    @Test
+    fun authoriseScannedLogin() {
+        TestApp.login("13900000004")
+        val content = Base64.encodeToString("""{"scene":1,"uid":"pc-7"}""".toByteArray(), Base64.DEFAULT)
+        BaseViewModel().checkScanResult(content)
+        val screen = TestApp.follow<AuthorizationLoginActivity>()
+        screen.mBinding.tvConfirm.performClick()
+        TestApp.waitUntil { LoginRoutes.scanned("pc-7") != null }
+        assertEquals(1, LoginRoutes.scanned("pc-7"))
+    }
+}
