@@ -75,6 +75,15 @@ object GroupRoutes {
         (c.obj().get(name) as? JsonArray)?.map { it.asString } ?: emptyList()
 
     fun register() {
+        // The account info as the uc server gives it, with the organisation fields the organisation
+        // tab reads (the current/default organisation and whether the user is its principal).
+        StubServer.route("GET", "api/user/get-account-info") { c -> accountInfo(me(c)) }
+        StubServer.route("GET", "api/group/internal/get-tenant-group") { c ->
+            val t = tenant(c.str("tenantId"))
+            val uid = t.data["groupUid"] as? String
+            linkedMapOf("haveGroup" to if (uid == null) 0 else 1, "groupUid" to (uid ?: ""), "groupName" to (t.data["groupName"] ?: ""),
+                "tenantId" to t.id, "memberNum" to t.members.size)
+        }
         // ---- creating an organisation: a draft per user, completed step by step
         StubServer.route("POST", "api/uc/tenant/draft/save") { c ->
             val a = me(c)
@@ -326,6 +335,22 @@ object GroupRoutes {
             tenants.values.flatMap { it.members }.distinct().map { userRow(it) }
                 .filter { key.isNotEmpty() && (it["name"] as String).contains(key) }
         }
+    }
+
+    /** LoginRoutes.accountInfo plus the current organisation as default and top organisation. */
+    fun accountInfo(a: Account): Map<String, Any?> {
+        val t = tenants[a.extra["tenantId"] as String?]
+        val type = (t?.data?.get("tenantType") as? Number)?.toInt() ?: 0
+        val logo = t?.data?.get("logo") ?: ""
+        val full = t?.data?.get("tenantFullName") ?: ""
+        return LoginRoutes.accountInfo(a) + linkedMapOf(
+            "isPrincipal" to if (t != null && t.principal == a.uid) 1 else 0,
+            "tenantType" to type, "tenantLogo" to logo, "tenantFullName" to full,
+            "defaultTenantId" to (t?.id ?: ""), "defaultTenantName" to (t?.name() ?: ""), "defaultTenantFullName" to full,
+            "defaultTenantLogo" to logo, "defaultTenantType" to type, "sourceTenantId" to (t?.id ?: ""),
+            "topTenantId" to (t?.id ?: ""), "topTenantName" to (t?.name() ?: ""), "topTenantFullName" to full,
+            "topTenantLogo" to logo, "topTenantType" to type, "position" to ""
+        )
     }
 
     private fun page(c: Call, rows: List<Map<String, Any?>>): Map<String, Any?> {

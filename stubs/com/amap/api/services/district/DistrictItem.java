@@ -1,0 +1,31 @@
+// Stand-in for the AMap (Gaode) SDK: one administrative area (country, province, city or district) with its sub-areas.
+package com.amap.api.services.district;
+
+import com.amap.api.services.core.LatLonPoint;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DistrictItem {
+    private final String name;
+    private final String citycode;
+    private final String adcode;
+    private final String level;
+    private final LatLonPoint center;
+    private final List<DistrictItem> subDistrict = new ArrayList<>();
+
+    public DistrictItem(String name, String citycode, String adcode, String level, LatLonPoint center) {
+        this.name = name;
+        this.citycode = citycode;
+        this.adcode = adcode;
+        this.level = level;
+        this.center = center;
+    }
+
+    public String getName() { return name; }
+    public String getCitycode() { return citycode; }
+    public String getAdcode() { return adcode; }
+    public String getLevel() { return level; }
+    public LatLonPoint getCenter() { return center; }
+    public List<DistrictItem> getSubDistrict() { return subDistrict; }
+}
