@@ -17,6 +17,22 @@ object CommonRoutes {
     /** Files uploaded through the OSS stand-in, by bucket and object key. */
     val ossObjects = HashMap<String, ByteArray>()
 
+    /** Files uploaded through FileApi / FileUploadWithForm, by key; attachments saved with save-attachment-info. */
+    val uploads = LinkedHashMap<String, ByteArray>()
+    val attachments = ArrayList<Map<String, String?>>()
+
+    /** Published app versions (clientType 2 = Android), newest last; the app itself is V1.0.8. */
+    class Version(val version: String, val clientType: Int, val platform: Int, val forceUpdate: Int, val url: String, val remark: String)
+    val versions = arrayListOf(Version("V1.0.8", 2, 1, 2, "https://files.example/app/gov-1.0.8.apk", "首个版本"))
+
+    /** Help documents: module (level 1) > module (level 2) > catalogue entries with their page content. */
+    class Doc(val id: String, val pid: String, val name: String, val docClientType: Int, val platform: Int, val content: String = "")
+    val docs = arrayListOf(
+        Doc("d1", "0", "使用帮助", 2, 1), Doc("d11", "d1", "账号与登录", 2, 1), Doc("d12", "d1", "组织与群组", 2, 1),
+        Doc("c111", "d11", "如何登录", 2, 1, "<p>输入手机号获取验证码后登录。</p>"),
+        Doc("c112", "d11", "忘记密码", 2, 1, "<p>在登录页点击忘记密码，按提示重置。</p>"),
+        Doc("c121", "d12", "创建组织", 2, 1, "<p>在组织页点击创建组织并填写资料。</p>"))
+
     init {
         val now = System.currentTimeMillis()
         for (i in 1..25) {
@@ -49,6 +65,43 @@ object CommonRoutes {
             ossObjects[(c.query["bucket"] ?: "") + "/" + (c.query["key"] ?: "")] = c.raw
             mapOf("ok" to true)
         }
+        // uploads (gc host): JSON file bodies, or one multipart file; each answers with the stored key
+        StubServer.route("POST", "api/upload/upload-file") { c ->
+            val items = c.obj().getAsJsonArray("fileItems") ?: throw Refuse(100400, "没有文件")
+            items.map { it.asJsonObject }.map { f ->
+                val bytes = f.getAsJsonArray("body")?.map { it.asByte }?.toByteArray() ?: ByteArray(0)
+                val name = f.get("fileName")?.asString ?: throw Refuse(100400, "文件名为空")
+                uploaded(name, bytes, c.str("bizId"), f.get("fileType")?.asInt ?: 0)
+            }
+        }
+        StubServer.route("POST", "api/upload/upload") { c ->
+            val (name, bytes) = multipartFile(c) ?: throw Refuse(100400, "没有文件")
+            listOf(uploaded(name, bytes, null, 0))
+        }
+        StubServer.route("POST", "api/upload/save-attachment-info") { c ->
+            val name = c.str("name")?.takeIf { it.isNotBlank() } ?: throw Refuse(100400, "文件名为空")
+            val key = c.str("ossKey")?.takeIf { it.isNotBlank() } ?: throw Refuse(100400, "文件路径为空")
+            attachments += mapOf("appCode" to c.str("appCode"), "name" to name, "ossKey" to key, "bizId" to c.str("bizId"), "uid" to c.user()?.uid)
+            true
+        }
+        // newest published version for the app's client type and platform
+        StubServer.route("POST", "api/app-publish-version/obtain-newest-version") { c ->
+            val v = versions.lastOrNull { it.clientType == (c.int("clientType") ?: 2) && it.platform == (c.int("platform") ?: 1) }
+                ?: throw Refuse(100404, "暂无版本")
+            mapOf("appName" to "政务", "appPackageName" to "com.ixlaria.gov", "appSize" to 20_000_000, "appUrl" to v.url, "appVersion" to v.version,
+                "clientType" to v.clientType, "forceUpdate" to v.forceUpdate, "id" to v.version, "logo" to "", "platform" to v.platform,
+                "publishStatus" to 1, "publishTime" to System.currentTimeMillis(), "publisher" to "admin", "remark" to v.remark,
+                "sendBroadcast" to 0, "timing" to 0, "timingUpdate" to 0)
+        }
+        // help documents
+        StubServer.route("GET", "api/doc/load-first-module") { c ->
+            docs.filter { it.pid == "0" && it.docClientType == c.int("docClientType") && it.platform == c.int("platform") }.map(::docModule)
+        }
+        StubServer.route("GET", "api/doc/load-second-module") { c -> docs.filter { it.pid == c.str("docModuleId") && it.content.isEmpty() }.map(::docModule) }
+        StubServer.route("GET", "api/doc/load-catalogue") { c -> docs.filter { it.pid == c.str("secondModuleId") && it.content.isNotEmpty() }.map(::catalogue) }
+        StubServer.route("GET", "api/doc/load-page-content") { c ->
+            docs.firstOrNull { it.id == c.str("catalogueId") && it.content.isNotEmpty() }?.content ?: throw Refuse(100404, "文档不存在")
+        }
         // news feed
         StubServer.route("GET", "api/news/category/list") { _ -> categories.map { mapOf("id" to it.key, "name" to it.value) } }
         StubServer.route("POST", "api/news/list") { c ->
@@ -70,6 +123,32 @@ object CommonRoutes {
         StubServer.route("GET", "api/news/collection/select") { c -> newsCollected.contains(c.str("newsId")) }
         StubServer.route("POST", "api/news/collection/cancel") { c -> newsCollected.remove(c.str("newsId")); true }
     }
+
+    private fun uploaded(name: String, bytes: ByteArray, bizId: String?, fileType: Int): Map<String, Any?> {
+        val key = "upload/" + StubServer.nextId() + "/" + name
+        uploads[key] = bytes
+        val md5 = java.security.MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
+        return mapOf("bizId" to (bizId ?: key), "fileType" to fileType, "hash" to md5, "key" to key, "name" to name, "size" to bytes.size, "stuff" to key)
+    }
+
+    /** The first file part (name and bytes) of a multipart/form-data body. */
+    private fun multipartFile(c: Call): Pair<String, ByteArray>? {
+        val boundary = c.contentType?.substringAfter("boundary=", "")?.trim('"')?.takeIf { it.isNotEmpty() } ?: return null
+        val text = String(c.raw, Charsets.ISO_8859_1)
+        for (part in text.split("--$boundary")) {
+            val head = part.substringBefore("\r\n\r\n", "")
+            val name = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
+            val body = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+            return name to body.toByteArray(Charsets.ISO_8859_1)
+        }
+        return null
+    }
+
+    private fun docModule(d: Doc) = mapOf("creator" to "admin", "creatorId" to "u0", "docClientType" to d.docClientType, "id" to d.id,
+        "level" to (if (d.pid == "0") 1 else 2), "logo" to "", "moduleStatus" to 1, "name" to d.name, "pid" to d.pid, "platform" to d.platform, "remark" to "")
+
+    private fun catalogue(d: Doc) = mapOf("appId" to "", "checked" to false, "children" to emptyList<Any>(), "disabled" to false, "icon" to "",
+        "id" to d.id, "label" to d.name, "leaf" to true, "level" to 3, "orderNum" to "0", "params" to emptyMap<String, Any>(), "pid" to d.pid, "url" to "")
 
     private fun depart(d: GroupRoutes.Dept) = linkedMapOf("icon" to "", "id" to d.id, "level" to 1, "count" to d.users.size,
         "name" to d.name, "simpleName" to d.name, "pid" to d.pid, "tenantId" to d.tenantId,

@@ -65,6 +65,8 @@ object StubServer {
     val accounts = ArrayList<Account>()
     val accountsByToken = HashMap<String, Account>()
     private var server: HttpServer? = null
+    /** The realtime socket stand-in, on the next port. */
+    var socket: SocketServer? = null
     private var ids = 1000
 
     /** The parts' route tables; each registers its endpoints with [route]. */
@@ -98,6 +100,7 @@ object StubServer {
         s.createContext("/") { handle(it) }
         s.start()
         server = s
+        socket = SocketServer(s.address.port + 1).apply { isReuseAddr = true; start() }
         return "http://127.0.0.1:${s.address.port}"
     }
 

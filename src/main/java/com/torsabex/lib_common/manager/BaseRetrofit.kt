@@ -14,6 +14,7 @@ import okhttp3.Response
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import retrofit2.Retrofit
+import java.net.URI
 import java.util.concurrent.TimeUnit
 
 /**
@@ -77,9 +78,17 @@ internal fun peekCode(response: Response): Int? = try {
 /**
  * The backend hosts the app names don't exist here: when the setting "api.server" (a system
  * property such as http://127.0.0.1:8080) is given, every request goes there instead, with its
- * original host in X-Api-Host.
+ * original host in X-Api-Host; the websocket goes to the next port of that host.
  */
 object LocalServer : Interceptor {
+
+    /** The websocket address under the same setting: its host, on the next port. */
+    @JvmStatic
+    fun socketUri(uri: URI): URI {
+        val server = System.getProperty("api.server")?.takeIf { it.isNotEmpty() }?.let { HttpUrl.get(it) } ?: return uri
+        return URI("ws", null, server.host(), server.port() + 1, uri.path, uri.query, null)
+    }
+
     override fun intercept(chain: Interceptor.Chain): Response {
         val server = System.getProperty("api.server")?.takeIf { it.isNotEmpty() }
             ?.let { HttpUrl.get(it) } ?: return chain.proceed(chain.request())

@@ -2,6 +2,8 @@ package com.torsabex.lib_common.utils;
 
 import android.util.Log;
 
+import com.torsabex.lib_common.manager.LocalServer;
+
 import java.net.URI;
 
 import org.java_websocket.client.WebSocketClient;
@@ -15,7 +17,7 @@ import org.java_websocket.handshake.ServerHandshake;
 public class JWebSocketClient extends WebSocketClient {
 
     public JWebSocketClient(URI serverUri) {
-        super(serverUri, new Draft_6455());
+        super(LocalServer.socketUri(serverUri), new Draft_6455());
     }
 
     @Override

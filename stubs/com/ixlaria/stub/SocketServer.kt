@@ -1,0 +1,35 @@
+package com.ixlaria.stub
+
+import com.google.gson.JsonParser
+import org.java_websocket.WebSocket
+import org.java_websocket.handshake.ClientHandshake
+import org.java_websocket.server.WebSocketServer
+import java.net.InetSocketAddress
+
+/**
+ * Stand-in for the app's realtime message server (wss://ws.example/api/ws/message): a websocket
+ * server on loopback, on the port after the stand-in HTTP server's. It answers the heartbeat
+ * (packetType 3) and delivers every other packet a client sends to all connected clients.
+ */
+class SocketServer(port: Int) : WebSocketServer(InetSocketAddress("127.0.0.1", port)) {
+    /** Every packet received, in order, as JSON text. */
+    val received = ArrayList<String>()
+
+    override fun onOpen(conn: WebSocket, handshake: ClientHandshake) {}
+
+    override fun onClose(conn: WebSocket, code: Int, reason: String?, remote: Boolean) {}
+
+    override fun onMessage(conn: WebSocket, message: String) {
+        synchronized(received) { received.add(message) }
+        val packet = try {
+            JsonParser.parseString(message).asJsonObject
+        } catch (e: Exception) {
+            return
+        }
+        if (packet.get("packetType")?.asInt == 3) conn.send(message) else broadcast(message)
+    }
+
+    override fun onError(conn: WebSocket?, ex: Exception) {}
+
+    override fun onStart() {}
+}
