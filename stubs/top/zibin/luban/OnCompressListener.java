@@ -1,4 +1,4 @@
-// Stand-in for Luban's (top.zibin.luban) compression callback, as LubanCompressHelper calls it.
+// Stand-in for Luban's OnCompressListener (top.zibin.luban, the 1.1.x API the app implements).
 package top.zibin.luban;
 
 import java.io.File;
