@@ -94,7 +94,8 @@ object GroupRoutes {
         }
         StubServer.route("GET", "api/uc/tenant/draft/get-perfect-step") { c ->
             val a = me(c)
-            val t = drafts[a.uid] ?: return@route null
+            // With no draft the step is 0: the tab then starts the wizard from its first screen.
+            val t = drafts[a.uid] ?: return@route linkedMapOf("createTenantId" to "", "creatorId" to a.uid, "id" to "", "perfectStep" to 0, "tenantType" to 0)
             linkedMapOf("createTenantId" to t.id, "creatorId" to a.uid, "id" to t.id, "perfectStep" to (steps[a.uid] ?: 1),
                 "tenantType" to (t.data["tenantType"] ?: 1))
         }
@@ -247,7 +248,7 @@ object GroupRoutes {
             (c.obj().get("users") as? JsonArray)?.forEach { e ->
                 val o = e.asJsonObject
                 val mobile = o.get("mobile")?.asString ?: return@forEach
-                val name = o.get("name")?.asString ?: mobile
+                val name = (o.get("realName") ?: o.get("name"))?.takeIf { !it.isJsonNull }?.asString ?: mobile
                 var a = StubServer.accounts.firstOrNull { it.mobile == mobile }
                 if (a != null && a.uid in t.members && !force) { exists[mobile] = name; return@forEach }
                 if (a == null) { a = Account(StubServer.nextId(), mobile, null, null, null, name); a.extra["realName"] = name; StubServer.accounts.add(a) }

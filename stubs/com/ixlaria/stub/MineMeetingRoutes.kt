@@ -31,7 +31,32 @@ object MineMeetingRoutes {
     private fun intOf(j: JsonObject?, name: String): Int? =
         if (j != null && j.has(name) && !j.get(name).isJsonNull) j.get(name).asInt else null
 
+    /** Venues that can be booked, by id. The app has no screen that creates one, so two are here from the start. */
+    val venues = LinkedHashMap<String, MutableMap<String, Any?>>()
+
+    private fun venue(id: String, name: String, rows: Int, cols: Int, aisles: Set<Pair<Int, Int>>): MutableMap<String, Any?> {
+        val seats = ArrayList<Map<String, Any?>>()
+        for (r in 1..rows) for (col in 1..cols) if ((r to col) !in aisles) {
+            seats.add(linkedMapOf("id" to "$id-$r-$col", "seatRow" to r, "seatCol" to col, "seatType" to 1, "avatar" to "", "userUid" to ""))
+        }
+        return linkedMapOf(
+            "id" to id, "venueId" to id, "name" to name, "seatRow" to rows, "seatCol" to cols, "seatNum" to seats.size,
+            "adJustRow" to 0, "adJustCol" to 0, "allowJust" to 1, "province" to "北京市", "provinceCode" to "110000",
+            "city" to "北京市", "cityCode" to "110100", "county" to "东城区", "countyCode" to "110101",
+            "latitude" to 39, "longitude" to 116, "venueAddress" to "东城区会议中心", "venueImageUrl" to "",
+            "venueLabel" to "会议室", "venueVideoUrl" to "", "venueSeatInfoDtoList" to seats
+        )
+    }
+
     fun register() {
+        if (venues.isEmpty()) {
+            venues["v1"] = venue("v1", "第一会议室", 3, 4, setOf(2 to 1))
+            venues["v2"] = venue("v2", "报告厅", 6, 8, emptySet())
+        }
+        StubServer.route("GET", "api/venue/query-venue-layout") { c ->
+            me(c)
+            venues[c.str("venueId")] ?: throw Refuse(404, "场馆不存在")
+        }
         // ---- profile
         StubServer.route("GET", "api/user/update-nickname") { c ->
             val name = c.str("nickname")?.trim().orEmpty()

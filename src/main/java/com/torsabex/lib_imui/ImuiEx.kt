@@ -383,6 +383,8 @@ fun Any.launch(activity:String, block: ((bundle: Bundle) -> Unit)? = null){
     post.navigation()
 }
 
+fun Any.launch(from: Any, activity:String, block: ((bundle: Bundle) -> Unit)? = null) = launch(activity, block)
+
 fun Any.launch(fragment: Fragment,code:Int, activityStr:String, block: ((bundle: Bundle) -> Unit)? = null){
     val post = ARouter.getInstance().build(activityStr)
     val bundle = Bundle()
@@ -443,6 +445,11 @@ fun Any.permissions(
         })
         .request()
 }
+
+/** Asks for permissions on behalf of [fragment] (an activity or fragment): [grantedTag] when granted, else [rejectsTag]. */
+@JvmName("permissionsFor")
+fun permissions(fragment: Any, permission: Array<String>, rejectsTag: (() -> Unit)? = null, grantedTag: (() -> Unit)? = null) =
+    fragment.permissions(permission, rejectsTag, grantedTag)
 
 /**
  * sp is the storage key; returns null when nothing is stored under it.

@@ -1,0 +1,38 @@
+package com.yc.lib_tencent_im.entity
+
+import java.io.Serializable
+
+/**
+ * The content of a message (sent as messageContent and stored as Message.content JSON). Which
+ * fields are set depends on msgType.
+ */
+class Data : Serializable {
+    var id: String = ""
+    var msgType: Int = 0
+    var text: String = ""
+    var url: String = ""
+    var title: String = ""
+    var summary: String = ""
+    var fristImage: String = ""
+    var fileName: String = ""
+    var fileType: String? = null
+    var size: Long = 0
+    var localPath: String? = null
+    var width: Int = 0
+    var height: Int = 0
+    var duration: Int = 0
+    var isCompress: Boolean = false
+    var longitude: Double = 0.0
+    var latitude: Double = 0.0
+    var address: String? = null
+    val userMap: Map<String, String>? = null
+    var inviteID: String? = null
+    var name: String? = null
+    var uid: String? = null
+    var avatar: String? = null
+    var richTextFormatId: String? = null
+    var richTextFormatFileUrl: String? = null
+    var richPicUrl: String? = null
+    var sourceMsgIds: List<String>? = null
+    var desc: String? = null
+}
