@@ -202,6 +202,28 @@ object MineMeetingRoutes {
             )
             id
         }
+        // Meetings on my calendar: ones I launched, or was invited to and did not decline.
+        fun onMyCalendar(a: Account, m: Map<String, Any?>): Boolean =
+            m["creatorUid"] == a.uid || (meetingUsers[m["id"] as String]?.get(a.uid)?.let { it != 2 } ?: false)
+        fun dayStart(t: Long): Long = java.util.Calendar.getInstance().apply {
+            timeInMillis = t; set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 0)
+            set(java.util.Calendar.SECOND, 0); set(java.util.Calendar.MILLISECOND, 0)
+        }.timeInMillis
+        StubServer.route("GET", "api/meeting/query-meeting-calendar") { c ->
+            val a = me(c)
+            val from = c.str("startTime")?.toLongOrNull() ?: throw Refuse(400, "缺少开始时间")
+            val to = c.str("endTime")?.toLongOrNull() ?: throw Refuse(400, "缺少结束时间")
+            meetings.values.filter { onMyCalendar(a, it) && (it["startTime"] as Long) in from until to }
+                .map { dayStart(it["startTime"] as Long) }.distinct()
+        }
+        StubServer.route("GET", "api/meeting/query-one-day-meeting") { c ->
+            val a = me(c)
+            val day = dayStart(c.str("time")?.toLongOrNull() ?: throw Refuse(400, "缺少日期"))
+            meetings.values.filter { onMyCalendar(a, it) && dayStart(it["startTime"] as Long) == day }
+                .sortedBy { it["startTime"] as Long }
+                .map { m -> linkedMapOf("id" to m["id"], "title" to m["title"], "startTime" to m["startTime"], "endTime" to m["endTime"],
+                    "meetingStatus" to m["meetingStatus"], "joinMeetingUserCount" to (meetingUsers[m["id"] as String]?.values?.count { it == 1 } ?: 0)) }
+        }
         StubServer.route("POST", "api/meeting/query-meeting-list") { c ->
             val a = me(c)
             val type = c.obj().get("data")?.takeIf { !it.isJsonNull }?.asInt ?: 1

@@ -82,9 +82,9 @@ class JSApi(internal var rich: IxlariaWebView) {
                 return@runOnUiThread
             }
             launch("/moduleRich/ui/RichFileActivity") {
-                putString(FILE_NAME, array[0].toString())
-                putString(FILE_URL, array[1].toString())
-                putString(FILE_SIZE, array[2].toString())
+                it.putString(FILE_NAME, array[0].toString())
+                it.putString(FILE_URL, array[1].toString())
+                it.putString(FILE_SIZE, array[2].toString())
             }
         }
     }

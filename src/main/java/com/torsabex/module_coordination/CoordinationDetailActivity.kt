@@ -21,7 +21,7 @@ import com.torsabex.lib_common.showToast
 import com.torsabex.lib_event.CreateGroupEvent
 import com.torsabex.lib_event.ReportBackCoordination
 import com.torsabex.lib_event.SelectedEntity
-import com.torsabex.lib_imui.getLastIndexOfName
+import com.torsabex.lib_common.getLastIndexOfName
 import com.torsabex.lib_imui.getOssResponse
 import com.torsabex.lib_common.launch
 import com.torsabex.lib_imui.service.CompressAndUpdateService
@@ -211,7 +211,7 @@ class CoordinationDetailActivity
                             // name without a dot gives lastIndexOf -1, so the whole name is used.
                             fileType = atta.name.substring(atta.name.lastIndexOf(".") + 1)
                             url = atta.ossKey
-                            size = atta.fileSize.toString()
+                            size = atta.fileSize.toLong()
                             localPath = atta.localPath
                         }
                     } as MutableList<Data>
@@ -412,7 +412,7 @@ class CoordinationDetailActivity
                         fileName = list[i].getLastIndexOfName()
                         fileType =
                             list[i].substring(list[i].lastIndexOf(".") + 1)
-                        size = FileUtils.getFileSize(File(list[i])).toString() + ""
+                        size = FileUtils.getFileSize(File(list[i]))
                         msgType = MsgType.MSG_TYPE_FILE.value
                     })
                 }
@@ -454,7 +454,7 @@ class CoordinationDetailActivity
         if (url != null) {
             val data = list.filter { it.fileName == name }
             if (data.isNotEmpty()) {
-                mViewModel.addAnnex(itemId, data[0].fileName!!, url, data[0].size!!, data[0].localPath!!)
+                mViewModel.addAnnex(itemId, data[0].fileName!!, url, data[0].size.toString(), data[0].localPath!!)
             }
         }
     }
@@ -504,7 +504,7 @@ class CoordinationDetailActivity
                 putString("fileType", item.fileType)
                 putString("fileUrl", item.url)
                 putString("fileLocalPath", item.localPath)
-                putString("size", item.size)
+                putString("size", item.size.toString())
             }
         }
         mBinding.scroll.setOnTouchListener { _, _ ->

@@ -18,7 +18,7 @@ import com.torsabex.lib_alioss.DateFormatUtils;
 import com.torsabex.lib_alioss.LubanCompressHelper;
 import com.torsabex.lib_alioss.OssPathKt;
 import com.torsabex.lib_alioss.entity.OssData;
-import com.torsabex.lib_alioss.utils.FileUtils;
+import com.torsabex.lib_imui.utils.FileUtils;
 import com.torsabex.lib_alioss.utils.KOssUtils;
 
 import java.io.File;
@@ -104,7 +104,7 @@ public class CompressAndUpdateService extends Service {
                     data.setStatus(StatusEnum.START_UPLOAD.getValue());
                 }
                 // The millisecond prefix keeps keys apart when two files share a name.
-                String uploadName = ossData.getFilePathPre() + "/" + System.currentTimeMillis() + OssPathKt.lastPathSegment(compressPath);
+                String uploadName = ossData.getFilePathPre() + "/" + System.currentTimeMillis() + OssPathKt.getLastIndexOfName(compressPath);
                 //upload file
                 KOssUtils.uploadOssCancel(uploadName, compressPath, new KOssUtils.OnUploadListener() {
                     @Override
@@ -357,7 +357,7 @@ public class CompressAndUpdateService extends Service {
      */
     public static void uploadAudio(List<UploadEntity> params, UploadListener listener) {
         UploadEntity entity = params.get(0);
-        KOssUtils.uploadOss(ossData.getFilePathPre() + "/" + System.currentTimeMillis() + OssPathKt.lastPathSegment(entity.getName()),
+        KOssUtils.uploadOss(ossData.getFilePathPre() + "/" + System.currentTimeMillis() + OssPathKt.getLastIndexOfName(entity.getName()),
                 entity.getLocalPath(), new KOssUtils.OnUploadListener() {
                     @Override
                     public void onFailure(String objectKey, String msg) {
@@ -396,7 +396,7 @@ public class CompressAndUpdateService extends Service {
         }
 
         //upload file
-        KOssUtils.uploadOssCancel(ossData.getFilePathPre() + "/" + System.currentTimeMillis() + OssPathKt.lastPathSegment(data.getName()),
+        KOssUtils.uploadOssCancel(ossData.getFilePathPre() + "/" + System.currentTimeMillis() + OssPathKt.getLastIndexOfName(data.getName()),
                 data.getLocalPath(), new KOssUtils.OnUploadListener() {
                     @Override
                     public void onFailure(String objectKey, String msg) {

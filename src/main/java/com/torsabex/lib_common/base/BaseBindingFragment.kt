@@ -35,12 +35,14 @@ abstract class BaseBindingFragment<VM : BaseViewModel, B : ViewDataBinding> : Fr
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         this.savedInstanceState = savedInstanceState
-        mBinding = DataBindingUtil.inflate(inflater, getLayoutResId(), container, false)
+        // Navigation recreates the view of a fragment it comes back to: the first one is kept.
+        if (!::mBinding.isInitialized) mBinding = DataBindingUtil.inflate(inflater, getLayoutResId(), container, false)
         return mBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (::mViewModel.isInitialized) return
         mViewModel = createViewModel()
         initView()
         initData()

@@ -14,7 +14,7 @@ abstract class BaseFragment : Fragment() {
     private var isNavigationViewInit = false
     private var lastView: View? = null
 
-    abstract val layoutResId: Int
+    abstract fun getLayoutResId(): Int
 
     /**
      * 初始化View控件
@@ -35,7 +35,7 @@ abstract class BaseFragment : Fragment() {
         // The first inflated view is kept and returned again when the view is recreated, so
         // initView, initData and startObserve run again on the same view.
         if (lastView == null) {
-            lastView = inflater.inflate(layoutResId, container, false)
+            lastView = inflater.inflate(getLayoutResId(), container, false)
         }
         // Clickable so touches do not pass through to views beneath the fragment.
         lastView?.isClickable = true

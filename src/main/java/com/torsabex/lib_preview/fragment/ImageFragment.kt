@@ -26,8 +26,8 @@ import com.torsabex.lib_preview.PreviewActivity
 import com.torsabex.lib_preview.R
 import com.torsabex.lib_preview.base.BaseFragment
 import com.torsabex.lib_preview.entity.VideoEntity
-import com.torsabex.lib_preview.getLastIndexOfName
-import com.torsabex.lib_preview.setOnClickListeners
+import com.torsabex.lib_common.getLastIndexOfName
+import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.lib_preview.permissions
 import com.torsabex.lib_preview.utils.MapTable
 import com.torsabex.lib_widget.widget.IxlariaToast

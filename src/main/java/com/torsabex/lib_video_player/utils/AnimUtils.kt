@@ -15,6 +15,8 @@ object AnimUtils {
      * Drops clicks within 500 ms of the last accepted one. lastTime is captured per call, so each
      * view has its own window, and calling again replaces the listener and resets it.
      */
+    @JvmName("setOnClickListenersOf") fun setOnClickListeners(view: View, action: (View) -> Unit) = view.setOnClickListeners(action)
+
     fun View.setOnClickListeners(action: (View) -> Unit) {
         var lastTime = 0L
         setOnClickListener {

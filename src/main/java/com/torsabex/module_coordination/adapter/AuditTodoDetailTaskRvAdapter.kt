@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsabex.lib_common.entity.response.AuditSetDto
 import com.torsabex.lib_common.entity.response.TodoTaskDto
-import com.torsabex.lib_imui.getThemeColor
+import com.torsabex.lib_common.getThemeColor
 import com.torsabex.lib_common.matcherSearchTitle
 import com.torsabex.module_coordination.R
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsabex.lib_common.entity.response.ReportDetailResp
-import com.torsabex.lib_imui.getThemeColor
+import com.torsabex.lib_common.getThemeColor
 import com.torsabex.module_coordination.R
 
 class NoteDetailAdapter : BaseQuickAdapter<ReportDetailResp, BaseViewHolder>(R.layout.layout_note_detail_item) {

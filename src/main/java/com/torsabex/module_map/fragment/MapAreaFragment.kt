@@ -139,13 +139,13 @@ class MapAreaFragment :
         }
 
         citySortAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean:DistrictEntity = citySortAdapter.getData()[position] as DistrictEntity
+            val bean:DistrictEntity = citySortAdapter.data[position] as DistrictEntity
             EventBus.getDefault().post(bean)
             findNavController().popBackStack()
         }
 
         cityFindAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean:DistrictEntity = cityFindAdapter.getData()[position]
+            val bean:DistrictEntity = cityFindAdapter.data[position]
             EventBus.getDefault().post(bean)
             findNavController().popBackStack()
         }
@@ -155,7 +155,7 @@ class MapAreaFragment :
             override fun onTouchingLetterChanged(s: String) {
                 // Only the first character of the touched letter is used; -1 means no entry starts
                 // with that letter.
-                var position: Int = citySortAdapter.getPositionForSection(s[0])
+                var position: Int = citySortAdapter.getPositionForSection(s[0].code)
                 Log.e("position", position.toString());
                 if (position != -1) {
                     // skip the header view

@@ -111,7 +111,7 @@ class MapCityFragment : BaseBindingFragment<BaseViewModel, FragmentMapCityBindin
         mBinding.rlArea.setOnClickListeners {
             launchF(
                 R.id.mapAreaFragment,
-                arrayOf(mBinding.llAddress to mBinding.llAddress.transitionName)
+                *arrayOf(mBinding.llAddress to mBinding.llAddress.transitionName)
             )
         }
 

@@ -42,7 +42,7 @@ class ScheduleActivity :
     var endTime = 0L
     override fun initData() {
         mViewModel.calendarData.observe(this) {
-            dingAdapter.pointMap = it
+            dingAdapter.setPointMap(it)
             mBinding.miui10Calendar.notifyCalendar()
             // Points are keyed by that day's midnight millis, parsed in the default time zone and
             // turned into a string, and looked up the same way as in onCalendarChange.

@@ -20,7 +20,7 @@ import com.torsabex.lib_common.entity.response.TodoTaskDto
 import com.torsabex.lib_common.launch
 import com.torsabex.lib_common.openAlbum
 import com.torsabex.lib_common.showToast
-import com.torsabex.lib_imui.getLastIndexOfName
+import com.torsabex.lib_common.getLastIndexOfName
 import com.torsabex.lib_imui.getOssResponse
 import com.torsabex.lib_imui.service.CompressAndUpdateService
 import com.torsabex.lib_imui.service.UploadEntity
@@ -79,7 +79,7 @@ class ApprovalTaskDetailActivity : BaseBindingActivity<ApprovalTaskDetailVm, Act
         chooseDialog = BottomChooseDialog(this)
         singleChooseDialog = SingleChooseDialog()
         chooseAdapter = StringChooseAdapter()
-        chooseDialog.setChooseAdapter(chooseAdapter)
+        chooseDialog.chooseAdapter = chooseAdapter
         chooseAdapter.setNewInstance(arrayListOf("文件", "相册"))
         chooseAdapter.setOnItemClickListener { _, _, position ->
             chooseDialog.dismiss()
@@ -142,7 +142,7 @@ class ApprovalTaskDetailActivity : BaseBindingActivity<ApprovalTaskDetailVm, Act
             } else {
                 mBinding.llAddFile.visibility = View.GONE
                 mBinding.toolbar.imgRight.visibility = View.GONE
-                taskWordAdapter.setSponsor(false)
+                taskWordAdapter.setIsSponsor(false)
             }
             // Status 4 hides the comment input; nothing here shows it again.
             if (it.todoStatus == 4) {
@@ -156,7 +156,7 @@ class ApprovalTaskDetailActivity : BaseBindingActivity<ApprovalTaskDetailVm, Act
                         fileName = item.name
                         fileType = item.name.substring((item.name.lastIndexOf(".") + 1))
                         url = item.ossKey
-                        size = item.fileSize.toString()
+                        size = item.fileSize.toLong()
                         localPath = item.localPath
                     }
                 }
@@ -199,7 +199,7 @@ class ApprovalTaskDetailActivity : BaseBindingActivity<ApprovalTaskDetailVm, Act
             }
         }
         mViewModel.auditorNotes.observe(this) {
-            bottomChoose.setChooseAdapter(notesChooseAdapter)
+            bottomChoose.chooseAdapter = notesChooseAdapter
             notesChooseAdapter.setNewInstance(it as ArrayList<AuditorNotesResp>)
             bottomChoose.show()
         }
@@ -264,7 +264,7 @@ class ApprovalTaskDetailActivity : BaseBindingActivity<ApprovalTaskDetailVm, Act
                 putString("fileType", element.fileType)
                 putString("fileUrl", element.url)
                 putString("fileLocalPath", element.localPath)
-                putString("size", element.size)
+                putString("size", element.size.toString())
             }
         }
     }
@@ -352,7 +352,7 @@ class ApprovalTaskDetailActivity : BaseBindingActivity<ApprovalTaskDetailVm, Act
                                 // and a name without a dot gives the whole name, since lastIndexOf
                                 // returns -1 and the substring starts at 0.
                                 fileType = it.substring(it.lastIndexOf(".") + 1)
-                                size = FileUtils.getFileSize(File(it)).toString()
+                                size = FileUtils.getFileSize(File(it))
                                 msgType = MsgType.MSG_TYPE_FILE.value
                             }
                             toTypedList.add(dataM)

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.BarUtils
 import com.torsabex.lib_common.base.BaseBindingActivity
+import com.torsabex.lib_common.entity.response.ReportDetailResp
 import com.torsabex.lib_common.entity.response.SelectUserReportResp
 import com.torsabex.lib_common.entity.response.WaitAuditReportResp
 import com.torsabex.lib_utils.GlideUtils
@@ -59,7 +60,7 @@ class NoteDetailActivity : BaseBindingActivity<NoteDetailVm, ActivityNoteDetailB
         // The current report goes first, followed by the earlier ones. A null history list counts
         // as empty.
         mViewModel.selectUserReportResp.observe(this, Observer { reportItem ->
-            val dataList = arrayListOf<SelectUserReportResp.ReportItem>()
+            val dataList = arrayListOf<ReportDetailResp>()
             dataList.add(reportItem.nowReport)
             dataList.addAll(reportItem.userReportDetailDtoList?: kotlin.collections.arrayListOf())
             adapter.setNewInstance(dataList)

@@ -52,14 +52,14 @@ class ProgressSettingActivity : BaseBindingActivity<ApprovalTaskViewModel, Activ
         addChooseAdapter = StringChooseAdapter()
         addChooseAdapter.setNewInstance(addList)
         chooseAddDialog = BottomChooseDialog(this).apply {
-            setChooseAdapter(addChooseAdapter)
+            chooseAdapter = addChooseAdapter
         }
 
         //设置审批类型选择
         approvalTypeChooseAdapter = StringChooseAdapter()
         approvalTypeChooseAdapter.setNewInstance(approvalTypeList)
         chooseTypeDialog = BottomChooseDialog(this)
-        chooseTypeDialog.setChooseAdapter(approvalTypeChooseAdapter)
+        chooseTypeDialog.chooseAdapter = approvalTypeChooseAdapter
     }
 
     override fun initData() {

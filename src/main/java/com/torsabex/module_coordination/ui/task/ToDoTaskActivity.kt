@@ -33,7 +33,7 @@ import com.torsabex.lib_common.widget.DateSuperPickerDialog
 import com.torsabex.lib_event.CreateGroupEvent
 import com.torsabex.lib_event.OnSelectOrgBackEntity
 import com.torsabex.lib_event.SelectedEntity
-import com.torsabex.lib_imui.getLastIndexOfName
+import com.torsabex.lib_common.getLastIndexOfName
 import com.torsabex.lib_imui.getOssResponse
 import com.torsabex.lib_common.launch
 import com.torsabex.lib_imui.service.CompressAndUpdateService
@@ -288,7 +288,7 @@ class ToDoTaskActivity : BaseBindingActivity<ToDoTaskViewModel, ActivityToDoTask
                         // Takes the text after the last dot, e.g. "report.pdf" gives "pdf". A name
                         // with no dot gives the whole string, since lastIndexOf returns -1.
                         messageEntity.fileType = str.substring(str.lastIndexOf(".") + 1)
-                        messageEntity.size = FileUtils.getFileSize(File(str)).toString()
+                        messageEntity.size = FileUtils.getFileSize(File(str))
                         messageEntity.msgType = MsgType.MSG_TYPE_FILE.value
                         messageEntities.add(messageEntity)
                     }
@@ -382,7 +382,7 @@ class ToDoTaskActivity : BaseBindingActivity<ToDoTaskViewModel, ActivityToDoTask
                             Annexes(
                                 it.fileName,
                                 it.url,
-                                it.size,
+                                it.size.toString(),
                                 it.localPath
                             )
                         } as ArrayList<Annexes>,
@@ -410,7 +410,7 @@ class ToDoTaskActivity : BaseBindingActivity<ToDoTaskViewModel, ActivityToDoTask
                             Annexes(
                                 it.fileName,
                                 it.url,
-                                it.size,
+                                it.size.toString(),
                                 it.localPath
                             )
                         } as ArrayList<Annexes>,
@@ -437,7 +437,7 @@ class ToDoTaskActivity : BaseBindingActivity<ToDoTaskViewModel, ActivityToDoTask
                             Annexes(
                                 it.fileName,
                                 it.url,
-                                it.size,
+                                it.size.toString(),
                                 it.localPath
                             )
                         } as ArrayList<Annexes>,
@@ -450,7 +450,7 @@ class ToDoTaskActivity : BaseBindingActivity<ToDoTaskViewModel, ActivityToDoTask
                         supervisor = null,
                         title = mBinding.etTitle.text.toString(),
                         todoType = mViewModel.index.get()!!,
-                        urgency =urgency
+                        urgentLevel =urgency
                     )
                 }
             }
@@ -473,7 +473,7 @@ class ToDoTaskActivity : BaseBindingActivity<ToDoTaskViewModel, ActivityToDoTask
                 putString("fileType", entity.fileType)
                 putString("fileUrl", entity.url)
                 putString("fileLocalPath", entity.localPath)
-                putString("size", entity.size)
+                putString("size", entity.size.toString())
             }
 
         }

@@ -40,13 +40,13 @@ class FindFragment(val position: Int) :
         when (position) {
             1 -> {
                 mViewModel.unFinishedSearchData.observe(this) {
-                    taskItemAdapter.setSearchKeyword(mViewModel.searchKeyWord.value!!)
+                    taskItemAdapter.searchKeyword = mViewModel.searchKeyWord.value!!
                     taskItemAdapter.setNewInstance(it?.data)
                 }
             }
             2 -> {
                 mViewModel.finishedSearchData.observe(this) {
-                    taskItemAdapter.setSearchKeyword(mViewModel.searchKeyWord.value!!)
+                    taskItemAdapter.searchKeyword = mViewModel.searchKeyWord.value!!
                     taskItemAdapter.setNewInstance(it?.data)
                 }
             }

@@ -76,7 +76,7 @@ class ExecutorItemFragment : BaseBindingFragment<ScheduleViewModel, FragmentExec
                         )
                     )
 
-                    dialog.setListener(object : OnItemClickListener {
+                    dialog.setListListener(object : OnItemClickListener {
                         override fun onItemClick(
                             adapter: BaseQuickAdapter<*, *>,
                             view: View,
@@ -99,7 +99,7 @@ class ExecutorItemFragment : BaseBindingFragment<ScheduleViewModel, FragmentExec
                     )
 
 
-                    dialog.setListener(object : OnItemClickListener {
+                    dialog.setListListener(object : OnItemClickListener {
                         override fun onItemClick(
                             adapter: BaseQuickAdapter<*, *>,
                             view: View,

@@ -15,7 +15,7 @@ import com.torsabex.lib_common.openAlbum
 import com.torsabex.lib_common.showToast
 import com.torsabex.lib_common.widget.DateSuperPickerDialog
 import com.torsabex.lib_event.OnSelectOrgBackEntity
-import com.torsabex.lib_imui.getLastIndexOfName
+import com.torsabex.lib_common.getLastIndexOfName
 import com.torsabex.lib_imui.getOssResponse
 import com.torsabex.lib_imui.service.CompressAndUpdateService
 import com.torsabex.lib_imui.service.UploadEntity
@@ -72,7 +72,7 @@ class ApprovalTaskFirstStepFragment :
             chooseDialog = BottomChooseDialog(it)
         }
         chooseAdapter = StringChooseAdapter()
-        chooseDialog.setChooseAdapter(chooseAdapter)
+        chooseDialog.chooseAdapter = chooseAdapter
         chooseAdapter.setNewInstance(arrayListOf("文件", "相册"))
         chooseAdapter.setOnItemClickListener { _, _, position ->
             chooseDialog.dismiss()
@@ -163,7 +163,7 @@ class ApprovalTaskFirstStepFragment :
                 putString("fileType", taskWordAdapter.getItem(position).fileType)
                 putString("fileUrl", taskWordAdapter.getItem(position).url)
                 putString("fileLocalPath", taskWordAdapter.getItem(position).localPath)
-                putString("size", taskWordAdapter.getItem(position).size)
+                putString("size", taskWordAdapter.getItem(position).size.toString())
             }
         }
     }
@@ -176,7 +176,7 @@ class ApprovalTaskFirstStepFragment :
                 localPath = it.realPath
                 fileName = it.fileName
                 fileType = it.mimeType
-                size = it.size.toString()
+                size = it.size
                 msgType = MsgType.MSG_TYPE_FILE.value
             })
         }
@@ -277,11 +277,11 @@ class ApprovalTaskFirstStepFragment :
                 pathList.forEach {
                     fileList.add(Data().apply {
                         localPath = it
-                        fileName = getLastIndexOfName(localPath)
+                        fileName = it.getLastIndexOfName()
                         // The type is the text after the last dot: "/sdcard/a.pdf" gives "pdf".
                         // With no dot, lastIndexOf returns -1, so the whole path is kept.
                         fileType = it.substring(it.lastIndexOf(".") + 1)
-                        size = FileUtils.getFileSize(File(it)).toString()
+                        size = FileUtils.getFileSize(File(it))
                         msgType = MsgType.MSG_TYPE_FILE.value
                     })
                 }
@@ -331,7 +331,7 @@ class ApprovalTaskFirstStepFragment :
                 if (it.fileName == name) {
                     it.url = result
                     mViewModel.requestBody.annexes.add(
-                        Annexes(it.fileName, it.url, it.size, it.localPath)
+                        Annexes(it.fileName, it.url, it.size.toString(), it.localPath)
                     )
                 }
             }

@@ -66,7 +66,7 @@ class ApprovalTaskSecondStepFragment: BaseBindingFragment<ApprovalTaskViewModel,
             chooseOrderDialog = BottomChooseDialog(it)
         }
 
-        chooseOrderDialog.setChooseAdapter(chooseOrderAdapter)
+        chooseOrderDialog.chooseAdapter = chooseOrderAdapter
     }
 
     override fun onDestroy() {

@@ -1,0 +1,99 @@
+package com.ixlaria.module_workbench.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityEffortsToUpholdIntegrityBindingImpl extends ActivityEffortsToUpholdIntegrityBinding {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0,
+        new String[] {"toolbar"},
+        new int[] {1},
+        new int[] {com.torsabex.lib_common.R.layout.toolbar});
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(com.ixlaria.module_workbench.R.id.refresh, 2);
+    sViewsWithIds.put(com.ixlaria.module_workbench.R.id.rv, 3);
+  }
+  // views
+  @NonNull
+  private final android.view.View mboundView0;
+
+  public ActivityEffortsToUpholdIntegrityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private ActivityEffortsToUpholdIntegrityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (com.torsabex.lib_common.databinding.ToolbarBinding) bindings[1]);
+    this.mboundView0 = (android.view.View) bindings[0];
+    this.mboundView0.setTag(null);
+    setContainedBinding(this.toolbar);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    toolbar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (toolbar.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (com.ixlaria.module_workbench.BR.vm == variableId) {
+      setVm((com.ixlaria.module_workbench.ui.efforts.EffortsToUpholdIntegrityViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setVm(@Nullable com.ixlaria.module_workbench.ui.efforts.EffortsToUpholdIntegrityViewModel vm) {
+    this.mVm = vm;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.ixlaria.module_workbench.BR.vm);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

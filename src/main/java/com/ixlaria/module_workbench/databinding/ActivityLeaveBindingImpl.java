@@ -1,0 +1,118 @@
+package com.ixlaria.module_workbench.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityLeaveBindingImpl extends ActivityLeaveBinding {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0,
+        new String[] {"toolbar"},
+        new int[] {1},
+        new int[] {com.torsabex.lib_common.R.layout.toolbar});
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(com.ixlaria.module_workbench.R.id.et, 2);
+  }
+  // views
+  @NonNull
+  private final android.view.View mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+
+  public ActivityLeaveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private ActivityLeaveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.EditText) bindings[2]
+        , (com.torsabex.lib_common.databinding.ToolbarBinding) bindings[1]);
+    this.mboundView0 = (android.view.View) bindings[0];
+    this.mboundView0.setTag(null);
+    setContainedBinding(this.toolbar);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    toolbar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (toolbar.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (com.ixlaria.module_workbench.BR.vm == variableId) {
+      setVm((com.ixlaria.module_workbench.ui.leave.LeaveViewModel) variable);
+    }
+    else if (com.ixlaria.module_workbench.BR.click == variableId) {
+      setClick((com.ixlaria.module_workbench.ui.leave.LeaveActivity) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setVm(@Nullable com.ixlaria.module_workbench.ui.leave.LeaveViewModel vm) {
+    this.mVm = vm;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.ixlaria.module_workbench.BR.vm);
+    super.requestRebind();
+  }
+
+  public void setClick(@Nullable com.ixlaria.module_workbench.ui.leave.LeaveActivity click) {
+    this.mClick = click;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.ixlaria.module_workbench.BR.click);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    mboundView3.setOnClickListener(v -> {
+      if (mClick != null) {
+        mClick.commit();
+      }
+    });
+  }
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,87 @@
+package com.ixlaria.module_workbench.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class FragmentMeetingMeetingItemBindingImpl extends FragmentMeetingMeetingItemBinding {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(com.ixlaria.module_workbench.R.id.rv, 1);
+  }
+  // views
+  @NonNull
+  private final android.view.View mboundView0;
+
+  public FragmentMeetingMeetingItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+  private FragmentMeetingMeetingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
+    this.mboundView0 = (android.view.View) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (com.ixlaria.module_workbench.BR.vm == variableId) {
+      setVm((com.ixlaria.module_workbench.ui.meeting.MeetingViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setVm(@Nullable com.ixlaria.module_workbench.ui.meeting.MeetingViewModel vm) {
+    this.mVm = vm;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.ixlaria.module_workbench.BR.vm);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,7 @@
+package com.torsabex.lib_richeditor.widget.iosdialogfragment
+
+/** Told whether a scrolling view is at its top, and how far the finger moved once it was. */
+interface OnTopScrollYListener {
+    fun isTop(isTop: Boolean)
+    fun onScrollY(moveY: Float)
+}

@@ -1,0 +1,52 @@
+package com.torsabex.module_coordination.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of executor_dialog that the code uses.
+ */
+public abstract class ExecutorDialogBinding extends ViewDataBinding {
+
+  protected ExecutorDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ExecutorDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ExecutorDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ExecutorDialogBinding>inflateInternal(inflater, com.torsabex.module_coordination.R.layout.executor_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ExecutorDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ExecutorDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ExecutorDialogBinding>inflateInternal(inflater, com.torsabex.module_coordination.R.layout.executor_dialog, null, false, component);
+  }
+
+  public static ExecutorDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ExecutorDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ExecutorDialogBinding)bind(component, view, com.torsabex.module_coordination.R.layout.executor_dialog);
+  }
+}

@@ -1,0 +1,83 @@
+package com.torsabex.module_coordination.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class FragmentApprovalTaskSecondStepBindingImpl extends FragmentApprovalTaskSecondStepBinding {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(com.torsabex.module_coordination.R.id.rv_task, 1);
+    sViewsWithIds.put(com.torsabex.module_coordination.R.id.tv_order_content, 2);
+    sViewsWithIds.put(com.torsabex.module_coordination.R.id.rl_add_task, 3);
+    sViewsWithIds.put(com.torsabex.module_coordination.R.id.ll_finish_order, 4);
+  }
+  // views
+  @NonNull
+  private final android.view.View mboundView0;
+
+  public FragmentApprovalTaskSecondStepBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+  private FragmentApprovalTaskSecondStepBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[4]
+        , (android.widget.RelativeLayout) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (android.widget.TextView) bindings[2]);
+    this.mboundView0 = (android.view.View) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (false) {
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

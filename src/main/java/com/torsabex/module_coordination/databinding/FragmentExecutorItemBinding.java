@@ -1,0 +1,56 @@
+package com.torsabex.module_coordination.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of fragment_executor_item that the code uses.
+ */
+public abstract class FragmentExecutorItemBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rv;
+
+
+  protected FragmentExecutorItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rv = rv;
+  }
+
+  @NonNull
+  public static FragmentExecutorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentExecutorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentExecutorItemBinding>inflateInternal(inflater, com.torsabex.module_coordination.R.layout.fragment_executor_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentExecutorItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentExecutorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentExecutorItemBinding>inflateInternal(inflater, com.torsabex.module_coordination.R.layout.fragment_executor_item, null, false, component);
+  }
+
+  public static FragmentExecutorItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentExecutorItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentExecutorItemBinding)bind(component, view, com.torsabex.module_coordination.R.layout.fragment_executor_item);
+  }
+}

@@ -1,0 +1,186 @@
+package com.torsabex.module_coordination
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.Gson
+import com.ixlaria.gov.TestApp
+import com.ixlaria.stub.Account
+import com.ixlaria.stub.LoginRoutes
+import com.ixlaria.stub.StubServer
+import com.ixlaria.stub.WorkCoordRoutes
+import com.torsabex.lib_common.entity.ScheduleSelectEntity
+import com.torsabex.lib_common.entity.ScheduleSelectEnum
+import com.torsabex.lib_common.entity.eventbus.ScheduleEvent
+import com.torsabex.lib_common.entity.response.LoginResponse
+import com.torsabex.lib_common.putLoginResponse
+import com.torsabex.module_coordination.ui.coordination.CoordinationFindActivity
+import com.torsabex.module_coordination.ui.setting.CoordinationSettingActivity
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class CoordinationTest {
+
+    @Before
+    fun setUp() {
+        TestApp.server()
+    }
+
+    private fun login(mobile: String): Account {
+        val a = Account(StubServer.nextId(), mobile, null, null, null, "用户$mobile")
+        StubServer.accounts.add(a)
+        putLoginResponse(Gson().fromJson(Gson().toJson(LoginRoutes.token(a)), LoginResponse::class.java))
+        return a
+    }
+
+    /** A task as "create a task" leaves it on the server. */
+    private fun task(creator: Account, title: String, executors: List<String>, participants: List<String> = emptyList()): WorkCoordRoutes.Todo {
+        val t = WorkCoordRoutes.Todo(StubServer.nextId(), title, "内容", creator.uid, System.currentTimeMillis() + 86_400_000, 1, 0)
+        t.executors.addAll(executors)
+        t.participants.addAll(participants)
+        WorkCoordRoutes.todos[t.id] = t
+        return t
+    }
+
+    /** Starts a screen as its route would, with the extras the caller passes (the route table waits on lib_preview and GDMapUtils). */
+    private fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, Any>): T =
+        Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls).apply {
+            extras.forEach { (k, v) -> if (v is Int) putExtra(k, v) else putExtra(k, v.toString()) }
+        }).setup().get()
+
+    private fun View.withText(text: String): View? {
+        if (this is TextView && this.text.toString() == text) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun boardShowsTheTasksInProgress() {
+        val me = login("13600000001")
+        val t = task(me, "整理材料", listOf(me.uid))
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val board = CoordinationFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, board).commitNow()
+        TestApp.waitUntil { board.mViewModel.searchResponseByStatusRunning.value?.data?.any { it.id == t.id } == true }
+    }
+
+    @Test
+    fun detailCommentIsKeptOnTheTask() {
+        val me = login("13600000002")
+        val t = task(me, "提交报表", listOf(me.uid))
+        val detail = open(CoordinationDetailActivity::class.java, "itemId" to t.id) // /moduleCoordination/CoordinationDetailActivity
+        TestApp.waitUntil { detail.mViewModel.todoDetailData.value != null }
+        detail.mBinding.etPing.setText("已处理")
+        detail.window.decorView.withText("发送")!!.performClick()
+        TestApp.waitUntil { t.comments.any { it["content"] == "已处理" } }
+    }
+
+    @Test
+    fun onlyTheCreatorMayRevoke() {
+        val owner = login("13600000003")
+        val t = task(owner, "巡查", listOf(owner.uid))
+        login("13600000004")
+        val detail = open(CoordinationDetailActivity::class.java, "itemId" to t.id) // /moduleCoordination/CoordinationDetailActivity
+        TestApp.waitUntil { detail.mViewModel.todoDetailData.value != null }
+        detail.mViewModel.revokeTodo(t.id)
+        TestApp.waitUntil { true }
+        assertEquals(1, t.status)
+    }
+
+    @Test
+    fun participantsAddedArePersisted() {
+        val me = login("13600000005")
+        val other = login("13600000006")
+        putLoginResponse(Gson().fromJson(Gson().toJson(LoginRoutes.token(me)), LoginResponse::class.java))
+        val t = task(me, "会务", listOf(me.uid))
+        val list = open(ParticipantListActivity::class.java, "itemId" to t.id) // /moduleCoordination/ParticipantListActivity
+        EventBus.getDefault().post(ScheduleEvent(ScheduleSelectEnum.PARTICIPANTS.code, arrayListOf(ScheduleSelectEntity(other.uid, "", other.nickName, other.uid))))
+        TestApp.waitUntil { list.mAdapter.data.any { it.userUid == other.uid } }
+        assertTrue(other.uid in t.participants)
+    }
+
+    @Test
+    fun executorsListShowsEveryExecutor() {
+        val me = login("13600000009")
+        val other = login("13600000010")
+        putLoginResponse(Gson().fromJson(Gson().toJson(LoginRoutes.token(me)), LoginResponse::class.java))
+        val t = task(me, "布置会场", listOf(me.uid, other.uid))
+        val list = open(ExecutorListActivity::class.java, "itemId" to t.id) // /moduleCoordination/ExecutorListActivity
+        TestApp.waitUntil { list.mViewModel.todoExecutorListData.value?.map { it.userUid }?.toSet() == setOf(me.uid, other.uid) }
+    }
+
+    @Test
+    fun searchFindsTasksByTitle() {
+        val me = login("13600000007")
+        val t = task(me, "年度总结", listOf(me.uid))
+        val find = open(CoordinationFindActivity::class.java) // /moduleCoordination/ui/coordination/CoordinationFindActivity
+        find.mBinding.etSearch.setText("总结")
+        TestApp.waitUntil { find.mViewModel.unFinishedSearchData.value?.data?.any { it.id == t.id } == true }
+    }
+
+    @Test
+    fun noticeSettingIsSaved() {
+        val me = login("13600000008")
+        val setting = open(CoordinationSettingActivity::class.java) // /moduleCoordination/ui/setting/CoordinationSettingActivity
+        setting.window.decorView.withText("不显示红点")!!.performClick()
+        TestApp.waitUntil { WorkCoordRoutes.redDot[me.uid] == 3 }
+    }
+
+    @Test
+    fun createATaskPutsItOnTheServer() {
+        val me = login("13600000011")
+        val todo = open(com.torsabex.module_coordination.ui.task.ToDoTaskActivity::class.java) // /moduleCoordination/ui/task/ToDoTaskActivity
+        todo.mBinding.etTitle.setText("准备年会")
+        todo.mBinding.et.setText("场地和节目")
+        todo.mBinding.tvStopTime.text = "2030年01月01日 10:00"
+        EventBus.getDefault().post(ScheduleEvent(ScheduleSelectEnum.EXECUTOR.code, arrayListOf(ScheduleSelectEntity(me.uid, "", me.nickName, me.uid))))
+        todo.mBinding.tvConfirm.performClick()
+        TestApp.waitUntil { WorkCoordRoutes.todos.values.any { it.title == "准备年会" && me.uid in it.executors } }
+    }
+
+    @Test
+    fun calendarShowsTheTaskOnItsDay() {
+        val me = login("13600000012")
+        val t = task(me, "月底检查", listOf(me.uid))
+        val calendar = open(com.torsabex.module_coordination.ui.schedule.ScheduleActivity::class.java) // /moduleCoordination/ui/schedule/ScheduleActivity
+        TestApp.waitUntil { calendar.mViewModel.calendarData.value?.values?.flatten()?.any { it.id == t.id } == true }
+    }
+
+    @Test
+    fun pickPeopleReturnsTheCheckedOnes() {
+        login("13600000013")
+        val other = login("13600000014")
+        val picker = open(com.torsabex.module_coordination.ui.select.ScheduleSelectActivity::class.java, "type" to ScheduleSelectEnum.EXECUTOR.code) // /moduleCoordination/ui/schedule/ScheduleSelectActivity
+        var picked: ScheduleEvent? = null
+        val listener = object { @org.greenrobot.eventbus.Subscribe fun on(e: ScheduleEvent) { picked = e } }
+        EventBus.getDefault().register(listener)
+        EventBus.getDefault().post(com.torsabex.lib_event.CreateGroupEvent(7, arrayListOf(com.torsabex.lib_event.SelectedEntity(null, other.uid, null, "", other.nickName, 3, other.uid))))
+        assertEquals(listOf(other.uid), picker.adapter.data.map { it.userUid })
+        picker.mBinding.toolbar.tvRight.performClick()
+        EventBus.getDefault().unregister(listener)
+        assertEquals(listOf(other.uid), picked!!.selectEntity.map { it.userUid })
+        assertTrue(picker.isFinishing)
+    }
+
+    @Test
+    fun loggedOutBoardAsksToLogIn() {
+        putLoginResponse(null)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val board = CoordinationFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, board).commitNow()
+        assertEquals(View.VISIBLE, board.mBinding.llEmpty.visibility)
+        board.mBinding.tvLogin.performClick()
+        assertEquals("com.torsabex.module_login.login.PrivateActivity", TestApp.nextStarted()!!.component!!.className)
+    }
+}
