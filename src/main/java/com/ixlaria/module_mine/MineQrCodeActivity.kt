@@ -12,7 +12,7 @@ import com.torsabex.lib_common.load
 import com.torsabex.lib_common.permissions
 import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.lib_common.utils.ScreenshotUtil
-import com.torsabex.lib_imui.launch
+import com.torsabex.lib_common.launch
 import com.torsabex.lib_scanning.HWScanQrUtils
 import com.yc.lib_tencent_im.db.entity.User
 

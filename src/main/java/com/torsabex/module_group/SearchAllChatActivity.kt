@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.BarUtils
 import com.torsabex.lib_common.base.BaseBindingActivity
 import com.torsabex.lib_common.setOnClickListeners
-import com.torsabex.lib_imui.launch
+import com.torsabex.lib_common.launch
 import com.torsabex.module_group.adapter.SearchAllChatAdapter
 import com.torsabex.module_group.databinding.ActivitySearchAllChatBinding
 

@@ -3,7 +3,7 @@ package com.torsabex.module_group
 import androidx.fragment.app.Fragment
 import com.torsabex.lib_common.base.BaseBindingFragment
 import com.torsabex.lib_common.entity.eventbus.EditTextEvent
-import com.torsabex.lib_imui.launch
+import com.torsabex.lib_common.launch
 import com.torsabex.module_group.adapter.SearchAllDepartAdapter
 import com.torsabex.module_group.databinding.FragmentSearchAllDepartBinding
 import org.greenrobot.eventbus.EventBus

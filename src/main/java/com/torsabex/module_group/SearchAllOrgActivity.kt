@@ -6,7 +6,7 @@ import android.view.View
 import com.blankj.utilcode.util.BarUtils
 import com.torsabex.lib_common.base.BaseBindingActivity
 import com.torsabex.lib_common.setOnClickListeners
-import com.torsabex.lib_imui.launch
+import com.torsabex.lib_common.launch
 import com.torsabex.module_group.adapter.SearchAllOrgAdapter
 import com.torsabex.module_group.databinding.ActivitySearchAllOrgBinding
 

@@ -1,11 +1,10 @@
 package com.torsabex.module_coordination
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.ixlaria.gov.TestApp
 import com.ixlaria.stub.Account
@@ -27,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class CoordinationTest {
@@ -53,12 +51,6 @@ class CoordinationTest {
         return t
     }
 
-    /** Starts a screen as its route would, with the extras the caller passes (the route table waits on lib_preview and GDMapUtils). */
-    private fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, Any>): T =
-        Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls).apply {
-            extras.forEach { (k, v) -> if (v is Int) putExtra(k, v) else putExtra(k, v.toString()) }
-        }).setup().get()
-
     private fun View.withText(text: String): View? {
         if (this is TextView && this.text.toString() == text) return this
         if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
@@ -79,7 +71,8 @@ class CoordinationTest {
     fun detailCommentIsKeptOnTheTask() {
         val me = login("13600000002")
         val t = task(me, "提交报表", listOf(me.uid))
-        val detail = open(CoordinationDetailActivity::class.java, "itemId" to t.id) // /moduleCoordination/CoordinationDetailActivity
+        ARouter.getInstance().build("/moduleCoordination/CoordinationDetailActivity").withString("itemId", t.id).navigation()
+        val detail = TestApp.follow<CoordinationDetailActivity>()
         TestApp.waitUntil { detail.mViewModel.todoDetailData.value != null }
         detail.mBinding.etPing.setText("已处理")
         detail.window.decorView.withText("发送")!!.performClick()
@@ -91,7 +84,8 @@ class CoordinationTest {
         val owner = login("13600000003")
         val t = task(owner, "巡查", listOf(owner.uid))
         login("13600000004")
-        val detail = open(CoordinationDetailActivity::class.java, "itemId" to t.id) // /moduleCoordination/CoordinationDetailActivity
+        ARouter.getInstance().build("/moduleCoordination/CoordinationDetailActivity").withString("itemId", t.id).navigation()
+        val detail = TestApp.follow<CoordinationDetailActivity>()
         TestApp.waitUntil { detail.mViewModel.todoDetailData.value != null }
         detail.mViewModel.revokeTodo(t.id)
         TestApp.waitUntil { true }
@@ -104,7 +98,8 @@ class CoordinationTest {
         val other = login("13600000006")
         putLoginResponse(Gson().fromJson(Gson().toJson(LoginRoutes.token(me)), LoginResponse::class.java))
         val t = task(me, "会务", listOf(me.uid))
-        val list = open(ParticipantListActivity::class.java, "itemId" to t.id) // /moduleCoordination/ParticipantListActivity
+        ARouter.getInstance().build("/moduleCoordination/ParticipantListActivity").withString("itemId", t.id).navigation()
+        val list = TestApp.follow<ParticipantListActivity>()
         EventBus.getDefault().post(ScheduleEvent(ScheduleSelectEnum.PARTICIPANTS.code, arrayListOf(ScheduleSelectEntity(other.uid, "", other.nickName, other.uid))))
         TestApp.waitUntil { list.mAdapter.data.any { it.userUid == other.uid } }
         assertTrue(other.uid in t.participants)
@@ -116,7 +111,8 @@ class CoordinationTest {
         val other = login("13600000010")
         putLoginResponse(Gson().fromJson(Gson().toJson(LoginRoutes.token(me)), LoginResponse::class.java))
         val t = task(me, "布置会场", listOf(me.uid, other.uid))
-        val list = open(ExecutorListActivity::class.java, "itemId" to t.id) // /moduleCoordination/ExecutorListActivity
+        ARouter.getInstance().build("/moduleCoordination/ExecutorListActivity").withString("itemId", t.id).navigation()
+        val list = TestApp.follow<ExecutorListActivity>()
         TestApp.waitUntil { list.mViewModel.todoExecutorListData.value?.map { it.userUid }?.toSet() == setOf(me.uid, other.uid) }
     }
 
@@ -124,7 +120,8 @@ class CoordinationTest {
     fun searchFindsTasksByTitle() {
         val me = login("13600000007")
         val t = task(me, "年度总结", listOf(me.uid))
-        val find = open(CoordinationFindActivity::class.java) // /moduleCoordination/ui/coordination/CoordinationFindActivity
+        ARouter.getInstance().build("/moduleCoordination/ui/coordination/CoordinationFindActivity").navigation()
+        val find = TestApp.follow<CoordinationFindActivity>()
         find.mBinding.etSearch.setText("总结")
         TestApp.waitUntil { find.mViewModel.unFinishedSearchData.value?.data?.any { it.id == t.id } == true }
     }
@@ -132,7 +129,8 @@ class CoordinationTest {
     @Test
     fun noticeSettingIsSaved() {
         val me = login("13600000008")
-        val setting = open(CoordinationSettingActivity::class.java) // /moduleCoordination/ui/setting/CoordinationSettingActivity
+        ARouter.getInstance().build("/moduleCoordination/ui/setting/CoordinationSettingActivity").navigation()
+        val setting = TestApp.follow<CoordinationSettingActivity>()
         setting.window.decorView.withText("不显示红点")!!.performClick()
         TestApp.waitUntil { WorkCoordRoutes.redDot[me.uid] == 3 }
     }
@@ -140,7 +138,8 @@ class CoordinationTest {
     @Test
     fun createATaskPutsItOnTheServer() {
         val me = login("13600000011")
-        val todo = open(com.torsabex.module_coordination.ui.task.ToDoTaskActivity::class.java) // /moduleCoordination/ui/task/ToDoTaskActivity
+        ARouter.getInstance().build("/moduleCoordination/ui/task/ToDoTaskActivity").navigation()
+        val todo = TestApp.follow<com.torsabex.module_coordination.ui.task.ToDoTaskActivity>()
         todo.mBinding.etTitle.setText("准备年会")
         todo.mBinding.et.setText("场地和节目")
         todo.mBinding.tvStopTime.text = "2030年01月01日 10:00"
@@ -153,7 +152,8 @@ class CoordinationTest {
     fun calendarShowsTheTaskOnItsDay() {
         val me = login("13600000012")
         val t = task(me, "月底检查", listOf(me.uid))
-        val calendar = open(com.torsabex.module_coordination.ui.schedule.ScheduleActivity::class.java) // /moduleCoordination/ui/schedule/ScheduleActivity
+        ARouter.getInstance().build("/moduleCoordination/ui/schedule/ScheduleActivity").navigation()
+        val calendar = TestApp.follow<com.torsabex.module_coordination.ui.schedule.ScheduleActivity>()
         TestApp.waitUntil { calendar.mViewModel.calendarData.value?.values?.flatten()?.any { it.id == t.id } == true }
     }
 
@@ -161,7 +161,8 @@ class CoordinationTest {
     fun pickPeopleReturnsTheCheckedOnes() {
         login("13600000013")
         val other = login("13600000014")
-        val picker = open(com.torsabex.module_coordination.ui.select.ScheduleSelectActivity::class.java, "type" to ScheduleSelectEnum.EXECUTOR.code) // /moduleCoordination/ui/schedule/ScheduleSelectActivity
+        ARouter.getInstance().build("/moduleCoordination/ui/schedule/ScheduleSelectActivity").withInt("type", ScheduleSelectEnum.EXECUTOR.code).navigation()
+        val picker = TestApp.follow<com.torsabex.module_coordination.ui.select.ScheduleSelectActivity>()
         var picked: ScheduleEvent? = null
         val listener = object { @org.greenrobot.eventbus.Subscribe fun on(e: ScheduleEvent) { picked = e } }
         EventBus.getDefault().register(listener)

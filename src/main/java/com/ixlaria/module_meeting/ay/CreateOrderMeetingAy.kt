@@ -36,7 +36,7 @@ import com.torsabex.lib_event.AddBackSponsor
 import com.torsabex.lib_event.SetBackMaxUser
 import com.torsabex.lib_imui.getLastIndexOfName
 import com.torsabex.lib_imui.getOssResponse
-import com.torsabex.lib_imui.launch
+import com.torsabex.lib_common.launch
 import com.torsabex.lib_imui.service.CompressAndUpdateService
 import com.torsabex.lib_imui.service.UploadEntity
 import com.torsabex.lib_imui.service.UploadListener
@@ -138,7 +138,7 @@ class CreateOrderMeetingAy : BaseBindingActivity<CreateOrderMeetingVm, AyCreateO
         datePickerDialog.setOnConfirmListener(this)
         bottomChooseDialog = BottomChooseDialog(this)
         bottomChooseAdapter = CreateOrderBottomRvAdapter()
-        bottomChooseDialog.setChooseAdapter(bottomChooseAdapter)
+        bottomChooseDialog.chooseAdapter = bottomChooseAdapter
         personHeadAdapter =
             PersonHeadAdapter(ivSize = resources.getDimensionPixelSize(R.dimen.dp_48))
         mBinding.rvPersonHead.adapter = personHeadAdapter
@@ -193,7 +193,7 @@ class CreateOrderMeetingAy : BaseBindingActivity<CreateOrderMeetingVm, AyCreateO
         mBinding.llCheckParticipants.setOnClickListener {
             val users = selectUser.map {
                 ParticipantsRvItemEntity(
-                    imgUrl = "https://oss.example/" + it.avatar,
+                    avatar = "https://oss.example/" + it.avatar,
                     name = it.name
                 )
             } as ArrayList
@@ -203,10 +203,10 @@ class CreateOrderMeetingAy : BaseBindingActivity<CreateOrderMeetingVm, AyCreateO
             accountInfo?.let { account ->
                 users.add(
                     0, ParticipantsRvItemEntity(
-                        imgUrl = "https://oss.example/" + account.avatar,
+                        avatar = "https://oss.example/" + account.avatar,
                         name = account.nickName,
-                        isSponsor = true,
-                        isCanRemove = true
+                        isSend = true,
+                        isMe = true
                     )
                 )
             }
@@ -332,7 +332,7 @@ class CreateOrderMeetingAy : BaseBindingActivity<CreateOrderMeetingVm, AyCreateO
         }
 
         mBinding.llSeatSet.setOnClickListener {
-            bottomChooseAdapter.isTitleIsCenter = true
+            bottomChooseAdapter.titleIsCenter = true
             bottomChooseAdapter.setNewInstance(seatChooseData)
             bottomChooseDialog.show()
             // Tells the shared dismiss listener which request field the checked row belongs to.
@@ -340,14 +340,14 @@ class CreateOrderMeetingAy : BaseBindingActivity<CreateOrderMeetingVm, AyCreateO
         }
 
         mBinding.llMeetingType.setOnClickListener {
-            bottomChooseAdapter.isTitleIsCenter = true
+            bottomChooseAdapter.titleIsCenter = true
             bottomChooseAdapter.setNewInstance(meetingTypeChooseData)
             bottomChooseDialog.show()
             chooseType = 3
         }
 
         mBinding.llSignIn.setOnClickListener {
-            bottomChooseAdapter.isTitleIsCenter = false
+            bottomChooseAdapter.titleIsCenter = false
             bottomChooseAdapter.setNewInstance(signInChooseData)
             bottomChooseDialog.show()
             chooseType = 2
@@ -432,7 +432,7 @@ class CreateOrderMeetingAy : BaseBindingActivity<CreateOrderMeetingVm, AyCreateO
 
         mBinding.llAgendas.setOnClickListener {
             launch("/moduleMeeting/ay/MeetingAgendaAy") {
-                createOrderReq.getAgendas()?.let {
+                createOrderReq.agendas?.let {
                     putString("agenda", GsonUtils.toJson(it))
                 }
             }
@@ -512,7 +512,7 @@ class CreateOrderMeetingAy : BaseBindingActivity<CreateOrderMeetingVm, AyCreateO
      */
     @Subscribe
     fun receiveAgendas(agendas: BackAgendaList) {
-        createOrderReq.setAgendas(agendas.list)
+        createOrderReq.agendas = agendas.list
         mBinding.tvAddAgenda.text = "已添加${agendas.list.size}个"
     }
 
@@ -688,7 +688,7 @@ class CreateOrderMeetingAy : BaseBindingActivity<CreateOrderMeetingVm, AyCreateO
                     // The type is the text after the last dot: "/sdcard/a/report.pdf" gives "pdf".
                     // With no dot, lastIndexOf is -1 and the whole path is used.
                     data.fileType = it.substring(it.lastIndexOf(".") + 1)
-                    data.size = FileUtils.getFileSize(File(it)).toString()
+                    data.size = FileUtils.getFileSize(File(it))
                     data.msgType = MsgType.MSG_TYPE_FILE.value
                     data
                 }

@@ -71,7 +71,7 @@ class MeetingPlaceAddAy :
             val selectList = mViewModel.checkPlaceList
             // Entries are marked checked in the view model's own list before it is posted.
             selectList.forEach {
-                it.checked = true
+                it.isChecked = true
             }
             EventBus.getDefault()
                 .post(ChoosePlaceBack(selectList))

@@ -69,11 +69,11 @@ class MeetingPlaceAy : BaseBindingActivity<BaseViewModel, AyMeetingPlaceBinding>
         }
         mBinding.toolbar.tvRight.setOnClickListener {
             launch("/moduleMeeting/ay/MeetingPlaceAddAy") {
-                it.putString("startTime", startTime)
-                it.putString("endTime", stopTime)
+                putString("startTime", startTime)
+                putString("endTime", stopTime)
                 // The current list goes along so the add screen opens with these places already
                 // selected and counted.
-                it.putString("placeList",
+                putString("placeList",
                     GsonUtils.toJson(meetingPlaceAdapter.data as ArrayList<QueryMyAppointmentResp>))
             }
         }
@@ -87,7 +87,7 @@ class MeetingPlaceAy : BaseBindingActivity<BaseViewModel, AyMeetingPlaceBinding>
                     toSetSpecialSeatPositon = position
                     launch("/moduleMeeting/ay/PlaceLayoutAy") {
                         // venueId is used when present. An entry without one falls back to its id.
-                        it.putString("venueId",
+                        putString("venueId",
                             if ((meetingPlaceAdapter.data[position] as QueryMyAppointmentResp).venueId == null) (meetingPlaceAdapter.data[position] as QueryMyAppointmentResp).id else (
                                     meetingPlaceAdapter.data[position] as QueryMyAppointmentResp).venueId)
                     }

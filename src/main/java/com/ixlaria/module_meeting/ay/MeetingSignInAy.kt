@@ -37,7 +37,7 @@ class MeetingSignInAy :
         chooseDialog = BottomChooseDialog(this)
         chooseAdapter = StringChooseAdapter()
         chooseAdapter.setNewInstance(arrayListOf("扫码签到", "在线签到"))
-        chooseDialog.setChooseAdapter(chooseAdapter)
+        chooseDialog.chooseAdapter = chooseAdapter
     }
 
     override fun initData() {
@@ -132,7 +132,7 @@ class MeetingSignInAy :
                 val hour = dif / (1000 * 60 * 60f)
                 val hour2 = hour - day * 24
 
-                zdjLog("hour : $hour2 ${abs(hour2)<0.5f}")
+                "hour : $hour2 ${abs(hour2)<0.5f}".zdjLog()
                 // Red is the default here, and the block below swaps it for grey.
                 mBinding.ivScanBg.setImageResource(R.drawable.img_meeting_scan_red_bg)
                 //签到倒计时

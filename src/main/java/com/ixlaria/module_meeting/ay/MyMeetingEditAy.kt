@@ -22,7 +22,7 @@ import com.torsabex.lib_common.entity.response.QueryMeetingAgendaResp
 import com.torsabex.lib_event.AddBackSponsor
 import com.torsabex.lib_imui.getLastIndexOfName
 import com.torsabex.lib_imui.getOssResponse
-import com.torsabex.lib_imui.launch
+import com.torsabex.lib_common.launch
 import com.torsabex.lib_imui.service.CompressAndUpdateService
 import com.torsabex.lib_imui.service.UploadEntity
 import com.torsabex.lib_imui.service.UploadListener
@@ -130,7 +130,7 @@ class MyMeetingEditAy : BaseBindingActivity<MeetingEditVm, AyMeetingEditBinding>
         }
 
         mViewModel.meetingUserList.observe(this) {
-            val list = ArrayList<Any>(it.size)
+            val list = ArrayList<String>(it.size)
             it.forEach {
                 selectUser.add(
                     ScheduleSelectEntity(
@@ -234,7 +234,7 @@ class MyMeetingEditAy : BaseBindingActivity<MeetingEditVm, AyMeetingEditBinding>
         personHeadAdapter.data.clear()
         personHeadAdapter.notifyDataSetChanged()
         if (selectUser.size > 0) {
-            val list = ArrayList<Any>()
+            val list = ArrayList<String>()
             selectUser.forEach {
                 list.add(it.avatar)
             }
@@ -267,8 +267,8 @@ class MyMeetingEditAy : BaseBindingActivity<MeetingEditVm, AyMeetingEditBinding>
             newAddAttachments?.let {
                 it.add(
                     AttachmentDto(
-                        fileName = name,
-                        filePath = url
+                        name = name,
+                        ossKey = url
                     )
                 )
                 // The count shown is the new uploads plus the attachments already on the meeting,
@@ -367,11 +367,11 @@ class MyMeetingEditAy : BaseBindingActivity<MeetingEditVm, AyMeetingEditBinding>
             localPathList.forEach {
                 val fileData = Data()
                 fileData.localPath = it
-                fileData.fileName = getLastIndexOfName(it)
+                fileData.fileName = it.getLastIndexOfName()
                 // The type is the text after the last dot, for example "docs/report.pdf" gives
                 // "pdf". With no dot, lastIndexOf returns -1 and the whole path is kept.
                 fileData.fileType = it.substring(it.lastIndexOf(".") + 1)
-                fileData.size = "" + FileUtils.getFileSize(File(it))
+                fileData.size = FileUtils.getFileSize(File(it))
                 fileData.msgType = MsgType.MSG_TYPE_FILE.value
                 fileDataList.add(fileData)
             }

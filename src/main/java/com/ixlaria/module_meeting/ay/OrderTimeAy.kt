@@ -50,7 +50,7 @@ class OrderTimeAy : BaseBindingActivity<OrderTimeVm, AyOrderTimeBinding>(), OnCa
         }
 
         mViewModel.venueCalenderData.observe(this) {
-            dingAdapter.pointMap = it
+            dingAdapter.setPointMap(it)
             mBinding.calendarMeeting.notifyCalendar()
         }
 

@@ -61,7 +61,7 @@ class PlaceLayoutSecondAy :
         mBinding.rvPlaceLayout.adapter = placeAdapter
         // The listener is attached only after placeAdapter is assigned, so onClickPlace never
         // reaches an uninitialised adapter.
-        placeAdapter.setListener(this)
+        placeAdapter.listener = this
     }
 
     override fun onClickPlace(position: Int) {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlaria.module_meeting.R
 import com.ixlaria.module_meeting.adapter.CityChooseListRvAdapter
-import com.torsabex.lib_common.base.BasePopWindow
+import com.torsabex.lib_imui.widget.pop.BasePopWindow
 import com.torsabex.lib_widget.entity.AreaData
 import com.torsabex.lib_widget.entity.ProvinceEntity
 
@@ -60,19 +60,19 @@ class CityChoosePop(val context: Context) :
                 return@setOnItemClickListener
             }
             if (currentProvincePosition != position) {
-                rvProvinceAdapter.data[currentProvincePosition].setChoose(false)
+                rvProvinceAdapter.data[currentProvincePosition].isChoose = false
                 rvProvinceAdapter.notifyItemChanged(currentProvincePosition)
                 currentProvincePosition = position
-                rvProvinceAdapter.data[currentProvincePosition].setChoose(true)
+                rvProvinceAdapter.data[currentProvincePosition].isChoose = true
                 rvProvinceAdapter.notifyItemChanged(currentProvincePosition)
 
                 // The old city and area flags are cleared before their lists are replaced.
                 // Otherwise a reused entity could show as chosen again.
                 if (currentCityPosition >= 0) {
-                    rvCityAdapter.data[currentCityPosition].setChoose(false)
+                    rvCityAdapter.data[currentCityPosition].isChoose = false
                 }
                 if (currentAreaPosition >= 0) {
-                    rvAreaAdapter.data[currentAreaPosition].setChoose(false)
+                    rvAreaAdapter.data[currentAreaPosition].isChoose = false
                 }
                 currentCityPosition = -1
                 currentAreaPosition = -1
@@ -97,14 +97,14 @@ class CityChoosePop(val context: Context) :
         rvCityAdapter.setOnItemClickListener { adapter, view, position ->
             if (currentCityPosition != position) {
                 if (currentCityPosition >= 0) {
-                    rvCityAdapter.data[currentCityPosition].setChoose(false)
+                    rvCityAdapter.data[currentCityPosition].isChoose = false
                     rvCityAdapter.notifyItemChanged(currentCityPosition)
                 }
                 currentCityPosition = position
-                rvCityAdapter.data[currentCityPosition].setChoose(true)
+                rvCityAdapter.data[currentCityPosition].isChoose = true
                 rvCityAdapter.notifyItemChanged(currentCityPosition)
                 if (currentAreaPosition >= 0) {
-                    rvAreaAdapter.data[currentAreaPosition].setChoose(false)
+                    rvAreaAdapter.data[currentAreaPosition].isChoose = false
                 }
                 currentAreaPosition = -1
 
@@ -118,18 +118,18 @@ class CityChoosePop(val context: Context) :
         rvAreaAdapter.setOnItemClickListener { adapter, view, position ->
             if (currentAreaPosition != position) {
                 if (currentAreaPosition >= 0) {
-                    rvAreaAdapter.data[currentAreaPosition].setChoose(false)
+                    rvAreaAdapter.data[currentAreaPosition].isChoose = false
                     rvAreaAdapter.notifyItemChanged(currentAreaPosition)
                 }
                 currentAreaPosition = position
-                rvAreaAdapter.data[currentAreaPosition].setChoose(true)
+                rvAreaAdapter.data[currentAreaPosition].isChoose = true
                 rvAreaAdapter.notifyItemChanged(currentAreaPosition)
 
                 // Areas shown before any city was picked belong to city 0, so city 0 is marked to
                 // match.
                 if (currentCityPosition < 0) {
                     currentCityPosition = 0
-                    rvCityAdapter.data[0].setChoose(true)
+                    rvCityAdapter.data[0].isChoose = true
                     rvCityAdapter.notifyItemChanged(0)
                 }
 

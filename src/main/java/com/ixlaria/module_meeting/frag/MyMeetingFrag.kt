@@ -54,7 +54,7 @@ class MyMeetingFrag(val fragPosition: Int) :
 
         strAdapter = StringChooseAdapter(true)
         bottomChooseDialog = BottomChooseDialog(requireContext())
-        bottomChooseDialog.setChooseAdapter(strAdapter)
+        bottomChooseDialog.chooseAdapter = strAdapter
         context?.let {
             checkDialog = NormalCheckDialog(it, this@MyMeetingFrag)
         }

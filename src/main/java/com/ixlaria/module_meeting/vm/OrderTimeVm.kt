@@ -9,7 +9,7 @@ import com.torsabex.lib_http.dataConvert
 
 class OrderTimeVm : BaseViewModel() {
 
-    var venueCalenderData = MutableLiveData<Map<String, ArrayList<GetVenueCalendarContentResp>?>>()
+    var venueCalenderData = MutableLiveData<Map<String, ArrayList<GetVenueCalendarContentResp>>>()
 
     fun getVenueCalender(startTime: Long, endTime: Long, venueId: String, excludeReserved: Int) {
         launch {

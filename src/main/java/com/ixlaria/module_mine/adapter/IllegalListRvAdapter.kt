@@ -23,11 +23,11 @@ class IllegalListRvAdapter :
      */
     init {
         dictResponse?.let {
-            val type = getDictDetails(it, "ContentType")
+            val type = it.getDictDetails("ContentType")
             type.forEach { child ->
                 illegalTypeMap[child.code] = child.codeCn
             }
-            val handleType = getDictDetails(it, "HandleType")
+            val handleType = it.getDictDetails("HandleType")
             handleType.forEach { child ->
                 illegalHandleTypeMap[child.code] = child.codeCn
             }

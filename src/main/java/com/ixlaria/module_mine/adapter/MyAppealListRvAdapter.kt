@@ -15,7 +15,7 @@ class MyAppealListRvAdapter :
 
     init {
         dictResponse?.let {
-            val type = getDictDetails(it, "ContentType")
+            val type = it.getDictDetails("ContentType")
             type.forEach { child ->
                 illegalTypeMap[child.code] = child.codeCn
             }

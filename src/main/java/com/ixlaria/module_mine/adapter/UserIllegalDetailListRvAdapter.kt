@@ -22,12 +22,12 @@ class UserIllegalDetailListRvAdapter : BaseQuickAdapter<UserMarkInfoDto, BaseVie
      */
     init {
         getDictResponse()?.let { dictResponse ->
-            val markTypeDetails = getDictDetails(dictResponse, "MarkType")
+            val markTypeDetails = dictResponse.getDictDetails("MarkType")
             markTypeDetails.forEach {
                 markTypeHash[it.code] = it.codeCn
             }
 
-            val systemModuleDetails = getDictDetails(dictResponse, "SystemModule")
+            val systemModuleDetails = dictResponse.getDictDetails("SystemModule")
             systemModuleDetails.forEach {
                 systemModuleHash[it.code] = it.codeCn
             }

@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsabex.lib_common.loadRound
-import com.torsabex.lib_imui.setOnClickListeners
+import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.module_group.R
 import com.torsabex.module_group.entity.ItemTypeEnum
 

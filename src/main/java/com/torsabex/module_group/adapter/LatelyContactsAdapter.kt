@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsabex.lib_common.loadRound
-import com.torsabex.lib_imui.getThemeColor
+import com.torsabex.lib_common.getThemeColor
 import com.torsabex.module_group.R
 import com.yc.lib_tencent_im.db.entity.Conversation
 
@@ -62,7 +62,7 @@ class LatelyContactsAdapter :
             // digits, and a missing '#' makes the text colour parse throw.
             holder.setBackgroundColor(
                 R.id.tv_label,
-                Color.parseColor("#1A${item.labelColor.replace("#", "")}")
+                Color.parseColor("#1A${item.labelColor!!.replace("#", "")}")
             )
             holder.setText(R.id.tv_label, item.labelName)
             holder.setTextColor(R.id.tv_label, Color.parseColor(item.labelColor))

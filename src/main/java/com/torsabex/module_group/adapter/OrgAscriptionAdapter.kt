@@ -2,7 +2,7 @@ package com.torsabex.module_group.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.torsabex.lib_richeditor.getThemeColor
+import com.torsabex.lib_common.getThemeColor
 import com.torsabex.module_group.R
 import com.torsabex.module_group.entity.RelationOrgDepBelongEntity
 

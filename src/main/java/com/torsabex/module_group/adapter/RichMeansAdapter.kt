@@ -17,10 +17,10 @@ class RichMeansAdapter : BaseQuickAdapter<OrgMeansEntity, BaseViewHolder>(R.layo
         // initialised. Null content leaves the page empty.
         RichApi(web, object : RichApi.OnReadyListener {
             override fun onReady() {
-                web.isReadonly = true
+                web.setReadonly(true)
                 val data = item.content
                 if (data != null) {
-                    web.data = data
+                    web.setData(data)
                 }
             }
         })

@@ -10,8 +10,7 @@ class SelectDutyAdapter : BaseQuickAdapter<DepartListUserResponse, BaseViewHolde
 
     override fun convert(holder: BaseViewHolder, item: DepartListUserResponse) {
         //头像
-        load(
-            holder.getView(R.id.iv_head),
+        holder.getView<android.widget.ImageView>(R.id.iv_head).load(
             "https://oss.example/" + item.avatar,
             false,
             context.resources.getDimensionPixelOffset(R.dimen.dp_8)

@@ -10,8 +10,7 @@ class SelectFragmentAdapter : BaseQuickAdapter<SelectItemEntity, BaseViewHolder>
 
     override fun convert(holder: BaseViewHolder, item: SelectItemEntity) {
         //头像
-        load(
-            holder.getView(R.id.iv_head),
+        holder.getView<android.widget.ImageView>(R.id.iv_head).load(
             item.imgHead,
             false,
             context.resources.getDimensionPixelOffset(R.dimen.dp_8)

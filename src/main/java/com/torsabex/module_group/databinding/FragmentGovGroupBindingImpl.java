@@ -70,7 +70,7 @@ public class FragmentGovGroupBindingImpl extends FragmentGovGroupBinding {
         // superclass parameter order. A mismatch throws ClassCastException at inflation. Slot 0,
         // the root, is passed as rl.
         super(bindingComponent, root, 0
-            , (androidx.core.widget.NestedScrollView) bindings[9]
+            , (com.torsabex.lib_widget.widget.CustomScrollView) bindings[9]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[24]

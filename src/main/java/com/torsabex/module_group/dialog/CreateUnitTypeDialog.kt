@@ -66,7 +66,7 @@ class CreateUnitTypeDialog(context: Context) :
             }
         }
 
-        adapter?.setOnTagClickListener(object : CreateUnitTypeAdapter.OnTagClickListener {
+        adapter?.onTagClickListener = (object : CreateUnitTypeAdapter.OnTagClickListener {
             override fun onTagClick(index: Int, position: Int, view: View) {
 
             }

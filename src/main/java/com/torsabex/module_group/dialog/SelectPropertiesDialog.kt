@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
-import com.torsabex.lib_imui.setOnClickListeners
+import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.module_group.R
 
 /**

@@ -46,7 +46,7 @@ class AddMembersFragment : BaseBindingFragment<GroupViewModel, FragmentAddMember
 
         mBinding.llAddManager.setOnClickListeners {
             // Both flags are set true for the person screen opened from here.
-            launchF(this,R.id.organizationPersonFragment){
+            launchF(R.id.organizationPersonFragment){
                 putBoolean("hasManager",true)
                 putBoolean("hasLeader",true)
             }

@@ -57,7 +57,7 @@ class AllPersonFragment : BaseBindingFragment<GroupViewModel, FragmentAllPersonB
         }
         mBinding.tvAdd.setOnClickListeners {
             // Passes on the TYPE this screen was opened with, including an empty one.
-            launchF(this,R.id.graoupPersonSettingFragment){
+            launchF(R.id.graoupPersonSettingFragment){
                 putString("TYPE",type)
             }
         }

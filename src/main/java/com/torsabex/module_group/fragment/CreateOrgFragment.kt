@@ -283,7 +283,7 @@ class CreateOrgFragment : BaseBindingFragment<GroupViewModel, FragmentCreateOrgB
         mBinding.tvNext.setOnClickListeners {
         // This screen is popped from the back stack before departmentFragment is opened.
         findNavController().popBackStack()
-        launchF(this@CreateOrgFragment,R.id.departmentFragment)
+        launchF(R.id.departmentFragment)
         }
 
     }

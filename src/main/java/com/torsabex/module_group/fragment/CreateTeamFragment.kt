@@ -51,7 +51,7 @@ class CreateTeamFragment :
 
         itemAdapter = CreateOrgItemAdapter()
         mBinding.rv.adapter = itemAdapter
-        closeDefaultAnimator(mBinding.rv)
+        mBinding.rv.closeDefaultAnimator()
 
         // The dialogs exist only if a context is available here. When they stay null, every later
         // ?. call on them, including listener registration in startObserve, does nothing.

@@ -170,12 +170,12 @@ class OrgUserDetailFragment : BaseBindingFragment<GroupViewModel, FragmentOrgUse
             launchF(R.id.dataSettingFragment)
         }
 
-        chooseOrgDialog?.setOnItemClickListener(object:ChooseOrgDialog.OnItemClickListener{
+        chooseOrgDialog?.onItemClickListener = object:ChooseOrgDialog.OnItemClickListener{
             override fun click(s: String) {
                 // Every dialog choice opens the same screen; the chosen string s is not used.
                 launchF(R.id.orgAddMembersFragment) {}
             }
-        })
+        }
     }
 
 

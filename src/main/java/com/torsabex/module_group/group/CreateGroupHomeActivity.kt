@@ -111,9 +111,9 @@ class CreateGroupHomeActivity : BaseBindingActivity<CreateGroupHomeViewModel, Ac
                 permissions(
                     this, arrayOf(
                         Manifest.permission.READ_CONTACTS,
-                    ), onDenied = {
+                    ), denied = {
                         launch(this, "/moduleIm/ui/friend/PhoneBookPermissionActivity")
-                    }, onGranted = {
+                    }, listener = {
                         launch(this, "/moduleIm/ui/friend/FriendRecommendActivity")
                     })
             }

@@ -164,7 +164,7 @@ class CreateOrgBasicsViewModel: BaseViewModel() {
                 ).apply {
                     // The response is discarded and no LiveData is updated, so callers get no
                     // completion signal.
-                    fileApi.uploadSaveAttachmentInfo(this).dataConvert<Any>()
+                    fileApi.uploadSaveAttachmentInfo(this).dataConvert()
                 }
             }
         )

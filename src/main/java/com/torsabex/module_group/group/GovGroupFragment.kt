@@ -13,7 +13,7 @@ import com.torsabex.lib_common.loginResponse
 import com.torsabex.lib_common.matcherSearchTitle
 import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.lib_event.NetWorkErrorEntity
-import com.torsabex.lib_imui.launch
+import com.torsabex.lib_common.launch
 import com.torsabex.module_group.R
 import com.torsabex.module_group.adapter.DepartAdapter
 import com.torsabex.module_group.adapter.LatelyContactsAdapter

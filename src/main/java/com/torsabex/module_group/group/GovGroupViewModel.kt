@@ -47,7 +47,7 @@ class GovGroupViewModel : BaseViewModel() {
                 .dataConvert<AccountInfoResponse>()
             accountInfo.value = response
             // Publishes to observers first, then persists the same response.
-            response.putAccountInfo()
+            putAccountInfo(response)
         }
     }
 
@@ -62,7 +62,7 @@ class GovGroupViewModel : BaseViewModel() {
 
     fun changeTenantToFirst() {
         launch {
-            organizationApi.userListCurrentTenant().dataConvert<Any>()
+            organizationApi.userListCurrentTenant().dataConvert()
         }
     }
 
@@ -79,7 +79,7 @@ class GovGroupViewModel : BaseViewModel() {
             // Login data is stored only when the switch response carries data.
             response.data?.putLoginResponse()
             val accountInfo = async { loginApi.getAccountInfo() }.await()
-            accountInfo.data.putAccountInfo()
+            putAccountInfo(accountInfo.data)
             // Reports true only when both the switch and the account info request succeed.
             loginData.value = response.isSuccess() && accountInfo.isSuccess()
             emitUiState(loading = false)

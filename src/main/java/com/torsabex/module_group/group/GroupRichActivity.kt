@@ -87,7 +87,7 @@ class GroupRichActivity : BaseBindingActivity<GroupRichViewModel, ActivityGroupR
         mBinding.toolbar.tvRight.setOnClickListeners {
             loading(true)
             mBinding.rich.getInfoAsync(object : RichUtils.RichDataListener {
-                override fun richData(richData: String?, text: String?, imgUrlList: ArrayList<String?>?) {
+                override fun richData(richData: String, text: String, imgUrlList: ArrayList<String>) {
                     loading(false)
                     // Null or empty editor output is posted as "", so subscribers always get a
                     // non-null string with the field key.

@@ -43,9 +43,9 @@ class OrgManagerFragment :
         }
 
         mViewModel.subordinateListData.observe(this) { subordinateList ->
-            mBinding.flowChoose.children = subordinateList.map {
+            mBinding.flowChoose.setChildren(subordinateList.map {
                 createFlowItem(it.tenantName)
-            } as ArrayList<View>
+            } as ArrayList<View>)
         }
 
     }

@@ -87,7 +87,7 @@ class SuperiorDepartmentNormalActivity :
         }
 
 
-        adapter.setOnItemTypeClickLister(object : OnItemTypeClickListener {
+        adapter.onItemTypeClickLister = object : OnItemTypeClickListener {
             override fun onTypeClick(view: View, entity: GroupCreateAndEditEntity) {
                 var clickType = entity.clickType
                 when (clickType) {
@@ -103,9 +103,9 @@ class SuperiorDepartmentNormalActivity :
                 }
             }
 
-        })
+        }
 
-        adapter.setOnItemEditTextChangeListener(object : OnItemEditTextChangeListener {
+        adapter.onItemEditTextChangeListener = object : OnItemEditTextChangeListener {
             override fun onChange(text: String, title: String) {
                 // Rows are matched by title, so every row sharing that title gets the new text.
                 for ((index) in adapter.data.withIndex()) {
@@ -115,7 +115,7 @@ class SuperiorDepartmentNormalActivity :
                 }
                 adapter.notifyDataSetChanged()
             }
-        })
+        }
 
         //下一步
         mBinding.tvNext.setOnClickListeners {

@@ -41,9 +41,9 @@ class SuperiorDepartmentNormalViewModel : BaseViewModel() {
                 SPUtils.getInstance().getString("ORG_ID")//团队id
             // pid and pidDepartmentId stay null if no selection event arrived before submit.
             val tenantUpdateRelationRequest = TenantUpdateRelationRequest(
-                null, null, type = 2, pid = pid,
+                null, null, perfectStep = 2, pid = pid,
                 pidDepartmentId = pidDepartmentId,
-                id = itemOrg
+                tenantId = itemOrg
             )
             // Set inside the coroutine; the activity navigates when this emits.
             updateRelationData.value =

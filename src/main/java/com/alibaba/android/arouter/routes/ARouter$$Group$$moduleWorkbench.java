@@ -32,6 +32,7 @@ import com.ixlaria.module_workbench.ui.train.TrainActivity;
 import com.ixlaria.module_workbench.ui.train.TrainWebActivity;
 import com.ixlaria.module_workbench.ui.vote.VoteActivity;
 import com.ixlaria.module_workbench.ui.voting.VotingDetailsActivity;
+import com.ixlaria.module_workbench.ui.fragment.WorkbenchFragment;
 import com.ixlaria.module_workbench.ui.warning.WarningCasesActivity;
 
 import java.util.Map;
@@ -75,6 +76,7 @@ public class ARouter$$Group$$moduleWorkbench implements IRouteGroup {
     atlas.put("/moduleWorkbench/pb_publicity", RouteMeta.build(RouteType.ACTIVITY, PublicityActivity.class, "/moduleworkbench/pb_publicity", "moduleworkbench", null, -1, Integer.MIN_VALUE));
     // "pb_thought" resolves to TrainActivity; the train web page has its own key below.
     atlas.put("/moduleWorkbench/pb_thought", RouteMeta.build(RouteType.ACTIVITY, TrainActivity.class, "/moduleworkbench/pb_thought", "moduleworkbench", null, -1, Integer.MIN_VALUE));
+    atlas.put("/moduleWorkbench/", RouteMeta.build(RouteType.FRAGMENT, WorkbenchFragment.class, "/moduleworkbench/", "moduleworkbench", null, -1, Integer.MIN_VALUE));
     atlas.put("/moduleWorkbench/pb_vote", RouteMeta.build(RouteType.ACTIVITY, VoteActivity.class, "/moduleworkbench/pb_vote", "moduleworkbench", null, -1, Integer.MIN_VALUE));
     atlas.put("/moduleWorkbench/train/AddNoteActivity", RouteMeta.build(RouteType.ACTIVITY, AddNoteActivity.class, "/moduleworkbench/train/addnoteactivity", "moduleworkbench", null, -1, Integer.MIN_VALUE));
     atlas.put("/moduleWorkbench/train/TrainWebActivity", RouteMeta.build(RouteType.ACTIVITY, TrainWebActivity.class, "/moduleworkbench/train/trainwebactivity", "moduleworkbench", null, -1, Integer.MIN_VALUE));

@@ -6,7 +6,7 @@ import com.ixlaria.module_mine.R
 import com.ixlaria.module_mine.databinding.AyIllegalLauncherBinding
 import com.torsabex.lib_common.base.BaseBindingActivity
 import com.torsabex.lib_common.base.BaseViewModel
-import com.torsabex.lib_imui.launch
+import com.torsabex.lib_common.launch
 
 class IllegalLauncherAy : BaseBindingActivity<BaseViewModel, AyIllegalLauncherBinding>() {
     /**

@@ -41,7 +41,7 @@ class MyAppealDetailAy : BaseBindingActivity<MyAppealDetailVm, AyAppralDetailBin
         if (dictResponse != null) {
             // Maps dictionary code to its display text for the "ContentType" entries. When no
             // dictionary is cached, the map stays empty and lookups below return null.
-            getDictDetails(dictResponse, "ContentType").forEach {
+            dictResponse.getDictDetails("ContentType").forEach {
                 illegalTypeMap[it.code] = it.codeCn
             }
         }

@@ -8,7 +8,7 @@ import com.torsabex.lib_http.dataConvert
 
 class MyAppealDetailVm : BaseViewModel() {
 
-    var detailData: MutableLiveData<QueryAppealDetailResp?> =
+    var detailData: MutableLiveData<QueryAppealDetailResp> =
         MutableLiveData()
 
     /**

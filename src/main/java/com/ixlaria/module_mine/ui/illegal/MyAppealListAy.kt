@@ -92,11 +92,11 @@ class MyAppealListAy : BaseBindingActivity<MyAppealListVm, AyMyAppealListBinding
             if ((rvAdapter.data[position] as QueryMyIllegalPageResp).isAppeal == 1) {
                 //申诉 查看申诉详情
                 launch("/moduleMine/ui/illegal/MyAppealDetailAy") {
-                    it.putString("illegalId", rvAdapter.data[position].id)
+                    putString("illegalId", rvAdapter.data[position].id)
                 }
             } else {
                 launch("/moduleMine/ui/illegal/MyAppealEditAy") {
-                    it.putString("item", GsonUtils.toJson(rvAdapter.data[position]))
+                    putString("item", GsonUtils.toJson(rvAdapter.data[position]))
                 }
             }
         }

@@ -29,7 +29,7 @@ class MyAppealListVm : BaseViewModel() {
                     ), page, pageSize
                 )
             )
-            val latestNews = response.dataConvert<BasePageContentResp<QueryMyIllegalPageResp>>()
+            val latestNews = response.dataConvert<BasePageContentResp<ArrayList<QueryMyIllegalPageResp>>>()
             // Posts only this page's items; the activity decides whether to replace the list or
             // append to it.
             illegalRespList.value = latestNews.data

@@ -56,7 +56,7 @@ class EducationalExperienceActivity :
             // dictionary; with no match, educational stays null and saving asks for a degree
             // again.
             getDictResponse()?.getDictDetail("Degree", it.degree)?.run {
-                educational = TPData(codeCn, code = code)
+                educational = TPData(codeCn, null, code = code)
             }
 
             mBinding.tvEducation.text = educational?.codeCn
@@ -111,19 +111,19 @@ class EducationalExperienceActivity :
             // Checks run in field order and stop at the first empty field, so only one message
             // shows.
             if (mBinding.etCompany.text.toString().isEmpty()) {
-                "请填写学校名称".showToast(this)
+                showToast(this, "请填写学校名称")
                 return@setOnClickListeners
             }
             if (mBinding.tvStart.text.isEmpty() || mBinding.tvEnd.text.isEmpty()) {
-                "请填写入学时间或毕业时间".showToast(this)
+                showToast(this, "请填写入学时间或毕业时间")
                 return@setOnClickListeners
             }
             if (null ==educational){
-                "请填写学历".showToast(this)
+                showToast(this, "请填写学历")
                 return@setOnClickListeners
             }
             if (mBinding.etMajor.text.toString().isEmpty()) {
-                "请输入专业".showToast(this)
+                showToast(this, "请输入专业")
                 return@setOnClickListeners
             }
 
@@ -159,10 +159,10 @@ class EducationalExperienceActivity :
             eductionDialog.setPickers(1)
             eductionDialog.setTitle(getString(R.string.string_choose_education))
             // Only the low value is kept; high is ignored.
-            eductionDialog.setOnConfirm { v, low, high ->
+            eductionDialog.onConfirm = object : TowPickerDialog.OnConfirmListener { override fun onClick(v: View, low: TPData, high: String) {
                 mBinding.tvEducation.text = low.codeCn
                 educational = low
-            }
+            } }
         }
 
 
@@ -180,7 +180,7 @@ class EducationalExperienceActivity :
         DatePickerDialog(this).run {
             show()
             setTvConfirmListener(object : DatePickerDialog.SelectTimeListener {
-                override fun select(view: View, time: Long) {
+                override fun select(view: View?, time: Long) {
                     mBinding.tvStart.text = DateFormatUtils.formatDate(time, "yyyy-MM-dd")
                 }
             })
@@ -192,7 +192,7 @@ class EducationalExperienceActivity :
         DatePickerDialog(this).run {
             show()
             setTvConfirmListener(object : DatePickerDialog.SelectTimeListener {
-                override fun select(view: View, time: Long) {
+                override fun select(view: View?, time: Long) {
                     mBinding.tvEnd.text = DateFormatUtils.formatDate(time, "yyyy-MM-dd")
                 }
             })

@@ -1,5 +1,6 @@
 package com.ixlaria.module_mine.ui.info
 
+import android.view.View
 import android.Manifest
 import com.amap.api.services.core.PoiItem
 import com.blankj.utilcode.util.BarUtils
@@ -108,11 +109,11 @@ class MoreInfoActivity :
                 DatePickerDialog(this@MoreInfoActivity).apply {
                     this.show()
                     // The picked time is passed on unchanged as the birthday value.
-                    this.setTvConfirmListener { _, time ->
+                    this.setTvConfirmListener(object : DatePickerDialog.SelectTimeListener { override fun select(view: View?, time: Long) {
                         mViewModel.userUpdateMoreInfo(
                             birthday = time
                         )
-                    }
+                    } })
                 }
             }
             llAddress.setOnClickListeners {

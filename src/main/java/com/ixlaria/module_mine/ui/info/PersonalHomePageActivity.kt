@@ -8,7 +8,7 @@ import com.ixlaria.module_mine.databinding.ActivityPersonalHomePageBinding
 import com.torsabex.lib_common.base.BaseBindingActivity
 import com.torsabex.lib_common.loadRound
 import com.torsabex.lib_common.setOnClickListeners
-import com.torsabex.lib_imui.launch
+import com.torsabex.lib_common.launch
 
 /**
  * 个人主页预览

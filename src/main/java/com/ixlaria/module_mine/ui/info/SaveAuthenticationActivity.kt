@@ -124,8 +124,8 @@ class SaveAuthenticationActivity :
                 singleChooseDialog.setListListener { _, _, position ->
                     when (position) {
                         0 -> {
-                            cameraStart(
-                                this@SaveAuthenticationActivity, 900, 0,
+                            this@SaveAuthenticationActivity.cameraStart(
+                                900, 0,
                                 this@SaveAuthenticationActivity.getThemeColor(
                                     com.torsabex.lib_imui.R.attr.m1,
                                     this@SaveAuthenticationActivity
@@ -155,8 +155,8 @@ class SaveAuthenticationActivity :
                 singleChooseDialog.setListListener { _, _, position ->
                     when (position) {
                         0 -> {
-                            cameraStart(
-                                this@SaveAuthenticationActivity, 900, 0,
+                            this@SaveAuthenticationActivity.cameraStart(
+                                900, 0,
                                 this@SaveAuthenticationActivity.getThemeColor(
                                     com.torsabex.lib_imui.R.attr.m1,
                                     this@SaveAuthenticationActivity

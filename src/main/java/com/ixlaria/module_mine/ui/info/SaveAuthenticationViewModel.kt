@@ -26,7 +26,7 @@ class SaveAuthenticationViewModel : BaseViewModel() {
      */
     fun uploadFileInfo(ossKey: String, appCode: String, fileName: String) {
         launch {
-            dataConvert<Any>(fileApi.uploadSaveAttachmentInfo(FileInfoRequest(appCode,fileName,ossKey)))
+            dataConvert<Boolean>(fileApi.uploadSaveAttachmentInfo(FileInfoRequest(appCode,fileName,ossKey)))
         }
     }
 

@@ -157,7 +157,7 @@ class WorkExperienceActivity :
         val datePickerDialog = DatePickerDialog(this@WorkExperienceActivity)
         datePickerDialog.show()
         datePickerDialog.setTvConfirmListener(object : DatePickerDialog.SelectTimeListener {
-            override fun select(view: View, time: Long) {
+            override fun select(view: View?, time: Long) {
                 mBinding.tvStart.text = DateFormatUtils.formatDate(
                     time,
                     "yyyy-MM-dd"
@@ -170,7 +170,7 @@ class WorkExperienceActivity :
         val datePickerDialog = DatePickerDialog(this@WorkExperienceActivity)
         datePickerDialog.show()
         datePickerDialog.setTvConfirmListener(object : DatePickerDialog.SelectTimeListener {
-            override fun select(view: View, time: Long) {
+            override fun select(view: View?, time: Long) {
                 mBinding.tvEnd.text = DateFormatUtils.formatDate(
                     time,
                     "yyyy-MM-dd"

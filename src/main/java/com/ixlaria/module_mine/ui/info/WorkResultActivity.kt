@@ -200,7 +200,7 @@ class WorkResultActivity : BaseBindingActivity<WorkResultViewModel, ActivityWork
             eductionDialog.show()
             eductionDialog.setPickers(1)
             eductionDialog.setTitle(getString(R.string.string_choose_education))
-            eductionDialog.setOnConfirm(object : TowPickerDialog.OnConfirmListener {
+            eductionDialog.onConfirm = (object : TowPickerDialog.OnConfirmListener {
                 override fun onClick(view: View, low: TPData, high: String) {
                     mBinding.tvWorkResult.text = low.codeCn
                     // Only the selected item's id is kept, as a string; the second value is
@@ -234,7 +234,7 @@ class WorkResultActivity : BaseBindingActivity<WorkResultViewModel, ActivityWork
         val datePickerDialog = DatePickerDialog(this)
         datePickerDialog.show()
         datePickerDialog.setTvConfirmListener(object : DatePickerDialog.SelectTimeListener {
-            override fun select(view: View, time: Long) {
+            override fun select(view: View?, time: Long) {
                 mBinding.tvStart.text = DateFormatUtils.formatDate(time, "yyyy-MM-dd")
             }
         })
@@ -244,7 +244,7 @@ class WorkResultActivity : BaseBindingActivity<WorkResultViewModel, ActivityWork
         val datePickerDialog = DatePickerDialog(this)
         datePickerDialog.show()
         datePickerDialog.setTvConfirmListener(object : DatePickerDialog.SelectTimeListener {
-            override fun select(view: View, time: Long) {
+            override fun select(view: View?, time: Long) {
                 mBinding.tvEnd.text = DateFormatUtils.formatDate(time, "yyyy-MM-dd")
             }
         })

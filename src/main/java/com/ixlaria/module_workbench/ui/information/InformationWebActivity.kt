@@ -79,7 +79,7 @@ class InformationWebActivity :
             }
         }
 
-        jsApi.setListener(object : JSApi.JsApiListener {
+        jsApi.listener = object : JSApi.JsApiListener {
             override fun writeComments(msg: Any?) {
 
             }
@@ -87,12 +87,12 @@ class InformationWebActivity :
             override fun deleteComment(msg: Any?) {
                 val dialog = CodeDialog(this@InformationWebActivity)
                 dialog.show()
-                dialog.tvCancelText = "取消"
-                dialog.tvConfirmText = "删除"
-                dialog.tvTitleText = "提示"
-                dialog.tvContentText = "确认删除此评论吗？"
-                dialog.tvConfirmColor = R.attr.t5
-                dialog.tvCancelColor = R.attr.t5
+                dialog.setTvCancelText("取消")
+                dialog.setTvConfirmText("删除")
+                dialog.setTvTitleText("提示")
+                dialog.setTvContentText("确认删除此评论吗？")
+                dialog.setTvConfirmColor(R.attr.t5)
+                dialog.setTvCancelColor(R.attr.t5)
                 dialog.setTvConfirmListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
                         // The raw listener payload, converted to text, is sent as the delete
@@ -103,7 +103,7 @@ class InformationWebActivity :
                 })
 
             }
-        })
+        }
 
         mViewModel.deleteCommentResult.observe(this, object : Observer<Boolean> {
             override fun onChanged(t: Boolean) {
@@ -132,7 +132,7 @@ class InformationWebActivity :
                         content = response.content
                         // Only the signed-in user's own comments get a remove option. With no
                         // account, the comparison is against null.
-                        canRemove = response.commenterId == getAccountInfo()?.id
+                        isCanRemove = response.commenterId == getAccountInfo()?.id
                         name = response.commenterName
                         time = response.createTime
                         score = -1L

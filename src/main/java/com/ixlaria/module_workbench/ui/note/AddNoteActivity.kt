@@ -38,7 +38,7 @@ import com.torsabex.lib_common.permissions
 import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.lib_common.showToast
 import com.torsabex.lib_http.APIException
-import com.torsabex.lib_imui.entity.VideoEntity
+import com.torsabex.lib_preview.entity.VideoEntity
 import com.torsabex.lib_imui.getOssResponse
 import com.torsabex.lib_imui.service.CompressAndUpdateService
 import com.torsabex.lib_imui.service.UploadEntity
@@ -82,7 +82,7 @@ class AddNoteActivity : BaseBindingActivity<AddNoteViewModel, ActivityAddNoteBin
         mBinding.click = this
         mBinding.et.addTextChangedListener(this)
         dialog = ChoosePicDialogFragment()
-        dialog.setOnClickListener(this)
+        dialog.onClickListener = this
         mViewModel.picList.set(0)
         // A missing extra becomes the text "null" here, not an empty string.
         id = intent.getStringExtra("id").toString()
@@ -101,7 +101,7 @@ class AddNoteActivity : BaseBindingActivity<AddNoteViewModel, ActivityAddNoteBin
                 )
             )
         }
-        adapter.setOnRemoveListener(this)
+        adapter.onRemoveListener = this
     }
 
     override fun initData() {
@@ -165,8 +165,9 @@ class AddNoteActivity : BaseBindingActivity<AddNoteViewModel, ActivityAddNoteBin
     override fun startObserve() {
         mViewModel.let { vm ->
             //监听笔记详情回调
-            vm.getNoteDetail().observe(this, object : Observer<TrainingRecordDetailResponse> {
-                override fun onChanged(t: TrainingRecordDetailResponse) {
+            vm.noteDetail.observe(this, object : Observer<TrainingRecordDetailResponse?> {
+                override fun onChanged(t: TrainingRecordDetailResponse?) {
+                    if (t == null) return
                     mBinding.et.setText(t.content)
                     if (!TextUtils.isEmpty(t.picUrls)) {
                         // picUrls is comma-separated, e.g. "a,b" gives two picture entries.
@@ -196,7 +197,7 @@ class AddNoteActivity : BaseBindingActivity<AddNoteViewModel, ActivityAddNoteBin
                     mBinding.tvSave.isClickable = true
                 }
             })
-            vm.getRecordIdData().observe(this, object : Observer<String> {
+            vm.recordIdData.observe(this, object : Observer<String> {
                 override fun onChanged(t: String) {
                     // The add response supplies the record id, which is passed on in the refresh
                     // event together with the training id.
@@ -314,7 +315,7 @@ class AddNoteActivity : BaseBindingActivity<AddNoteViewModel, ActivityAddNoteBin
         permissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             val urls = ArrayList(aa.filter {
                 it.data != null
-            }.map {
+            }.mapNotNull {
                 it.data
             })
             //url数量

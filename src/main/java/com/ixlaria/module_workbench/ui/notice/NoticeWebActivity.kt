@@ -44,7 +44,7 @@ class NoticeWebActivity : BaseBindingActivity<NoticeViewModel, ActivityNoticeWeb
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
                 if (newProgress == 100) {
-                    mBinding.web.contentType = JSUtils.ContentType.Common
+                    mBinding.web.setContentType(JSUtils.ContentType.Common)
                 }
             }
         }

@@ -98,7 +98,7 @@ class TrainWebActivity : BaseBindingActivity<TrainViewModel, ActivityTrainWebBin
 
     override fun startObserve() {
         mBinding.refresh.setOnRefreshLoadMoreListener(this)
-        jsApi.setListener(object : JSApi.JsApiListener {
+        jsApi.listener = object : JSApi.JsApiListener {
             override fun writeComments(msg: Any?) {
                 launch("/moduleWorkbench/evaluate/AddEvaluateActivity") {
                     putString("id", id)
@@ -107,7 +107,7 @@ class TrainWebActivity : BaseBindingActivity<TrainViewModel, ActivityTrainWebBin
 
             override fun deleteComment(msg: Any?) {
             }
-        })
+        }
         mBinding.web.setWebChromeClient(object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)

@@ -12,7 +12,7 @@ import com.torsabex.lib_common.dialog.BottomChooseDialog
 import com.torsabex.lib_common.dialog.StringChooseAdapter
 import com.torsabex.lib_common.entity.response.GetSystemAuditDetail
 import com.torsabex.lib_common.launch
-import com.torsabex.lib_imui.entity.VideoEntity
+import com.torsabex.lib_preview.entity.VideoEntity
 import com.torsabex.lib_preview.PreviewActivity
 import com.torsabex.lib_utils.GlideUtils
 import com.torsabex.module_coordination.R
@@ -253,13 +253,13 @@ class OrgApplyRelationDetailActivity :
             // bottomChoose is assigned only under the same non-empty condition that makes llBelong
             // visible. The click handler in startObserve relies on that pairing.
             bottomChoose = BottomChooseDialog(this)
-            bottomChoose.setChooseAdapter(StringChooseAdapter().apply {
+            bottomChoose.chooseAdapter = StringChooseAdapter().apply {
                 setNewInstance(detail.detail.belongs.map { it.belongTenantName } as ArrayList<String>)
                 // The list is display-only, so picking a name just closes the sheet.
                 setOnItemClickListener { _, _, _ ->
                     bottomChoose.dismiss()
                 }
-            })
+            }
         }
 
         detail.detail.associate?.let {
@@ -305,9 +305,9 @@ class OrgApplyRelationDetailActivity :
 
             mBinding.llBtn.visibility = View.GONE
 
-            finishDialog.setPass(isPass)
+            finishDialog.isPass = isPass
             if (!isPass) {
-                finishDialog.setReason(refuseReason)
+                finishDialog.reason = refuseReason
             }
             finishDialog.show()
         }

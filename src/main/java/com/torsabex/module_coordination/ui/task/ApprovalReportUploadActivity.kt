@@ -54,7 +54,7 @@ class ApprovalReportUploadActivity : BaseBindingActivity<ReportUploadVm, Activit
         mBinding.toolbar.tvRight.text = "存为草稿"
 
         dialog = ChoosePicDialogFragment()
-        dialog.setOnClickListener(this)
+        dialog.onClickListener = this
         // Location is requested at start so that localText is usually filled before a photo is
         // picked. If getInstance returns null, photos are stamped with the time only.
         GDMapUtils.getInstance(this as AppCompatActivity)?.simpleLocation(this)

@@ -52,9 +52,9 @@ class AddMemberActivity :
                 // On refusal, no page opens; a dialog offers a route to the system settings
                 // instead.
                 permissions(
-                    this, arrayOf(Manifest.permission.READ_CONTACTS), yes = {
+                    this, arrayOf(Manifest.permission.READ_CONTACTS), listener = {
                         launch(this@AddMemberActivity,"/moduleGroup/ui/org/PhoneBookActivity") {   putString("title","手机通讯录") }
-                }, no = {
+                }, denied = {
                         val codeDialog = CodeDialog(this)
                         codeDialog.show()
                             codeDialog.setTvTitleText("访问通讯录已被禁止")

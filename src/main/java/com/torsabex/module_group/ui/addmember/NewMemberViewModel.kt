@@ -18,7 +18,7 @@ class NewMemberViewModel : BaseViewModel() {
     fun userBatchSave(departmentId: String, force: Boolean, tenantId: String, users: ArrayList<User>) {
         launch {
             val request =
-                UserBatchSaveRequest(departmentId = departmentId, full = force, tenantId = tenantId, users = users)
+                UserBatchSaveRequest(departmentId = departmentId, force = force, tenantId = tenantId, users = users)
             userBatchSaveData.value = organizationApi.userBatchSave(request).dataConvert()
         }
 

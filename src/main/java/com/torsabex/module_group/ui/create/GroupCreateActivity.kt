@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.FragmentUtils
 import com.torsabex.lib_common.base.BaseBindingActivity
 import com.torsabex.lib_common.setOnClickListeners
-import com.torsabex.lib_imui.launch
+import com.torsabex.lib_common.launch
 import com.torsabex.module_group.R
 import com.torsabex.module_group.adapter.GroupCreateAndEditEntity
 import com.torsabex.module_group.adapter.GroupCreateTop
@@ -107,7 +107,7 @@ class GroupCreateActivity : BaseBindingActivity<GroupCreateViewModel, ActivityGr
             FragmentUtils.showHide(position, fragmentList)
 
         }
-        mBinding.toolbar.imgBack setOnClickListeners {
+        mBinding.toolbar.imgBack.setOnClickListeners {
             finish()
         }
     }

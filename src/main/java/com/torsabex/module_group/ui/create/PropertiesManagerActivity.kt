@@ -4,7 +4,7 @@ import android.view.View
 import com.blankj.utilcode.util.BarUtils
 import com.torsabex.lib_common.base.BaseBindingActivity
 import com.torsabex.lib_common.getThemeColor
-import com.torsabex.lib_imui.setOnClickListeners
+import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.module_group.R
 import com.torsabex.module_group.adapter.PropertiesManagerAdapter
 import com.torsabex.module_group.adapter.SelectPropertiesEntity
@@ -61,10 +61,10 @@ class PropertiesManagerActivity : BaseBindingActivity<GroupCreateViewModel, Acti
             }
         }
 
-        mBinding.toolbar.tvRight setOnClickListeners {
+        mBinding.toolbar.tvRight.setOnClickListeners {
 
         }
-        mBinding.toolbar.imgBack setOnClickListeners {
+        mBinding.toolbar.imgBack.setOnClickListeners {
             finish()
         }
     }

@@ -7,8 +7,8 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.torsabex.lib_common.base.BaseBindingActivity
 import com.torsabex.lib_common.getThemeColor
-import com.torsabex.lib_imui.launch
-import com.torsabex.lib_imui.setOnClickListeners
+import com.torsabex.lib_common.launch
+import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.module_group.R
 import com.torsabex.module_group.adapter.SelectPropertiesAdapter
 import com.torsabex.module_group.adapter.SelectPropertiesEntity

@@ -3,8 +3,8 @@ package com.torsabex.module_group.ui.create
 import android.view.View
 import com.blankj.utilcode.util.BarUtils
 import com.torsabex.lib_common.base.BaseBindingActivity
-import com.torsabex.lib_imui.launch
-import com.torsabex.lib_imui.setOnClickListeners
+import com.torsabex.lib_common.launch
+import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.module_group.R
 import com.torsabex.module_group.databinding.ActivitySetOrgLeaderBinding
 import com.torsabex.module_group.ui.create.viewmodel.GroupCreateViewModel

@@ -9,7 +9,7 @@ import com.torsabex.lib_common.entity.response.RemarkAndLabelResponse
 import com.torsabex.lib_common.getAccountInfo
 import com.torsabex.lib_common.getLoginResponse
 import com.torsabex.lib_common.setOnClickListeners
-import com.torsabex.lib_imui.launch
+import com.torsabex.lib_common.launch
 import com.torsabex.module_group.R
 import com.torsabex.module_group.databinding.ActivityDataSettingBinding
 import com.yc.lib_tencent_im.entity.FriendDeleteRequest
@@ -49,7 +49,7 @@ class DataSettingActivity : BaseBindingActivity<MyFriendViewModel, ActivityDataS
     override fun initData() {
         mViewModel.remarkAndLabelData.observe(this) {
             data = it
-            mBinding.switchSpecialAttention.isChecked = it.isAttention() == 1
+            mBinding.switchSpecialAttention.isChecked = it.isAttention == 1
         }
     }
 

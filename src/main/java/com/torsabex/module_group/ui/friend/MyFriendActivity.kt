@@ -8,8 +8,8 @@ import com.torsabex.lib_common.base.BaseBindingActivity
 import com.torsabex.lib_common.entity.response.ShowHomePageResponse
 import com.torsabex.lib_common.getAccountInfo
 import com.torsabex.lib_common.loadRound
-import com.torsabex.lib_imui.launch
-import com.torsabex.lib_imui.setOnClickListeners
+import com.torsabex.lib_common.launch
+import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.module_group.R
 import com.torsabex.module_group.databinding.ActivityMyFriendBinding
 import com.yc.lib_tencent_im.db.entity.User

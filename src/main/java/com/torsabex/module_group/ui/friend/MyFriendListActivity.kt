@@ -55,7 +55,7 @@ class MyFriendListActivity :
                 // Only the first character of the touched letter is used, and an empty string
                 // would throw here. A result of -1 means no friend falls under that letter, so the
                 // list stays put.
-                val position = sortAdapter.getPositionForSection(s.toCharArray()[0])
+                val position = sortAdapter.getPositionForSection(s.toCharArray()[0].code)
                 if (position != -1) {
                     mBinding.rv.scrollToPosition(position)
                 }

@@ -20,7 +20,7 @@ class MyFriendListViewModel : BaseViewModel() {
 
     fun getMyFriendListData(keyword: String?) {
         launch {
-            val data = dataConvert(imFriendApi.friendGet(keyword))
+            val data = imFriendApi.friendGet(keyword ?: "").dataConvert()
             // A new value triggers the activity's setData, which replaces the whole displayed
             // list.
             friendList.value = data

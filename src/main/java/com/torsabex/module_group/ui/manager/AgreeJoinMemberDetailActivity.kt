@@ -117,10 +117,10 @@ class AgreeJoinMemberDetailActivity :
             mViewModel.userApplyAudit(
                 UserApplyAuditRequest(
                     2,
-                    departId = if (departId.isEmpty()) null else departId,
-                    depName = position?.name,
-                    depPathName = position?.parentName,
-                    involveUserList = arrayListOf(id)
+                    departmentId = if (departId.isEmpty()) null else departId,
+                    position = position?.name,
+                    positionType = position?.parentName,
+                    userApplyIds = arrayListOf(id)
                 )
             )
         }

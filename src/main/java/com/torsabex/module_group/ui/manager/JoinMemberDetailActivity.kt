@@ -9,7 +9,7 @@ import com.torsabex.lib_common.entity.response.JoinApplyRecordResponse
 import com.torsabex.lib_common.load
 import com.torsabex.lib_common.loadRound
 import com.torsabex.lib_common.setOnClickListeners
-import com.torsabex.lib_imui.launch
+import com.torsabex.lib_common.launch
 import com.torsabex.module_group.R
 import com.torsabex.module_group.adapter.JoinMemberDetailAdapter
 import com.torsabex.module_group.databinding.ActivityJoinMemberDetailBinding
@@ -127,7 +127,7 @@ class JoinMemberDetailActivity :
             }
             tvCancel.setOnClickListeners {
                // Status 3 is the same value shown as "已拒绝" above.
-               mViewModel.userApplyAudit(UserApplyAuditRequest(3, nameList = arrayListOf(id)))
+               mViewModel.userApplyAudit(UserApplyAuditRequest(3, userApplyIds = arrayListOf(id)))
             }
             toolbar.imgBack.setOnClickListeners {
                 onBackPressed()

@@ -8,7 +8,7 @@ import com.torsabex.lib_common.dialog.SingleChooseEntity
 import com.torsabex.lib_common.entity.request.UserApplyAuditRequest
 import com.torsabex.lib_common.getThemeColor
 import com.torsabex.lib_common.setOnClickListeners
-import com.torsabex.lib_imui.launch
+import com.torsabex.lib_common.launch
 import com.torsabex.module_group.R
 import com.torsabex.module_group.adapter.NewMemberApplyAdapter
 import com.torsabex.module_group.databinding.ActivityNewMemberApplyBinding

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.BarUtils
 import com.torsabex.lib_common.base.BaseBindingActivity
 import com.torsabex.lib_common.entity.eventbus.CloseEvent
-import com.torsabex.lib_imui.launch
-import com.torsabex.lib_imui.setOnClickListeners
+import com.torsabex.lib_common.launch
+import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.module_group.R
 import com.torsabex.module_group.adapter.OrgManagementAdapter
 import com.torsabex.module_group.databinding.ActivityOrgManagementBinding

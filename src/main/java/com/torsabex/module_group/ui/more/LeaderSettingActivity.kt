@@ -2,7 +2,7 @@ package com.torsabex.module_group.ui.more
 
 import com.blankj.utilcode.util.BarUtils
 import com.torsabex.lib_common.base.BaseBindingActivity
-import com.torsabex.lib_imui.setOnClickListeners
+import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.module_group.R
 import com.torsabex.module_group.databinding.ActivityLeaderSettingBinding
 

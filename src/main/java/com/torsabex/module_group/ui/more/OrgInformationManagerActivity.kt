@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.FragmentUtils
 import com.torsabex.lib_common.base.BaseBindingActivity
 import com.torsabex.lib_common.getThemeColor
-import com.torsabex.lib_imui.setOnClickListeners
+import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.module_group.R
 import com.torsabex.module_group.databinding.ActivityOrgInformationManagerBinding
 import com.torsabex.module_group.ui.create.fragment.GovernmentAffairsFragment

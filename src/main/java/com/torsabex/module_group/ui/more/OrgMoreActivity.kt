@@ -2,8 +2,8 @@ package com.torsabex.module_group.ui.more
 
 import com.blankj.utilcode.util.BarUtils
 import com.torsabex.lib_common.base.BaseBindingActivity
-import com.torsabex.lib_imui.launch
-import com.torsabex.lib_imui.setOnClickListeners
+import com.torsabex.lib_common.launch
+import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.module_group.R
 import com.torsabex.module_group.adapter.OrgMoreAdapter
 import com.torsabex.module_group.adapter.OrgMoreEntity
@@ -51,7 +51,7 @@ class OrgMoreActivity :
     override fun startObserve() {
         // The outer when matches index and the inner one matches position against the groups and
         // items built in initData, so reordering those entries changes which screen opens.
-        adapter.setOnItemClickListener(object : OrgMoreAdapter.OnItemClickListener {
+        adapter.onItemClickListener = (object : OrgMoreAdapter.OnItemClickListener {
             override fun onItemClick(
                 position: Int,
                 index: Int,

@@ -5,8 +5,8 @@ import com.torsabex.lib_common.base.BaseBindingActivity
 import com.torsabex.lib_common.dialog.CodeDialog
 import com.torsabex.lib_common.entity.eventbus.CloseEvent
 import com.torsabex.lib_common.getThemeColor
-import com.torsabex.lib_imui.launch
-import com.torsabex.lib_imui.setOnClickListeners
+import com.torsabex.lib_common.launch
+import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.lib_widget.widget.IxlariaMiddleToast
 import com.torsabex.module_group.R
 import com.torsabex.module_group.adapter.OrgSettingAdapter
@@ -79,7 +79,7 @@ class OrgSettingActivity : BaseBindingActivity<OrgMoreViewModel, ActivityOrgSett
                 }
         }
         
-        mAdapter.setOnItemClickListener(object : OrgSettingAdapter.OnItemClickListener {
+        mAdapter.onItemClickListener = (object : OrgSettingAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, index: Int) {
 
                 // index picks the section and position picks the row within it. For example, index

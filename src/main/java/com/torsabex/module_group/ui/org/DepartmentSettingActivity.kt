@@ -270,10 +270,10 @@ class DepartmentSettingActivity : BaseBindingActivity<GroupViewModel, FragmentDe
                     // Creating the group sends openFlag 1 with groupFlag 2.
                     mViewModel.groupInternalUpdateGroupInfo(
                         DepartChatRequest(
-                            groupFlag = 2,
+                            containChildFlag = 2,
                             departmentId = departId,
-                            openFlag = 1,
-                            departmentName = departName,
+                            isCreatGroup = 1,
+                            name = departName,
                             tenantId = tenantId
                         )
                     )
@@ -301,10 +301,10 @@ class DepartmentSettingActivity : BaseBindingActivity<GroupViewModel, FragmentDe
                     //关闭部门群
                     mViewModel.groupInternalUpdateGroupInfo(
                         DepartChatRequest(
-                            groupFlag = null,
+                            containChildFlag = null,
                             departmentId = departId,
-                            openFlag = 2,
-                            departmentName = departName,
+                            isCreatGroup = 2,
+                            name = departName,
                             tenantId = tenantId
                         )
                     )
@@ -323,10 +323,10 @@ class DepartmentSettingActivity : BaseBindingActivity<GroupViewModel, FragmentDe
             if (!buttonView.isPressed) return@setOnCheckedChangeListener
             // groupFlag 1 when checked, 2 when unchecked; openFlag stays 1.
             val departGroupR = DepartChatRequest(
-                groupFlag = if (isChecked) 1 else 2,
+                containChildFlag = if (isChecked) 1 else 2,
                 departmentId = departId,
-                openFlag = 1,
-                departmentName = departName,
+                isCreatGroup = 1,
+                name = departName,
                 tenantId = tenantId
             )
             mViewModel.groupInternalUpdateGroupInfo(

@@ -300,7 +300,7 @@ class GroupViewModel : BaseViewModel() {
             // deptIds [a, b] sends hiddenScope = [].
             val hiddenScope = if (hiddenFlag == 2) deptIds else ArrayList<String>()
             val request = DepartmentSafeRequest(
-                hiddenScope = hiddenScope,
+                deptIds = hiddenScope,
                 hiddenFlag = hiddenFlag,
                 id = id
             )
@@ -324,8 +324,8 @@ class GroupViewModel : BaseViewModel() {
             // defaults.
             val addressBookHiding = if (type == 3) contacts else ArrayList<String>()
             val request = DepartmentSafeRequest(
-                addressBookHiding = addressBookHiding,
-                addressBookHidingFlag = type,
+                contacts = addressBookHiding,
+                type = type,
                 id = id
             )
             val dataBean = organizationApi.departmentAddressBookHideScope(request).dataConvert()

@@ -36,7 +36,7 @@ class LeaveFormActivity : BaseBindingActivity<GroupViewModel, FragmentLeaveFormB
                 show()
                 // The listener is attached after show(). That still works because a tap on confirm
                 // can only arrive on a later UI event. Confirming only shows a toast.
-                setOnClickListener(object :LeaveReasonDialog.Listener{
+                onClickListener = (object :LeaveReasonDialog.Listener{
                     override fun onConfirm(view: View) {
                         ToastUtils.showShort("完成")
                     }

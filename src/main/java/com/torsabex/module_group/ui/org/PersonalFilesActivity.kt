@@ -52,29 +52,29 @@ class PersonalFilesActivity : BaseBindingActivity<GroupViewModel, ActivityPerson
         basicsAdapter.setNewInstance(
             arrayListOf(
                 EditMemberEntity(
-                    "姓名", "请输入姓名", "张三", type = ItemTypeEnum.EDIT.code
+                    "姓名", "请输入姓名", "张三", itemType = ItemTypeEnum.EDIT.code
                 ),
                 EditMemberEntity(
-                    "手机号", "请输入手机号", "138 0000 0000", inputtype = EditTypeEnum.NUMBER.code,
-                    type = ItemTypeEnum.EDIT.code
+                    "手机号", "请输入手机号", "138 0000 0000", editType = EditTypeEnum.NUMBER.code,
+                    itemType = ItemTypeEnum.EDIT.code
                 ),
                 EditMemberEntity(
                     "职位",
                     "请选择职位",
-                    type = ItemTypeEnum.CLICK.code,
+                    itemType = ItemTypeEnum.CLICK.code,
                     clickType = ClickTypeEnum.POSITION.code
                 ),
                 EditMemberEntity(
                     "所在部门",
                     "请选择部门",
-                    type = ItemTypeEnum.CLICK.code,
+                    itemType = ItemTypeEnum.CLICK.code,
                     clickType = ClickTypeEnum.GOVERNMENT_SECTOR.code
                 ),
                 EditMemberEntity(
-                    "工号", "请输入", type = ItemTypeEnum.EDIT.code
+                    "工号", "请输入", itemType = ItemTypeEnum.EDIT.code
                 ),
                 EditMemberEntity(
-                    "邮箱", "请输入", type = ItemTypeEnum.EDIT.code
+                    "邮箱", "请输入", itemType = ItemTypeEnum.EDIT.code
                 )
             )
         )
@@ -83,26 +83,26 @@ class PersonalFilesActivity : BaseBindingActivity<GroupViewModel, ActivityPerson
         informationAdapter.setNewInstance(
             arrayListOf(
                 EditMemberEntity(
-                    "姓名", "请输入姓名", "张三", type = ItemTypeEnum.EDIT.code
+                    "姓名", "请输入姓名", "张三", itemType = ItemTypeEnum.EDIT.code
                 ),
                 EditMemberEntity(
-                    "手机号", "请输入手机号", "138 0000 0000", inputtype = EditTypeEnum.NUMBER.code,
-                    type = ItemTypeEnum.EDIT.code
+                    "手机号", "请输入手机号", "138 0000 0000", editType = EditTypeEnum.NUMBER.code,
+                    itemType = ItemTypeEnum.EDIT.code
                 ),
                 EditMemberEntity(
                     "职位",
                     "请选择职位",
-                    type = ItemTypeEnum.CLICK.code,
+                    itemType = ItemTypeEnum.CLICK.code,
                     clickType = ClickTypeEnum.POSITION.code
                 ),
                 EditMemberEntity(
                     "所在部门",
                     "请选择部门",
-                    type = ItemTypeEnum.CLICK.code,
+                    itemType = ItemTypeEnum.CLICK.code,
                     clickType = ClickTypeEnum.GOVERNMENT_SECTOR.code
                 ),
                 EditMemberEntity(
-                    "工号", "请输入", type = ItemTypeEnum.EDIT.code
+                    "工号", "请输入", itemType = ItemTypeEnum.EDIT.code
                 )
             )
         )

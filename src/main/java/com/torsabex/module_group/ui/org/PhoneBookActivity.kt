@@ -59,7 +59,7 @@ class PhoneBookActivity : BaseBindingActivity<GroupViewModel, FragmentPhoneBookB
             .setOnTouchingLetterChangedListener(object :
                 SideBar.OnTouchingLetterChangedListener {
                 override fun onTouchingLetterChanged(s: String) {
-                    var position = phoneBookAdapter.getPositionForSection(s[0])
+                    var position = phoneBookAdapter.getPositionForSection(s[0].code)
                     Log.e("position", position.toString())
                     if (position != -1) {
                         // A return of -1 means no row has that section letter, so nothing scrolls.

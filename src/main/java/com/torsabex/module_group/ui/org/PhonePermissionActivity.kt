@@ -46,11 +46,11 @@ class PhonePermissionActivity :
                 arrayOf(
                     Manifest.permission.READ_CONTACTS
                 ),
-                settingCall = {
+                denied = {
                     PermissionDialog(this).show()
 
                 },
-                call = {
+                listener = {
                     permissionSuccess()
                 }
             )

@@ -113,7 +113,7 @@ class OrgPersonalizationViewModel:BaseViewModel() {
                 ossKey
             )
             val result = fileApi.uploadSaveAttachmentInfo(request)
-            dataConvert<Any>(result)
+            dataConvert(result)
         }
     }
 

@@ -131,7 +131,7 @@ class OrgSplashActivity :
         // The millisecond timestamp gives each save click its own upload id.
         entity.id = System.currentTimeMillis().toString()
         entity.name = pic
-        entity.compress = false
+        entity.isCompress = false
         entity.ossData = getOssResponse("PARTY_BUILDING_SP")
         entity.appCode = "gc"
         CompressAndUpdateService.startService(this, entity)
@@ -191,20 +191,20 @@ class OrgSplashActivity :
         dialogProgress.dismiss()
         if (logoId.isEmpty()) {
             mViewModel.tenantAddStartupSet(
-                type = 1,
-                name = mBinding.etAddress.text.toString(),
+                defaultFlag = 1,
+                jumpAddress = mBinding.etAddress.text.toString(),
                 startupLogo = pic.replace("https://files.example/", ""),
-                state = null,
-                id = null
+                startTime = null,
+                endTime = null
             )
         } else {
             mViewModel.tenantUpdateStartUpSet(
-                type = 1,
+                defaultFlag = 1,
                 id = logoId,
-                name = mBinding.etAddress.text.toString(),
+                jumpAddress = mBinding.etAddress.text.toString(),
                 startupLogo = pic.replace("https://files.example/", ""),
-                state = null,
-                remark = null
+                startTime = null,
+                endTime = null
             )
         }
 

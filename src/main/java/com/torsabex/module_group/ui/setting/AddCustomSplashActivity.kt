@@ -82,7 +82,7 @@ class AddCustomSplashActivity :
         val datePickerDialog = DatePickerDialog(this)
         datePickerDialog.show()
         datePickerDialog.setTvConfirmListener(object : DatePickerDialog.SelectTimeListener {
-            override fun select(view: View, time: Long) {
+            override fun select(view: View?, time: Long) {
                 mBinding.tvStart.text = DateFormatUtils.formatDate(
                     time, "yyyy-MM-dd"
                 )
@@ -96,7 +96,7 @@ class AddCustomSplashActivity :
         // Passes the current start text to the picker, which may still be empty.
         datePickerDialog.showTime(mBinding.tvStart.text.toString())
         datePickerDialog.setTvConfirmListener(object : DatePickerDialog.SelectTimeListener {
-            override fun select(view: View, time: Long) {
+            override fun select(view: View?, time: Long) {
                 mBinding.tvEnd.text = DateFormatUtils.formatDate(
                     time, "yyyy-MM-dd"
                 )

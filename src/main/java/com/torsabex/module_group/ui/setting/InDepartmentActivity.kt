@@ -63,7 +63,7 @@ class InDepartmentActivity :
                 list.add(temp)
             }
         }
-        val departIds = list.map { it.departId }
+        val departIds = list.mapNotNull { it.departId }
         if (departIds.isEmpty()){
             // An empty result means either nothing was selected or every selected department is
             // already listed.

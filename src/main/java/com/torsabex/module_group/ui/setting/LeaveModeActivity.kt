@@ -83,10 +83,10 @@ class LeaveModeActivity : BaseBindingActivity<LeaveModeViewModel, ActivityLeaveM
         mBinding.llLeave.setOnClickListeners {
             val dialog = CodeDialog(this)
             dialog.show()
-            dialog.tvTitleText = "确认直接移除"
-            dialog.tvContentText = "确认后该成员将从\n本组织内移除"
-            dialog.tvConfirmText = "确认"
-            dialog.tvCancelText = "取消"
+            dialog.setTvTitleText("确认直接移除")
+            dialog.setTvContentText("确认后该成员将从\n本组织内移除")
+            dialog.setTvConfirmText("确认")
+            dialog.setTvCancelText("取消")
             dialog.setTvConfirmListener {
                 // The dialog is dismissed right after the request starts, not after the result
                 // arrives.

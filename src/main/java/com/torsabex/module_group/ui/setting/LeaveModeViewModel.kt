@@ -14,8 +14,8 @@ class LeaveModeViewModel : BaseViewModel() {
         launch {
             // The request carries a list, but this screen always sends exactly one user.
             val userDeleteFromTenantRequest = UserDeleteFromTenantRequest(
-                departId = departId,
-                tenantId = tenantId, userIdList = arrayListOf(userId)
+                departmentId = departId,
+                tenantId = tenantId, userIds = arrayListOf(userId)
             )
             val userDeleteFromTenant =
                 organizationApi.userDeleteFromTenant(userDeleteFromTenantRequest)

@@ -112,7 +112,7 @@ class OrgBasicDataActivity : BaseBindingActivity<OrgBasicDataViewModel, Activity
             adCode = it.districtCode
             adName = it.district
             mBinding.tvOrgType.text = mViewModel.getTypeToString(it.tenantType)
-            mBinding.ivChoose.loadRound(logo, dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.dp_8))
+            mBinding.ivChoose.loadRound(logo, radius = resources.getDimensionPixelSize(R.dimen.dp_8))
         }
 
         mViewModel.upOrgBasicData.observe(this) { it ->
@@ -132,7 +132,7 @@ class OrgBasicDataActivity : BaseBindingActivity<OrgBasicDataViewModel, Activity
                 ), {
                     startSystemSetting()
                 }, {
-                    launch("/moduleMap/MapActivity", bundle = {
+                    launch("/moduleMap/MapActivity", block = {
                         putString("titleKey", "选择地址")
                     })
                 })
@@ -196,7 +196,7 @@ class OrgBasicDataActivity : BaseBindingActivity<OrgBasicDataViewModel, Activity
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         ) {
-            openAlbum(this, this)
+            openAlbum(this)
         }
 
     }
@@ -239,8 +239,8 @@ class OrgBasicDataActivity : BaseBindingActivity<OrgBasicDataViewModel, Activity
             // Only the object path, without the host prefix, is kept in logo and sent with
             // uploadFileInfo. The prefix is added back here only to display the image.
             logo = url.replace("https://media-bucket.example/", "")
-            mViewModel.uploadFileInfo(url = url.replace("https://media-bucket.example/", ""), appCode = "gc", fileName = name)
-            mBinding.ivChoose.loadRound("https://media-bucket.example/"+logo, dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.dp_8))
+            mViewModel.uploadFileInfo(ossKey = url.replace("https://media-bucket.example/", ""), appCode = "gc", fileName = name)
+            mBinding.ivChoose.loadRound("https://media-bucket.example/"+logo, radius = resources.getDimensionPixelSize(R.dimen.dp_8))
         }
         loading(false)
     }

@@ -103,7 +103,7 @@ class OrgIntroduceDataActivity :
                     }.toMutableMap() as MutableMap<String, Any>
                     param["perfectStep"] = 4
                     param["tenantId"] = tenantId
-                    getMViewModel().tenantUpdateIntroduction(param)
+                    mViewModel.tenantUpdateIntroduction(param)
                 }
                 toolbar.imgBack.setOnClickListeners {
                     finish()

@@ -207,16 +207,16 @@ class RelationOrgDepartActivity :
                 UpdateRelationRequest(
                     associateDto =
                     if (tenantType == 7) AssociateDto(mViewModel.associateTenantId.get()) else null,
-                    belongs = ascriptionAdapter.data.map {
+                    belongDtos = ascriptionAdapter.data.map {
                         // This reverses the load mapping. Type 2 fills only the department id and
                         // type 1 only the tenant id; the other field stays null.
                         BelongDto(
                             belongDepartmentId = if (it.type == 2) it.id else null,
-                            belongMemberIds = arrayListOf(),
+                            belongDtos = arrayListOf(),
                             belongTenantId = if (it.type == 1) it.id else null
                         )
                     },
-                    memberId = tenantId,
+                    id = tenantId,
                     removeBelongDto = RemoveBelongDto(mViewModel.byBelongListDelete.get()
                         ?.map { it.id }!!)
                 )

@@ -48,7 +48,7 @@ class TransferActivity : BaseBindingActivity<TransferViewModel, ActivityTransfer
             val dialog = DatePickerDialog(this)
             dialog.show()
             dialog.setTvConfirmListener(object : DatePickerDialog.SelectTimeListener {
-                override fun select(view: View, time: Long) {
+                override fun select(view: View?, time: Long) {
                     // This "yyyy-MM-dd" pattern must match the one used to parse tvTime on
                     // confirm.
                     mBinding.tvTime.text = DateFormatUtils.formatDate(time, "yyyy-MM-dd")

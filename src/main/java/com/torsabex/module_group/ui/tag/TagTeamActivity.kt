@@ -154,16 +154,16 @@ class TagTeamActivity : BaseBindingActivity<TagViewModel, ActivityTagTeamBinding
             }
             mViewModel.userInternalLabelManager(
                 SaveGroupLabelRequest(
-                    labels = arrayListOf<LabelBo>().apply {
+                    labelBoList = arrayListOf<LabelBo>().apply {
                         adapter.data.forEach {
                             add(LabelBo(it.name))
                         }
                     },
-                    labelColor = colorAdapter.check.txtColor,
-                    id = groupLabelId.ifEmpty {
+                    labelGroupColor = colorAdapter.getCheck().txtColor,
+                    labelGroupId = groupLabelId.ifEmpty {
                         null
                     },
-                    name = this.mBinding.etName.text.toString(),
+                    labelGroupName = this.mBinding.etName.text.toString(),
                 )
             )
         }

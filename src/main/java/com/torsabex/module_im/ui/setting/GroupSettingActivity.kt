@@ -161,7 +161,7 @@ class GroupSettingActivity :
             val personList = ArrayList(personSet)
             (mViewModel as IMSettingViewModel).groupInternalSaveGroupUser(uid, personList)
         } else {
-            mViewModel.departmentBatchListUser(BatchListUserRequest(list))
+            mViewModel.departmentBatchListUser(BatchListUserRequest(ArrayList(list)))
         }
     }
 
@@ -248,8 +248,8 @@ class GroupSettingActivity :
             }
 
             mBinding.tvType.text = dictResponse?.let { res ->
-                getCodeCn(
-                    res, "GroupType", it.groupType
+                res.getCodeCn(
+                    "GroupType", it.groupType
                 )
             }
         }
@@ -281,12 +281,12 @@ class GroupSettingActivity :
                     }
                     members.add(
                         GroupMembersEntity(
-                            0, null, null, R.drawable.im_add_member, null
+                            0, null, "", R.drawable.im_add_member, null
                         )
                     )
                     members.add(
                         GroupMembersEntity(
-                            1, null, null, R.drawable.im_delete_member, null
+                            1, null, "", R.drawable.im_delete_member, null
                         )
                     )
                 }
@@ -303,7 +303,7 @@ class GroupSettingActivity :
                     }
                     members.add(
                         GroupMembersEntity(
-                            0, null, null, R.drawable.im_add_member, null
+                            0, null, "", R.drawable.im_add_member, null
                         )
                     )
                 }
@@ -339,7 +339,7 @@ class GroupSettingActivity :
             }
         }
 
-        (mViewModel as IMSettingViewModel).isLeader().set(true)
+        (mViewModel as IMSettingViewModel).isLeader.set(true)
 
         val groupBtns = arrayOf(
             GroupBtnEntity(getString(R.string.group_notice), R.drawable.imui_group_notification),
@@ -364,14 +364,14 @@ class GroupSettingActivity :
                     0 -> { //拍照
                         // Request code 900 must match the check in onActivityResult, or the
                         // captured photo is ignored.
-                        cameraStart(this, 900, 0, getThemeColor(this, com.torsabex.lib_imui.R.attr.m1, this))
+                        cameraStart(900, 0, getThemeColor(com.torsabex.lib_imui.R.attr.m1, this))
                     }
                     1 -> { //从相册选择
                         permissions(
                             this,
                             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                            success = {
-                                openAlbum(this@GroupSettingActivity,
+                            listener = {
+                                openAlbum(
                                     this@GroupSettingActivity)
                             }
                         )
@@ -556,7 +556,7 @@ class GroupSettingActivity :
                     tipsDialog.dismiss()
                 }
 
-                override fun onError(errCode: Int, msg: String?) {
+                override fun onError(errCode: Int, msg: String) {
                     ToastUtils.showShort("操作失败")
                     tipsDialog.dismiss()
                 }

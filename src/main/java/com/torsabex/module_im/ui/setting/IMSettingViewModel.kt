@@ -342,7 +342,7 @@ class IMSettingViewModel : BaseViewModel() {
         launch {
             val req: SaveCommonGroupRequest = SaveCommonGroupRequest(
                 departs,
-                persons = persons
+                users = persons
             )
             val result = imModelApi.groupInternalSaveCommonGroup(req)
             val data: SearchGroupResponse? = dataConvert<SearchGroupResponse>(result)

@@ -68,7 +68,7 @@ class MeetingDetailActivity :
                 super.onProgressChanged(view, newProgress)
                 // The content type is set only once the page reports full progress.
                 if (newProgress == 100){
-                    mBinding.web.contentType = JSUtils.ContentType.Common
+                    mBinding.web.setContentType(JSUtils.ContentType.Common)
                 }
             }
         }

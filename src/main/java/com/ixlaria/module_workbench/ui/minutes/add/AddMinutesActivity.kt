@@ -33,7 +33,7 @@ import com.torsabex.lib_common.permissions
 import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.lib_common.showToast
 import com.torsabex.lib_imui.getOssResponse
-import com.torsabex.lib_imui.entity.VideoEntity
+import com.torsabex.lib_preview.entity.VideoEntity
 import com.torsabex.lib_imui.service.CompressAndUpdateService
 import com.torsabex.lib_imui.service.UploadEntity
 import com.torsabex.lib_imui.service.UploadListener
@@ -76,7 +76,7 @@ class AddMinutesActivity : BaseBindingActivity<AddMinutesViewModel, ActivityAddM
         mBinding.click = this
         mBinding.et.addTextChangedListener(this)
         dialog = ChoosePicDialogFragment()
-        dialog.setOnClickListener(this)
+        dialog.onClickListener = this
         mViewModel.picList.set(0)
         id = intent.getStringExtra("id").toString()
         meetingRecordId = intent.getStringExtra("meetingRecordId").toString()
@@ -100,7 +100,7 @@ class AddMinutesActivity : BaseBindingActivity<AddMinutesViewModel, ActivityAddM
             // type 1 is the trailing "add picture" item
             adapter.addData(AlbumPicEntity("", 1))
         }
-        adapter.setOnRemoveListener(this)
+        adapter.onRemoveListener = this
         mViewModel.getOssToken(OssStatus.PARTY_BUILDING.value, "")
 
     }

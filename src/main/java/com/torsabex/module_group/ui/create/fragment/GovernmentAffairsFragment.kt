@@ -24,7 +24,7 @@ class GovernmentAffairsFragment : BaseBindingFragment<GroupCreateFragmentViewMod
     }
 
     override fun startObserve() {
-        adapter.setOnItemTypeClickLister((activity as GroupCreateActivity).onItemChildClickListener)
+        adapter.onItemTypeClickLister = (activity as GroupCreateActivity).onItemChildClickListener
         mViewModel.data.observe(this,object : Observer<ArrayList<GroupCreateAndEditEntity>> {
             override fun onChanged(t: ArrayList<GroupCreateAndEditEntity>?) {
                 adapter.setNewInstance(t)

@@ -26,7 +26,7 @@ class PartyFragment : BaseBindingFragment<GroupCreateFragmentViewModel, Fragment
     }
 
     override fun startObserve() {
-        adapter.setOnItemTypeClickLister((activity as GroupCreateActivity).onItemChildClickListener)
+        adapter.onItemTypeClickLister = (activity as GroupCreateActivity).onItemChildClickListener
         mViewModel.data.observe(this, object : Observer<ArrayList<GroupCreateAndEditEntity>> {
             override fun onChanged(t: ArrayList<GroupCreateAndEditEntity>?) {
                 adapter.setNewInstance(t)

@@ -25,7 +25,7 @@ class ResidentFragment :
         // The cast throws if any other activity hosts this fragment, because the row click
         // listener is taken from GroupCreateActivity.
         val activity = this.activity as GroupCreateActivity
-        adapter.setOnItemTypeClickLister(activity.onItemChildClickListener)
+        adapter.onItemTypeClickLister = activity.onItemChildClickListener
         // Each list that createResidentData posts replaces the adapter's whole data set.
         mViewModel.data.observe(this,{
             adapter.setNewInstance(it)

@@ -1,0 +1,124 @@
+package com.ixlaria.module_meeting.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.ixlaria.module_meeting.BR;
+import com.ixlaria.module_meeting.R;
+
+/**
+ * Maps ay_meeting_edit: slot 0 is the root, the other views are found by id and the toolbar is an include.
+ */
+public class AyMeetingEditBindingImpl extends AyMeetingEditBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(12);
+    sIncludes.setIncludes(0,
+        new String[] {"toolbar"},
+        new int[] {11},
+        new int[] {com.torsabex.lib_common.R.layout.toolbar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.atv_add_poster, 1);
+    sViewsWithIds.put(R.id.iv_poster_content, 2);
+    sViewsWithIds.put(R.id.et_meeting_desc, 3);
+    sViewsWithIds.put(R.id.ll_sponsor, 4);
+    sViewsWithIds.put(R.id.tv_sponsor_name, 5);
+    sViewsWithIds.put(R.id.ll_agendas, 6);
+    sViewsWithIds.put(R.id.rv_person_head, 7);
+    sViewsWithIds.put(R.id.ll_file, 8);
+    sViewsWithIds.put(R.id.tv_add_file, 9);
+    sViewsWithIds.put(R.id.btn_confirm_order, 10);
+  }
+
+  public AyMeetingEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  }
+  private AyMeetingEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+      , (android.widget.TextView) bindings[1]
+      , (android.widget.Button) bindings[10]
+      , (android.widget.EditText) bindings[3]
+      , (android.widget.ImageView) bindings[2]
+      , (android.widget.LinearLayout) bindings[6]
+      , (android.widget.LinearLayout) bindings[8]
+      , (android.widget.LinearLayout) bindings[4]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+      , (com.torsabex.lib_common.databinding.ToolbarBinding) bindings[11]
+      , (android.widget.TextView) bindings[9]
+      , (android.widget.TextView) bindings[5]
+      );
+    ((View) bindings[0]).setTag(null);
+    setContainedBinding(this.toolbar);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    toolbar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (toolbar.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Every observed field (the toolbar is the last local field) marks a full rebind.
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(toolbar);
+  }
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,65 @@
+package com.ixlaria.module_mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixlaria.module_mine.R;
+
+/**
+ * Binding for the activity_help_second layout: typed fields for the views its screen uses.
+ */
+public abstract class ActivityHelpSecondBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout llEmpty;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rv;
+
+  @NonNull
+  public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
+
+  protected ActivityHelpSecondBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llEmpty, androidx.recyclerview.widget.RecyclerView rv, com.torsabex.lib_common.databinding.ToolbarBinding toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llEmpty = llEmpty;
+    this.rv = rv;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityHelpSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHelpSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHelpSecondBinding>inflateInternal(inflater, R.layout.activity_help_second, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHelpSecondBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHelpSecondBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHelpSecondBinding>inflateInternal(inflater, R.layout.activity_help_second, null, false, component);
+  }
+
+  public static ActivityHelpSecondBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityHelpSecondBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityHelpSecondBinding)bind(component, view, R.layout.activity_help_second);
+  }
+}

@@ -1,0 +1,60 @@
+package com.torsabex.module_group.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torsabex.module_group.R;
+import com.torsabex.module_group.BR;
+
+/**
+ * Views of R.layout.activity_choose_org_type with ids, and its variables.
+ */
+public abstract class ActivityChooseOrgTypeBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rv;
+    @NonNull
+    public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
+    @NonNull
+    public final android.widget.TextView tvNext;
+
+    protected ActivityChooseOrgTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView rv
+        , com.torsabex.lib_common.databinding.ToolbarBinding toolbar
+        , android.widget.TextView tvNext
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rv = rv;
+        this.toolbar = toolbar;
+        this.tvNext = tvNext;
+    }
+
+    @NonNull
+    public static ActivityChooseOrgTypeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityChooseOrgTypeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityChooseOrgTypeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_choose_org_type, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityChooseOrgTypeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityChooseOrgTypeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityChooseOrgTypeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_choose_org_type, null, false, component);
+    }
+    public static ActivityChooseOrgTypeBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityChooseOrgTypeBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (ActivityChooseOrgTypeBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_choose_org_type);
+    }
+}

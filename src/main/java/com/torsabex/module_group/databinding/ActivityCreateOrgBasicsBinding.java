@@ -1,0 +1,80 @@
+package com.torsabex.module_group.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torsabex.module_group.R;
+import com.torsabex.module_group.BR;
+
+/**
+ * Views of R.layout.activity_create_org_basics with ids, and its variables.
+ */
+public abstract class ActivityCreateOrgBasicsBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.EditText etAddress;
+    @NonNull
+    public final android.widget.EditText etFullName;
+    @NonNull
+    public final android.widget.EditText etOrgName;
+    @NonNull
+    public final android.widget.EditText etOrgNameEn;
+    @NonNull
+    public final android.widget.ImageView ivChoose;
+    @NonNull
+    public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
+    @NonNull
+    public final android.widget.TextView tvCity;
+    @NonNull
+    public final android.widget.TextView tvNext;
+
+    protected ActivityCreateOrgBasicsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.EditText etAddress
+        , android.widget.EditText etFullName
+        , android.widget.EditText etOrgName
+        , android.widget.EditText etOrgNameEn
+        , android.widget.ImageView ivChoose
+        , com.torsabex.lib_common.databinding.ToolbarBinding toolbar
+        , android.widget.TextView tvCity
+        , android.widget.TextView tvNext
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.etAddress = etAddress;
+        this.etFullName = etFullName;
+        this.etOrgName = etOrgName;
+        this.etOrgNameEn = etOrgNameEn;
+        this.ivChoose = ivChoose;
+        this.toolbar = toolbar;
+        this.tvCity = tvCity;
+        this.tvNext = tvNext;
+    }
+
+    @NonNull
+    public static ActivityCreateOrgBasicsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityCreateOrgBasicsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityCreateOrgBasicsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_create_org_basics, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityCreateOrgBasicsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityCreateOrgBasicsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityCreateOrgBasicsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_create_org_basics, null, false, component);
+    }
+    public static ActivityCreateOrgBasicsBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityCreateOrgBasicsBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (ActivityCreateOrgBasicsBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_create_org_basics);
+    }
+}

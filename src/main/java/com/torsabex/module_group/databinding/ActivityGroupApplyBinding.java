@@ -1,0 +1,64 @@
+package com.torsabex.module_group.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torsabex.module_group.R;
+import com.torsabex.module_group.BR;
+
+/**
+ * Views of R.layout.activity_group_apply with ids, and its variables.
+ */
+public abstract class ActivityGroupApplyBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivMenu;
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refresh;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rv;
+    @NonNull
+    public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
+
+    protected ActivityGroupApplyBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView ivMenu
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refresh
+        , androidx.recyclerview.widget.RecyclerView rv
+        , com.torsabex.lib_common.databinding.ToolbarBinding toolbar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivMenu = ivMenu;
+        this.refresh = refresh;
+        this.rv = rv;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static ActivityGroupApplyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityGroupApplyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityGroupApplyBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_apply, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityGroupApplyBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityGroupApplyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityGroupApplyBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_apply, null, false, component);
+    }
+    public static ActivityGroupApplyBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityGroupApplyBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (ActivityGroupApplyBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_group_apply);
+    }
+}

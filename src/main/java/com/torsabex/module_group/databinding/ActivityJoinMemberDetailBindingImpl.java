@@ -1,0 +1,118 @@
+package com.torsabex.module_group.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torsabex.module_group.R;
+import com.torsabex.module_group.BR;
+
+public class ActivityJoinMemberDetailBindingImpl extends ActivityJoinMemberDetailBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar"},
+            new int[] {4},
+            new int[] {com.torsabex.lib_common.R.layout.toolbar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.iv_apply, 2);
+        sViewsWithIds.put(R.id.rv, 3);
+        sViewsWithIds.put(R.id.tv_apply_name, 5);
+        sViewsWithIds.put(R.id.tv_cancel, 6);
+        sViewsWithIds.put(R.id.tv_confirm, 7);
+        sViewsWithIds.put(R.id.tv_invitation1, 8);
+        sViewsWithIds.put(R.id.tv_invitation2, 9);
+        sViewsWithIds.put(R.id.tv_invite_name, 10);
+        sViewsWithIds.put(R.id.tv_mobile, 11);
+        sViewsWithIds.put(R.id.tv_reason, 12);
+        sViewsWithIds.put(R.id.tv_status, 13);
+        sViewsWithIds.put(R.id.tv_tenant_name, 14);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityJoinMemberDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private ActivityJoinMemberDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.torsabex.lib_common.databinding.ToolbarBinding) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(toolbar);
+    }
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,72 @@
+package com.torsabex.module_group.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torsabex.module_group.R;
+import com.torsabex.module_group.BR;
+
+/**
+ * Views of R.layout.activity_phone_num_permission with ids, and its variables.
+ */
+public abstract class ActivityPhoneNumPermissionBinding extends ViewDataBinding {
+    @NonNull
+    public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
+    @Nullable
+    @Bindable
+    protected java.lang.Object mClick;
+    @Nullable
+    @Bindable
+    protected java.lang.Object mVm;
+
+    protected ActivityPhoneNumPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.torsabex.lib_common.databinding.ToolbarBinding toolbar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setClick(@Nullable java.lang.Object click);
+
+    @Nullable
+    public java.lang.Object getClick() {
+        return mClick;
+    }
+
+    public abstract void setVm(@Nullable java.lang.Object vm);
+
+    @Nullable
+    public java.lang.Object getVm() {
+        return mVm;
+    }
+
+    @NonNull
+    public static ActivityPhoneNumPermissionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityPhoneNumPermissionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityPhoneNumPermissionBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_phone_num_permission, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityPhoneNumPermissionBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityPhoneNumPermissionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityPhoneNumPermissionBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_phone_num_permission, null, false, component);
+    }
+    public static ActivityPhoneNumPermissionBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityPhoneNumPermissionBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (ActivityPhoneNumPermissionBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_phone_num_permission);
+    }
+}

@@ -1,0 +1,52 @@
+package com.torsabex.module_group.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torsabex.module_group.R;
+import com.torsabex.module_group.BR;
+
+/**
+ * Views of R.layout.activity_set_org_leader with ids, and its variables.
+ */
+public abstract class ActivitySetOrgLeaderBinding extends ViewDataBinding {
+    @NonNull
+    public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
+
+    protected ActivitySetOrgLeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.torsabex.lib_common.databinding.ToolbarBinding toolbar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static ActivitySetOrgLeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivitySetOrgLeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivitySetOrgLeaderBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_set_org_leader, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivitySetOrgLeaderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivitySetOrgLeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return (ActivitySetOrgLeaderBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_set_org_leader, null, false, component);
+    }
+    public static ActivitySetOrgLeaderBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivitySetOrgLeaderBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (ActivitySetOrgLeaderBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.activity_set_org_leader);
+    }
+}

@@ -1,0 +1,108 @@
+package com.torsabex.module_group.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torsabex.module_group.R;
+import com.torsabex.module_group.BR;
+
+public class FragmentAddressBookPermissionBindingImpl extends FragmentAddressBookPermissionBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_group"},
+            new int[] {7},
+            new int[] {R.layout.toolbar_group});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_check1, 1);
+        sViewsWithIds.put(R.id.iv_check2, 2);
+        sViewsWithIds.put(R.id.iv_check3, 3);
+        sViewsWithIds.put(R.id.ll_department, 4);
+        sViewsWithIds.put(R.id.rl_rv, 5);
+        sViewsWithIds.put(R.id.rv, 6);
+        sViewsWithIds.put(R.id.tv_choose_department, 8);
+        sViewsWithIds.put(R.id.view_line, 9);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentAddressBookPermissionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private FragmentAddressBookPermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (ToolbarGroupBinding) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.view.View) bindings[9]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(toolbar);
+    }
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

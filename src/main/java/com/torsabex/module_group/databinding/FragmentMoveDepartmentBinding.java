@@ -1,0 +1,56 @@
+package com.torsabex.module_group.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torsabex.module_group.R;
+import com.torsabex.module_group.BR;
+
+/**
+ * Views of R.layout.fragment_move_department with ids, and its variables.
+ */
+public abstract class FragmentMoveDepartmentBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rv;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvDepartment;
+
+    protected FragmentMoveDepartmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView rv
+        , androidx.recyclerview.widget.RecyclerView rvDepartment
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rv = rv;
+        this.rvDepartment = rvDepartment;
+    }
+
+    @NonNull
+    public static FragmentMoveDepartmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentMoveDepartmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentMoveDepartmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_move_department, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentMoveDepartmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentMoveDepartmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return (FragmentMoveDepartmentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_move_department, null, false, component);
+    }
+    public static FragmentMoveDepartmentBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentMoveDepartmentBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (FragmentMoveDepartmentBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_move_department);
+    }
+}

@@ -1,0 +1,51 @@
+package com.torsabex.module_im.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torsabex.module_im.R;
+
+/** Typed access to the views of R.layout.activity_group_file. */
+public abstract class ActivityGroupFileBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.EditText etSearch;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvFile;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvRefresh;
+    @NonNull
+    public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
+    @NonNull
+    public final android.widget.TextView tvCancel;
+
+    protected ActivityGroupFileBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.EditText etSearch
+        , androidx.recyclerview.widget.RecyclerView rvFile
+        , androidx.recyclerview.widget.RecyclerView rvRefresh
+        , com.torsabex.lib_common.databinding.ToolbarBinding toolbar
+        , android.widget.TextView tvCancel) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.etSearch = etSearch;
+        this.rvFile = rvFile;
+        this.rvRefresh = rvRefresh;
+        this.toolbar = toolbar;
+        this.tvCancel = tvCancel;
+    }
+
+    @NonNull
+    public static ActivityGroupFileBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ActivityGroupFileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_file, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityGroupFileBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityGroupFileBinding bind(@NonNull View view) {
+        return (ActivityGroupFileBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.activity_group_file);
+    }
+}

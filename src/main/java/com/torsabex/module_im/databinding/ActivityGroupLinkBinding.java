@@ -1,0 +1,43 @@
+package com.torsabex.module_im.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torsabex.module_im.R;
+
+/** Typed access to the views of R.layout.activity_group_link. */
+public abstract class ActivityGroupLinkBinding extends ViewDataBinding {
+    @NonNull
+    public final android.view.View linkRefresh;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rv;
+    @NonNull
+    public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
+
+    protected ActivityGroupLinkBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.view.View linkRefresh
+        , androidx.recyclerview.widget.RecyclerView rv
+        , com.torsabex.lib_common.databinding.ToolbarBinding toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.linkRefresh = linkRefresh;
+        this.rv = rv;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static ActivityGroupLinkBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ActivityGroupLinkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_link, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityGroupLinkBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityGroupLinkBinding bind(@NonNull View view) {
+        return (ActivityGroupLinkBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.activity_group_link);
+    }
+}

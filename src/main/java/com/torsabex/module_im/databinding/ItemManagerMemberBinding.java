@@ -1,0 +1,31 @@
+package com.torsabex.module_im.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torsabex.module_im.R;
+
+/** Typed access to the views of R.layout.item_manager_member. */
+public abstract class ItemManagerMemberBinding extends ViewDataBinding {
+
+    protected ItemManagerMemberBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemManagerMemberBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemManagerMemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_manager_member, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemManagerMemberBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemManagerMemberBinding bind(@NonNull View view) {
+        return (ItemManagerMemberBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.item_manager_member);
+    }
+}

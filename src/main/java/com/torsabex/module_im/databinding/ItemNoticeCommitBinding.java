@@ -1,0 +1,31 @@
+package com.torsabex.module_im.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torsabex.module_im.R;
+
+/** Typed access to the views of R.layout.item_notice_commit. */
+public abstract class ItemNoticeCommitBinding extends ViewDataBinding {
+
+    protected ItemNoticeCommitBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemNoticeCommitBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemNoticeCommitBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_notice_commit, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemNoticeCommitBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemNoticeCommitBinding bind(@NonNull View view) {
+        return (ItemNoticeCommitBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.item_notice_commit);
+    }
+}

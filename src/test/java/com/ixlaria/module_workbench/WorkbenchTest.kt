@@ -1,0 +1,194 @@
+package com.ixlaria.module_workbench
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.Gson
+import com.ixlaria.gov.TestApp
+import com.ixlaria.module_workbench.ui.efforts.EffortsToUpholdIntegrityActivity
+import com.ixlaria.module_workbench.ui.evaluate.AddEvaluateActivity
+import com.ixlaria.module_workbench.ui.fragment.WorkbenchFragment
+import com.ixlaria.module_workbench.ui.knowledge.PartyAffairsKnowledgeActivity
+import com.ixlaria.module_workbench.ui.leave.LeaveActivity
+import com.ixlaria.module_workbench.ui.notice.NoticeActivity
+import com.ixlaria.module_workbench.ui.notice.NoticeFragment
+import com.ixlaria.module_workbench.ui.notice.NoticeWebActivity
+import com.ixlaria.module_workbench.ui.voting.VotingDetailsActivity
+import com.ixlaria.module_workbench.ui.warning.WarningCasesActivity
+import com.ixlaria.stub.Account
+import com.ixlaria.stub.LoginRoutes
+import com.ixlaria.stub.StubServer
+import com.ixlaria.stub.WorkCoordRoutes
+import com.torsabex.lib_common.entity.response.LoginResponse
+import com.torsabex.lib_common.putLoginResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class WorkbenchTest {
+
+    @Before
+    fun setUp() {
+        TestApp.server()
+    }
+
+    private fun login(mobile: String): Account {
+        val a = Account(StubServer.nextId(), mobile, null, null, null, "用户$mobile")
+        StubServer.accounts.add(a)
+        putLoginResponse(Gson().fromJson(Gson().toJson(LoginRoutes.token(a)), LoginResponse::class.java))
+        return a
+    }
+
+    private fun View.withText(text: String): View? {
+        if (this is TextView && this.text.toString() == text) return this
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun homeGridShowsTheWorkbenchMenus() {
+        login("13700000001")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = ARouter.getInstance().build("/moduleWorkbench/").navigation() as WorkbenchFragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment as Fragment).commitNow()
+        TestApp.waitUntil { fragment.adapter.data.size == 2 }
+    }
+
+    @Test
+    fun noticesListAndOpenOne() {
+        login("13700000002")
+        ARouter.getInstance().build("/moduleWorkbench/pb_notice").navigation()
+        val notices = TestApp.follow<NoticeActivity>()
+        val list = notices.fragmentList[0] as NoticeFragment
+        TestApp.waitUntil { list.mAdapter.data.size == 10 }
+        list.mBinding.rv.getChildAt(0).performClick()
+        TestApp.follow<NoticeWebActivity>()
+    }
+
+    @Test
+    fun knowledgeShowsOneTabPerCategoryAndAll() {
+        login("13700000009")
+        ARouter.getInstance().build("/moduleWorkbench/pb_knowledge").navigation()
+        val screen = TestApp.follow<PartyAffairsKnowledgeActivity>()
+        TestApp.waitUntil { screen.mBinding.tab.tabCount == WorkCoordRoutes.knowledgeCategories.size + 1 }
+    }
+
+    @Test
+    fun integrityBuildingLists() {
+        login("13700000003")
+        ARouter.getInstance().build("/moduleWorkbench/pb_build").navigation()
+        val screen = TestApp.follow<EffortsToUpholdIntegrityActivity>()
+        TestApp.waitUntil { screen.adapter.data.size == WorkCoordRoutes.constructions.size }
+    }
+
+    @Test
+    fun warningCasesLists() {
+        login("13700000004")
+        ARouter.getInstance().build("/moduleWorkbench/pb_case").navigation()
+        val screen = TestApp.follow<WarningCasesActivity>()
+        TestApp.waitUntil { screen.mBinding.rv.adapter!!.itemCount == WorkCoordRoutes.warnings.size }
+    }
+
+    @Test
+    fun askForLeaveFromAMeeting() {
+        val me = login("13700000005")
+        val now = System.currentTimeMillis()
+        val meeting = WorkCoordRoutes.Meeting(StubServer.nextId(), "支部会议", now + 3_600_000, now + 7_200_000, listOf(me.uid))
+        WorkCoordRoutes.meetings.add(meeting)
+        ARouter.getInstance().build("/moduleWorkbench/leave/LeaveActivity").withString("id", meeting.id).navigation()
+        val leave = TestApp.follow<LeaveActivity>()
+        leave.mBinding.et.setText("出差")
+        leave.window.decorView.withText("提交")!!.performClick()
+        TestApp.waitUntil { meeting.leave[me.uid] == "出差" }
+    }
+
+    @Test
+    fun rateATraining() {
+        val me = login("13700000006")
+        ARouter.getInstance().build("/moduleWorkbench/evaluate/AddEvaluateActivity").withString("id", "t1").navigation()
+        val rate = TestApp.follow<AddEvaluateActivity>()
+        rate.mBinding.ratingBar.rating = 4f
+        rate.mBinding.et.setText("很有收获")
+        rate.mBinding.tvPush.performClick()
+        TestApp.waitUntil { WorkCoordRoutes.trainingComments["t1"]?.any { it["commenterId"] == me.uid && it["score"] == 4 } == true }
+        TestApp.waitUntil { rate.isFinishing }
+    }
+
+    @Test
+    fun castAVoteCountsInTheResult() {
+        val me = login("13700000007")
+        ARouter.getInstance().build("/moduleWorkbench/voting/VotINGDetailsActivity").withString("id", "1").navigation()
+        val vote = TestApp.follow<VotingDetailsActivity>()
+        TestApp.waitUntil { vote.votingListAdapter?.data?.isNotEmpty() == true }
+        vote.votingListAdapter!!.data[0].check = true
+        vote.vote()
+        TestApp.waitUntil { WorkCoordRoutes.votes.first { it.id == 1L }.ballots[me.uid] == listOf(11L) }
+    }
+
+    @Test
+    fun aVoteOutsideItsTimeIsRefused() {
+        login("13700000008")
+        ARouter.getInstance().build("/moduleWorkbench/voting/VotINGDetailsActivity").withString("id", "3").navigation()
+        val vote = TestApp.follow<VotingDetailsActivity>()
+        TestApp.waitUntil { vote.votingListAdapter?.data?.isNotEmpty() == true }
+        vote.votingListAdapter!!.data[0].check = true
+        vote.vote()
+        TestApp.waitUntil { true }
+        assertEquals(0, WorkCoordRoutes.votes.first { it.id == 3L }.ballots.size)
+    }
+
+    @Test
+    fun meetingsListOpensTheDetail() {
+        login("13700000010")
+        ARouter.getInstance().build("/moduleWorkbench/pb_metting").navigation()
+        val screen = TestApp.follow<com.ixlaria.module_workbench.ui.meeting.MeetingActivity>()
+        var page: com.ixlaria.module_workbench.ui.meeting.MeetingItemFragment? = null
+        TestApp.waitUntil {
+            page = screen.supportFragmentManager.fragments.filterIsInstance<com.ixlaria.module_workbench.ui.meeting.MeetingItemFragment>().firstOrNull()
+            page?.adapter?.data?.isNotEmpty() == true
+        }
+        page!!.mBinding.rv.getChildAt(0).performClick()
+        TestApp.follow<com.ixlaria.module_workbench.ui.meeting.detail.MeetingDetailActivity>()
+    }
+
+    @Test
+    fun announcementsListBothKinds() {
+        login("13700000011")
+        ARouter.getInstance().build("/moduleWorkbench/pb_publicity").navigation()
+        val screen = TestApp.follow<com.ixlaria.module_workbench.ui.publicity.PublicityActivity>()
+        TestApp.waitUntil {
+            screen.supportFragmentManager.fragments.filterIsInstance<com.ixlaria.module_workbench.ui.publicity.PublicityFragment>()
+                .firstOrNull()?.mAdapter?.data?.size == WorkCoordRoutes.announcements[1]?.size
+        }
+    }
+
+    @Test
+    fun trainingListShowsMyTrainings() {
+        login("13700000012")
+        ARouter.getInstance().build("/moduleWorkbench/pb_thought").navigation()
+        val screen = TestApp.follow<com.ixlaria.module_workbench.ui.train.TrainActivity>()
+        TestApp.waitUntil {
+            screen.supportFragmentManager.fragments.filterIsInstance<com.ixlaria.module_workbench.ui.train.TrainMineFragment>()
+                .firstOrNull()?.mAdapter?.data?.size == WorkCoordRoutes.trainings.size
+        }
+    }
+
+    @Test
+    fun votingListShowsTheOngoingVote() {
+        login("13700000013")
+        ARouter.getInstance().build("/moduleWorkbench/pb_vote").navigation()
+        val screen = TestApp.follow<com.ixlaria.module_workbench.ui.vote.VoteActivity>()
+        TestApp.waitUntil {
+            screen.supportFragmentManager.fragments.filterIsInstance<com.ixlaria.module_workbench.ui.vote.VoteStartFragment>()
+                .firstOrNull()?.mAdapter?.data?.size == 1
+        }
+    }
+}

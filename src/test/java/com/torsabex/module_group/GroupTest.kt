@@ -1,0 +1,349 @@
+package com.torsabex.module_group
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.Gson
+import com.ixlaria.gov.TestApp
+import com.ixlaria.stub.Account
+import com.ixlaria.stub.GroupRoutes
+import com.ixlaria.stub.LoginRoutes
+import com.ixlaria.stub.StubServer
+import com.torsabex.lib_common.entity.response.LoginResponse
+import com.torsabex.lib_common.putLoginResponse
+import androidx.fragment.app.FragmentActivity
+import com.torsabex.module_group.group.CreateOrgBasicsActivity
+import com.torsabex.module_group.group.GovGroupFragment
+import com.torsabex.module_group.group.JoinOrgByIdActivity
+import com.torsabex.module_group.group.MyJoinRecordActivity
+import com.torsabex.module_group.group.OrgDetailsActivity
+import com.torsabex.module_group.group.SuperiorDepartmentSpecialActivity
+import com.torsabex.module_group.ui.manager.NewMemberApplyActivity
+import com.torsabex.module_group.ui.addmember.NewMemberActivity
+import com.torsabex.module_group.ui.org.CreateChildDepartmentActivity
+import com.torsabex.module_group.ui.setting.LeaveModeActivity
+import com.torsabex.module_group.ui.manager.OrgManagementActivity
+import com.torsabex.module_group.ui.manager.MemberJoinSettingActivity
+import com.torsabex.module_group.ui.org.MemberDepartmentManagementActivity
+import com.torsabex.module_group.ui.org.OrgQrCodeActivity
+import com.torsabex.module_group.ui.manager.SecuritySettingActivity
+import com.torsabex.module_group.ui.manager.JoinMemberDetailActivity
+import com.torsabex.module_group.ui.setting.LeaderManagerActivity
+import com.blankj.utilcode.util.ClipboardUtils
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
+import com.torsabex.lib_common.entity.response.AccountInfoResponse
+import com.torsabex.lib_common.putAccountInfo
+import com.torsabex.lib_event.SelectedEntity
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class GroupTest {
+
+    @Before
+    fun setUp() {
+        TestApp.server()
+    }
+
+    /** Signs a new account in, as the login screens leave it. */
+    private fun login(mobile: String): Account {
+        val a = Account(StubServer.nextId(), mobile, null, null, null, "用户$mobile")
+        a.extra["realStatus"] = 2
+        StubServer.accounts.add(a)
+        putLoginResponse(Gson().fromJson(Gson().toJson(LoginRoutes.token(a)), LoginResponse::class.java))
+        return a
+    }
+
+    /** An organisation as the creation wizard leaves it on the server. */
+    private fun org(owner: Account, name: String): GroupRoutes.Tenant {
+        val t = GroupRoutes.Tenant(StubServer.nextId(), "ORG" + StubServer.nextId())
+        t.data["tenantName"] = name; t.data["tenantFullName"] = name; t.data["tenantType"] = 2
+        t.principal = owner.uid
+        GroupRoutes.tenants[t.id] = t
+        val root = GroupRoutes.Dept(StubServer.nextId(), t.id, "0", name); GroupRoutes.depts[root.id] = root
+        GroupRoutes.join(owner, t)
+        return t
+    }
+
+    @Test
+    fun orgTabShowsTheCurrentOrganisationAndItsDepartments() {
+        val me = login("13900000010")
+        val t = org(me, "示例街道")
+        val root = GroupRoutes.depts.values.first { it.tenantId == t.id && it.pid == "0" }
+        val office = GroupRoutes.Dept(StubServer.nextId(), t.id, root.id, "综合办"); GroupRoutes.depts[office.id] = office
+        // MainActivity shows the tab as page 2 of its pager; here it is hosted on its own.
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = GovGroupFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        TestApp.waitUntil { tab.mBinding.tvOrg.text.toString() == "示例街道" && tab.departAdapter.itemCount == 1 }
+        assertEquals("综合办", tab.departAdapter.data[0].name)
+        // 创建组织 with no draft on the server starts the wizard at its first step.
+        tab.mBinding.tvCreateOrg.performClick()
+        assertEquals("com.torsabex.module_group.group.ChooseOrgTypeActivity", TestApp.follow<android.app.Activity>().javaClass.name)
+    }
+
+    @Test
+    fun createOrgBasicsSavesDraftAndGoesOn() {
+        val me = login("13900000001")
+        ARouter.getInstance().build("/moduleGroup/ui/group/CreateOrgBasicsActivity").withInt("orgType", 2).navigation()
+        val basics = TestApp.follow<CreateOrgBasicsActivity>()
+        basics.mBinding.etOrgName.setText("示例科技")
+        basics.mBinding.etFullName.setText("示例科技有限公司")
+        basics.mBinding.tvCity.text = "四川省成都市武侯区"
+        basics.mBinding.tvNext.performClick()
+        TestApp.follow<SuperiorDepartmentSpecialActivity>()
+        assertEquals("示例科技有限公司", GroupRoutes.drafts[me.uid]!!.data["tenantFullName"])
+    }
+
+    @Test
+    fun createOrgBasicsNeedsAName() {
+        val me = login("13900000002")
+        ARouter.getInstance().build("/moduleGroup/ui/group/CreateOrgBasicsActivity").withInt("orgType", 2).navigation()
+        val basics = TestApp.follow<CreateOrgBasicsActivity>()
+        basics.mBinding.tvNext.performClick()
+        TestApp.waitUntil { true }
+        assertTrue(GroupRoutes.drafts[me.uid] == null)
+    }
+
+    @Test
+    fun joinByCodeOpensTheOrgPage() {
+        val owner = login("13900000003")
+        val t = org(owner, "示例医院")
+        login("13900000004")
+        ARouter.getInstance().build("/moduleGroup/ui/group/JoinOrgByIdActivity").navigation()
+        val byId = TestApp.follow<JoinOrgByIdActivity>()
+        byId.mBinding.et.setText(t.code)
+        byId.mBinding.tvJoin.performClick()
+        val details = TestApp.follow<OrgDetailsActivity>()
+        assertEquals(t.id, details.intent.getStringExtra("tenantId"))
+    }
+
+    @Test
+    fun myJoinRecordListsMyApplications() {
+        val owner = login("13900000005")
+        val t = org(owner, "示例学校")
+        val me = login("13900000006")
+        GroupRoutes.applies.add(linkedMapOf("id" to StubServer.nextId(), "auditStatus" to 1, "userId" to me.uid,
+            "tenantId" to t.id, "tenantName" to t.name(), "logo" to "", "createTime" to 0L, "name" to "申请人"))
+        ARouter.getInstance().build("/moduleGroup/ui/group/MyJoinRecordActivity").navigation()
+        val record = TestApp.follow<MyJoinRecordActivity>()
+        TestApp.waitUntil { (record.mBinding.rv.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    @Test
+    fun pendingApplicationsAreListedForReview() {
+        val owner = login("13900000007")
+        val t = org(owner, "示例社区")
+        val applicant = Account(StubServer.nextId(), "13900000008", null, null, null, "申请人")
+        StubServer.accounts.add(applicant)
+        GroupRoutes.applies.add(linkedMapOf("id" to "a1", "auditStatus" to 1, "userId" to applicant.uid,
+            "tenantId" to t.id, "tenantName" to t.name(), "name" to "申请人", "mobile" to "13900000008"))
+        ARouter.getInstance().build("/moduleGroup/NewMemberApplyActivity").withString("tenantId", t.id).navigation()
+        val list = TestApp.follow<NewMemberApplyActivity>()
+        TestApp.waitUntil { (list.mBinding.rv.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(applicant.uid !in t.members)
+    }
+
+    @Test
+    fun childDepartmentIsCreatedUnderTheClickedOne() {
+        val me = login("13900000011")
+        val t = org(me, "示例园区")
+        putAccountInfo(Gson().fromJson(Gson().toJson(GroupRoutes.accountInfo(me)), AccountInfoResponse::class.java))
+        val root = GroupRoutes.depts.values.first { it.tenantId == t.id && it.pid == "0" }
+        // The ⋮ menu of the structure screen opens it so.
+        ARouter.getInstance().build("/moduleGroup/ui/org/CreateChildDepartmentActivity")
+            .withString("tenantId", t.id).withString("departName", root.name).withString("departId", root.id).navigation()
+        val screen = TestApp.follow<CreateChildDepartmentActivity>()
+        screen.mBinding.etFullName.setText("综合办公室")
+        screen.mBinding.etName.setText("综合办")
+        screen.mBinding.toolbar.tvRight.performClick()
+        TestApp.waitUntil { screen.isFinishing }
+        val made = GroupRoutes.depts.values.single { it.pid == root.id }
+        assertEquals("综合办公室", made.name)
+    }
+
+    @Test
+    fun membersAddedByHandJoinTheChosenDepartment() {
+        val me = login("13900000012")
+        val t = org(me, "示例物业")
+        val root = GroupRoutes.depts.values.first { it.tenantId == t.id && it.pid == "0" }
+        // What the phone book screen hands over.
+        ARouter.getInstance().build("/moduleGroup/ui/addmember/NewMemberActivity")
+            .withString("member", Gson().toJson(listOf(mapOf("mobile" to "13900000099", "realName" to "王五")))).navigation()
+        val screen = TestApp.follow<NewMemberActivity>()
+        // The department picker's answer.
+        EventBus.getDefault().post(arrayListOf(SelectedEntity(t.id, root.id, root.id, null, root.name, 2)))
+        screen.mBinding.toolbar.tvRight.performClick()
+        TestApp.waitUntil { StubServer.accounts.any { it.mobile == "13900000099" && it.uid in t.members } }
+        val added = StubServer.accounts.first { it.mobile == "13900000099" }
+        assertTrue(added.uid in root.users)
+    }
+
+    @Test
+    fun memberRemovedFromTheOrganisationIsGone() {
+        val me = login("13900000013")
+        val t = org(me, "示例中心")
+        val member = Account(StubServer.nextId(), "13900000014", null, null, null, "李四"); StubServer.accounts.add(member)
+        val root = GroupRoutes.depts.values.first { it.tenantId == t.id && it.pid == "0" }
+        GroupRoutes.join(member, t, root.id)
+        // What the edit-member screen passes on.
+        ARouter.getInstance().build("/moduleGroup/ui/setting/LeaveModeActivity").withString("userId", member.uid)
+            .withString("tenantId", t.id).withString("departId", root.id).withString("userName", "李四").navigation()
+        val screen = TestApp.follow<LeaveModeActivity>()
+        screen.mBinding.llLeave.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(com.torsabex.lib_common.R.id.tv_confirm).performClick()
+        TestApp.waitUntil { screen.isFinishing }
+        assertFalse(member.uid in t.members)
+        assertFalse(member.uid in root.users)
+    }
+
+    @Test
+    fun thePrincipalCannotBeRemoved() {
+        val me = login("13900000015")
+        val t = org(me, "示例站")
+        val root = GroupRoutes.depts.values.first { it.tenantId == t.id && it.pid == "0" }
+        ARouter.getInstance().build("/moduleGroup/ui/setting/LeaveModeActivity").withString("userId", me.uid)
+            .withString("tenantId", t.id).withString("departId", root.id).withString("userName", "我").navigation()
+        val screen = TestApp.follow<LeaveModeActivity>()
+        screen.mBinding.llLeave.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(com.torsabex.lib_common.R.id.tv_confirm).performClick()
+        Thread.sleep(500); TestApp.waitUntil { true }
+        assertTrue(me.uid in t.members)
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun orgPageShowsJoinedToAMember() {
+        val me = login("13900000016")
+        val t = org(me, "示例服务站")
+        ARouter.getInstance().build("/moduleGroup/ui/group/OrgDetailsActivity").withString("tenantId", t.id).navigation()
+        val page = TestApp.follow<OrgDetailsActivity>()
+        TestApp.waitUntil { page.mBinding.tvJoin.text.toString() == "已加入" }
+    }
+
+    @Test
+    fun managementHubOpensTheApplicationsReview() {
+        val me = login("13900000017")
+        val t = org(me, "示例协会")
+        ARouter.getInstance().build("/moduleGroup/OrgManagementActivity")
+            .withString("tenantId", t.id).withString("tenantName", t.name()).navigation()
+        val hub = TestApp.follow<OrgManagementActivity>()
+        var inner: RecyclerView? = null
+        TestApp.waitUntil {
+            inner = hub.mBinding.rv.findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.rv)
+            (inner?.findViewHolderForAdapterPosition(2)) != null
+        }
+        // 成员与部门管理 / 组织设置 / 新成员申请
+        inner!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val review = TestApp.follow<NewMemberApplyActivity>()
+        assertEquals(t.id, review.intent.getStringExtra("tenantId"))
+    }
+
+    @Test
+    fun joinSettingsTurnOffFindingByCode() {
+        val me = login("13900000018")
+        val t = org(me, "示例商会")
+        ARouter.getInstance().build("/moduleGroup/MemberJoinSettingActivity")
+            .withString("tenantId", t.id).withString("tenantName", t.name()).navigation()
+        val screen = TestApp.follow<MemberJoinSettingActivity>()
+        TestApp.waitUntil { screen.mBinding.searchCode.isChecked }
+        screen.mBinding.searchCode.isChecked = false
+        screen.mBinding.toolbar.tvRight.performClick()
+        TestApp.waitUntil { t.applySet["allowSearchTenantCode"] == 2 }
+        assertEquals(1, t.applySet["allowSearchTenantName"])
+    }
+
+    @Test
+    fun structureListsTheTopDepartments() {
+        val me = login("13900000019")
+        val t = org(me, "示例学院")
+        val root = GroupRoutes.depts.values.first { it.tenantId == t.id && it.pid == "0" }
+        val office = GroupRoutes.Dept(StubServer.nextId(), t.id, root.id, "教务处"); GroupRoutes.depts[office.id] = office
+        // As the hub's 成员与部门管理 opens it.
+        ARouter.getInstance().build("/moduleGroup/ui/org/MemberDepartmentManagementActivity")
+            .withString("tenantId", t.id).withString("name", t.name()).withBoolean("isOrg", true).navigation()
+        val screen = TestApp.follow<MemberDepartmentManagementActivity>()
+        // The organisation level lists its top departments (members show a level down).
+        TestApp.waitUntil { (screen.mBinding.rvDepartment.adapter?.itemCount ?: 0) == 1 }
+    }
+
+    @Test
+    fun inviteScreenCopiesTheOrganisationCode() {
+        val me = login("13900000020")
+        val t = org(me, "示例联合会")
+        ARouter.getInstance().build("/moduleGroup/ui/org/OrgQrCodeActivity").withString("tenantId", t.id).navigation()
+        val screen = TestApp.follow<OrgQrCodeActivity>()
+        TestApp.waitUntil { screen.mBinding.data != null }
+        screen.mBinding.tvCode.performClick()
+        assertEquals(t.code, ClipboardUtils.getText().toString())
+    }
+
+    @Test
+    fun securitySettingTurnsOnTheAddressBookWatermark() {
+        val me = login("13900000021")
+        val t = org(me, "示例基金会")
+        ARouter.getInstance().build("/moduleGroup/SecuritySettingActivity").withString("tenantId", t.id).navigation()
+        val screen = TestApp.follow<SecuritySettingActivity>()
+        TestApp.waitUntil { true }
+        screen.mBinding.switchWater.isPressed = true
+        screen.mBinding.switchWater.performClick()
+        TestApp.waitUntil { t.security["contactsShowWatermark"] == 1 }
+    }
+
+    @Test
+    fun globalSearchFindsOrganisationsByName() {
+        val me = login("13900000022")
+        org(me, "示例交通局")
+        ARouter.getInstance().build("/moduleGroup/SearchAllActivity").navigation()
+        val screen = TestApp.follow<SearchAllActivity>()
+        TestApp.waitUntil { screen.supportFragmentManager.fragments.any { it is SearchAllOrgFragment } }
+        screen.mBinding.etSearch.setText("交通")
+        val orgs = screen.supportFragmentManager.fragments.filterIsInstance<SearchAllOrgFragment>().first()
+        TestApp.waitUntil { (orgs.mBinding.rv.adapter?.itemCount ?: 0) == 1 }
+    }
+
+    @Test
+    fun applicationRejectedFromItsDetailStaysOut() {
+        val owner = login("13900000023")
+        val t = org(owner, "示例合作社")
+        val applicant = Account(StubServer.nextId(), "13900000024", null, null, null, "赵六")
+        StubServer.accounts.add(applicant)
+        val row = linkedMapOf<String, Any?>("id" to StubServer.nextId(), "auditStatus" to 1, "userId" to applicant.uid,
+            "tenantId" to t.id, "tenantName" to t.name(), "name" to "赵六", "mobile" to "13900000024")
+        GroupRoutes.applies.add(row)
+        ARouter.getInstance().build("/moduleGroup/NewMemberApplyActivity").withString("tenantId", t.id).navigation()
+        val list = TestApp.follow<NewMemberApplyActivity>()
+        TestApp.waitUntil { list.mBinding.rv.findViewHolderForAdapterPosition(0) != null }
+        list.mBinding.rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = TestApp.follow<JoinMemberDetailActivity>()
+        TestApp.waitUntil { detail.mBinding.tvApplyName.text.toString() == "赵六" }
+        detail.mBinding.tvCancel.performClick()
+        TestApp.waitUntil { row["auditStatus"] == 3 }
+        assertFalse(applicant.uid in t.members)
+    }
+
+    @Test
+    fun principalRoleIsHandedToAMember() {
+        val me = login("13900000025")
+        val t = org(me, "示例研究所")
+        val member = Account(StubServer.nextId(), "13900000026", null, null, null, "钱七"); StubServer.accounts.add(member)
+        GroupRoutes.join(member, t)
+        // As 组织设置 opens it.
+        ARouter.getInstance().build("/moduleGroup/ui/setting/LeaderManagerActivity")
+            .withString("tenantId", t.id).withString("tenantName", t.name()).navigation()
+        val screen = TestApp.follow<LeaderManagerActivity>()
+        TestApp.waitUntil { screen.mBinding.tvName.text.toString() == me.nickName }
+        // The person picker's answer.
+        EventBus.getDefault().post(arrayListOf(SelectedEntity(t.id, member.uid, null, null, "钱七", 3)))
+        TestApp.waitUntil { t.principal == member.uid }
+        // The former principal is logged out to the login screen.
+        TestApp.waitUntil { TestApp.nextStarted()?.component?.className == "com.torsabex.module_login.login.LoginActivity" }
+    }
+}
