@@ -21,6 +21,11 @@ class FlowLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         removeView(view)
     }
 
+    /** The children in order; assigning replaces them, as setChildren does. */
+    var children: List<View>
+        @JvmName("childViews") get() = (0 until childCount).map { getChildAt(it) }
+        @JvmName("replaceChildren") set(value) = setChildren(value)
+
     /** Replaces all children with [views]. */
     fun setChildren(views: List<View>) {
         removeAllViews()
