@@ -120,7 +120,6 @@ object LoginRoutes {
         "realStatus" to (account.extra["realStatus"] ?: 1), "sex" to (account.extra["sex"] ?: 0),
         "birthday" to (account.extra["birthday"] ?: 0L), "address" to (account.extra["address"] ?: ""),
         "avatar" to (account.extra["avatar"] ?: ""), "tenantId" to (account.extra["tenantId"] ?: ""),
-        "tenantName" to (account.extra["tenantName"] ?: ""), "defaultTenantId" to (account.extra["tenantId"] ?: ""),
-        "isPrincipal" to (account.extra["isPrincipal"] ?: 0), "manageDeps" to ArrayList<String>()
+        "tenantName" to (account.extra["tenantName"] ?: ""), "manageDeps" to ArrayList<String>()
     )
 }

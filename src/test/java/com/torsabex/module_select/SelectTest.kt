@@ -24,7 +24,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class SelectTest {
@@ -70,10 +69,6 @@ class SelectTest {
     fun setUp() {
         TestApp.server()
         seed()
-        // ARouter is a JVM-wide singleton: point it at this test's application, not the first one's.
-        val field = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-        field.isAccessible = true
-        field.set(null, RuntimeEnvironment.getApplication())
         EventBus.getDefault().register(receiver)
     }
 
