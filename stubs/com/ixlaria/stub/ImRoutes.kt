@@ -56,6 +56,7 @@ object ImRoutes {
     }
 
     fun register() {
+        ImSocialRoutes.register()
         StubServer.route("POST", "api/message/send-message") { c -> send(c) }
         StubServer.route("POST", "api/kf/message/send-message") { c -> send(c) }
         StubServer.route("POST", "api/message/withdraw") { c ->

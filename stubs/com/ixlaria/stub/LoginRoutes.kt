@@ -119,7 +119,7 @@ object LoginRoutes {
         "havePwd" to if (account.password == null) 0 else 1, "isUpdateUserName" to if (account.userName == null) 0 else 1,
         "realStatus" to (account.extra["realStatus"] ?: 1), "sex" to (account.extra["sex"] ?: 0),
         "birthday" to (account.extra["birthday"] ?: 0L), "address" to (account.extra["address"] ?: ""),
-        "avatar" to (account.extra["avatar"] ?: ""), "tenantId" to (account.extra["tenantId"] ?: ""),
+        "avatar" to (account.extra["avatar"] ?: ""), "tenantId" to (account.extra["tenantId"] ?: ""), "sig" to "sig-" + account.uid,
         "tenantName" to (account.extra["tenantName"] ?: ""), "manageDeps" to ArrayList<String>()
     )
 }

@@ -25,6 +25,16 @@ object MineMeetingRoutes {
     /** Tokens handed out by verify-password, each good for the account that asked. */
     private val passwordTokens = HashMap<String, String>()
 
+    /** Collected items by owner uid, newest first, in the shape of Collect. */
+    val collects = HashMap<String, MutableList<MutableMap<String, Any?>>>()
+    /** Violation records (shape of QueryMyIllegalPageResp plus "account", the principal it is against, and the appeal). */
+    val illegals = ArrayList<MutableMap<String, Any?>>()
+    /** Appeal tokens from account-appeal-verify -> the account principal they were given for. */
+    private val appealTokens = HashMap<String, String>()
+    /** The customer-service agent, and each open dialogue (relId -> visitor uid, agent uid, records, finished). */
+    val kfAgent = Account("kf1", null, null, "kf1", null, "客服小李")
+    val dialogues = LinkedHashMap<String, MutableMap<String, Any?>>()
+
     private fun obj(j: JsonObject, name: String): JsonObject? =
         if (j.has(name) && j.get(name).isJsonObject) j.getAsJsonObject(name) else null
 
@@ -286,6 +296,122 @@ object MineMeetingRoutes {
             val m = meeting(c)
             if (m["meetingStatus"] != 2) throw Refuse(400, "会议尚未开始")
             m["onlineUserCount"] = ((m["onlineUserCount"] as Int) + 1); true
+        }
+        // ---- collections: added from chats, listed, searched and deleted by their owner
+        fun addCollect(a: Account, j: JsonObject) {
+            fun s(k: String) = if (j.has(k) && !j.get(k).isJsonNull) j.get(k).asString else null
+            collects.getOrPut(a.uid) { ArrayList() }.add(0, linkedMapOf("id" to StubServer.nextId(), "content" to (s("content") ?: ""),
+                "msgType" to (intOf(j, "msgType") ?: 0), "fileName" to s("fileName"), "messageTime" to (s("messageTime")?.toLong() ?: 0L),
+                "sourceMsgId" to s("sourceMsgId"), "sourceNickName" to s("sourceNickName"), "sourceUserUid" to s("sourceUserUid"),
+                "createTime" to System.currentTimeMillis()))
+        }
+        StubServer.route("POST", "api/collect/add-collect") { c -> addCollect(me(c), c.obj()); true }
+        StubServer.route("POST", "api/collect/add-collects") { c -> val a = me(c); c.body.asJsonArray.forEach { addCollect(a, it.asJsonObject) }; true }
+        StubServer.route("POST", "api/collect/query-collect") { c ->
+            val q = obj(c.obj(), "data")
+            val name = q?.get("name")?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+            val type = intOf(q, "msgType")
+            val all = (collects[me(c).uid] ?: emptyList<Map<String, Any?>>()).filter {
+                (type == null || it["msgType"] == type) && (name.isEmpty() || "${it["content"]} ${it["fileName"] ?: ""}".contains(name))
+            }
+            val size = intOf(c.obj(), "pageSize") ?: 10
+            val page = intOf(c.obj(), "pageNum") ?: 1
+            linkedMapOf("data" to all.drop((page - 1) * size).take(size), "totalNum" to all.size)
+        }
+        StubServer.route("DELETE", "api/collect/delete-collect") { c ->
+            collects[me(c).uid]?.removeAll { it["id"] == c.str("collectId") } ?: false
+        }
+        // ---- change bound phone / e-mail (type 1 phone, 3 e-mail, both after the password check; 2 binds an e-mail)
+        StubServer.route("POST", "api/user/send-code") { c ->
+            me(c)
+            val to = c.str("mobileOrEmail")?.trim().orEmpty()
+            if (to.isEmpty()) throw Refuse(400, "请输入手机号或邮箱")
+            if (StubServer.accounts.any { it.mobile == to || it.email == to }) throw Refuse(400, "该手机号或邮箱已被使用")
+            LoginRoutes.codes[to] = (1000 + (System.nanoTime() % 9000).toInt()).toString()
+            true
+        }
+        StubServer.route("POST", "api/user/update-mobile-or-email") { c ->
+            val a = me(c)
+            val type = c.int("type")
+            if (type != 2 && passwordTokens.remove(c.str("token")) != a.uid) throw Refuse(400, "请先验证密码")
+            val to = c.str("mobileOrEmail").orEmpty()
+            if (LoginRoutes.codes[to] == null || LoginRoutes.codes[to] != c.str("code")) throw Refuse(100402, "验证码错误")
+            LoginRoutes.codes.remove(to)
+            if (type == 1) a.mobile = to else a.email = to
+            true
+        }
+        StubServer.route("GET", "api/user/internal/get-sig") { c -> "sig-" + me(c).uid }
+        // ---- violations and appeals: the account holder proves it with a code, then appeals a record with reason and images
+        fun principalOf(a: Account) = listOfNotNull(a.mobile, a.email, a.userName)
+        StubServer.route("POST", "api/user/appeal-account") { c ->
+            val account = c.str("account")?.trim().orEmpty()
+            LoginRoutes.find(account) ?: throw Refuse(400, "账号不存在")
+            LoginRoutes.codes[account] = (1000 + (System.nanoTime() % 9000).toInt()).toString()
+            account
+        }
+        StubServer.route("POST", "api/user/account-appeal-verify") { c ->
+            val account = c.str("account").orEmpty()
+            if (LoginRoutes.codes[account] == null || LoginRoutes.codes[account] != c.str("code")) throw Refuse(100402, "验证码错误")
+            LoginRoutes.codes.remove(account)
+            ("at" + StubServer.nextId()).also { appealTokens[it] = account }
+        }
+        StubServer.route("POST", "api/illegal/query-illegal-page") { c ->
+            val q = obj(c.obj(), "data")
+            val account = q?.get("account")?.asString
+            if (account == null || appealTokens[q.get("token")?.asString] != account) throw Refuse(401, "请先验证账号")
+            val holder = LoginRoutes.find(account)
+            val mine = illegals.filter { it["account"] == account || (holder != null && it["account"] in principalOf(holder)) }
+            val size = intOf(c.obj(), "pageSize") ?: 10
+            val page = intOf(c.obj(), "pageNum") ?: 1
+            linkedMapOf("data" to mine.drop((page - 1) * size).take(size), "totalNum" to mine.size)
+        }
+        StubServer.route("POST", "api/illegal/appeal") { c ->
+            val r = illegals.firstOrNull { it["id"] == c.str("illegalId") } ?: throw Refuse(404, "记录不存在")
+            if (r["isAppeal"] == 1) throw Refuse(400, "已申诉")
+            val reason = c.str("reason")?.trim().orEmpty()
+            if (reason.isEmpty()) throw Refuse(400, "请输入申诉原因")
+            r["isAppeal"] = 1; r["appealStatus"] = 0; r["reason"] = reason; r["image"] = c.str("image").orEmpty()
+            r["id"] as String
+        }
+        StubServer.route("GET", "api/illegal/query-appeal-detail") { c ->
+            val r = illegals.firstOrNull { it["id"] == c.str("illegalId") } ?: throw Refuse(404, "记录不存在")
+            linkedMapOf("appealAvatar" to r["targetAvatar"], "appealNickName" to r["targetName"], "appealStatus" to r["appealStatus"],
+                "forbidTime" to r["forbidTime"], "forbidType" to r["forbidType"], "handleReply" to "", "handleType" to r["handleType"],
+                "illegalType" to r["illegalType"], "image" to (r["image"] ?: ""), "reason" to (r["reason"] ?: ""), "relieve" to 0)
+        }
+        // ---- online customer service: one agent, who takes a visitor at once; the chat itself goes through the IM routes
+        StubServer.route("GET", "api/visit/select-greeting") { c -> me(c); linkedMapOf("visitorId" to "v" + me(c).uid, "welcome" to "您好，欢迎使用在线客服") }
+        StubServer.route("GET", "api/visit/select-service-user") { c ->
+            val a = me(c)
+            com.tencent.imsdk.v2.V2TIMManager.putUser(kfAgent.uid, kfAgent.nickName, "")
+            val relId = dialogues.entries.firstOrNull { it.value["visitor"] == a.uid && it.value["finished"] != true }?.key
+                ?: StubServer.nextId().also { dialogues[it] = linkedMapOf("visitor" to a.uid, "finished" to false) }
+            linkedMapOf("avatar" to "", "email" to "", "id" to kfAgent.uid, "isHaveUser" to 1, "isNeedQueueUp" to 2, "jobNumber" to "001",
+                "nickName" to kfAgent.nickName, "phone" to "", "position" to "客服", "queueUpCount" to 0, "relId" to relId,
+                "userUid" to kfAgent.uid, "welcomeSpeech" to "您好，请问有什么可以帮您")
+        }
+        StubServer.route("GET", "api/visit/select-card-info") { c ->
+            me(c)
+            linkedMapOf("avatar" to "", "email" to "", "id" to kfAgent.uid, "isHaveUser" to 1, "isNeedQueueUp" to 2, "jobNumber" to "001",
+                "nickName" to kfAgent.nickName, "phone" to "", "position" to "客服", "queueUpCount" to 0, "relId" to "",
+                "userUid" to kfAgent.uid, "welcomeSpeech" to "")
+        }
+        StubServer.route("POST", "api/kf/message/select-chatting-records") { c ->
+            val a = me(c)
+            val d = dialogues[obj(c.obj(), "data")?.get("relId")?.asString] ?: throw Refuse(404, "会话不存在")
+            if (d["visitor"] != a.uid) throw Refuse(403, "不是你的会话")
+            val welcome = linkedMapOf("createTime" to System.currentTimeMillis(), "msgType" to 10, "platform" to 1, "senderAvatar" to "",
+                "senderNickname" to kfAgent.nickName, "senderUid" to kfAgent.uid, "targetAvatar" to "", "targetName" to a.nickName,
+                "targetUid" to a.uid, "userVisitorId" to "v" + a.uid, "yyyyMmDd" to 0, "fullMessage" to linkedMapOf("id" to "w" + (obj(c.obj(), "data")?.get("relId")?.asString ?: ""),
+                "msgType" to 10, "text" to "您好，请问有什么可以帮您", "position" to "客服", "jobNumber" to "001", "userUid" to kfAgent.uid,
+                "userNickName" to kfAgent.nickName, "userAvatar" to "", "relId" to "", "msgTime" to 0L, "msgBizType" to 0, "isCompress" to false, "currentProgress" to 0))
+            linkedMapOf("data" to listOf(welcome), "totalNum" to 1)
+        }
+        StubServer.route("POST", "api/visit/finish-dialogue") { c ->
+            val d = dialogues[c.str("relId")] ?: throw Refuse(404, "会话不存在")
+            if (d["visitor"] != me(c).uid) throw Refuse(403, "不是你的会话")
+            d["finished"] = true; d["evaluate"] = c.int("customerEvaluate")
+            true
         }
     }
 }

@@ -76,7 +76,8 @@ object StubServer {
         { MineMeetingRoutes.register() },
         { ImRoutes.register() },
         { GroupRoutes.register() },
-        { WorkCoordRoutes.register() }
+        { WorkCoordRoutes.register() },
+        { ShellRoutes.register() }
     )
 
     fun nextId(): String = (++ids).toString()
@@ -123,6 +124,8 @@ object StubServer {
         val key = "${ex.requestMethod} $path"
         val out: Any? = synchronized(this) {
             try {
+                // an account the administrators banned is refused everywhere with 100604
+                if (call.user()?.extra?.get("banned") == true) throw Refuse(100604, "账号已被封禁")
                 when {
                     rawRoutes.containsKey(key) -> rawRoutes[key]!!(call)
                     routes.containsKey(key) -> resp(100000, "", routes[key]!!(call))

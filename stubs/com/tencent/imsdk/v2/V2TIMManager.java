@@ -195,6 +195,19 @@ public class V2TIMManager {
 
     // ---- shared helpers ----
 
+    /** The server signs this device out: the account logged in on another device. */
+    public static void kickOffline() {
+        V2TIMSDKListener l;
+        synchronized (V2TIMManager.class) { INSTANCE.loginUser = null; l = INSTANCE.sdkListener; }
+        if (l != null) post(l::onKickedOffline);
+    }
+
+    /** The connection to the server drops (false) or comes back (true). */
+    public static void connection(boolean connected) {
+        V2TIMSDKListener l = INSTANCE.sdkListener;
+        if (l != null) post(connected ? l::onConnectSuccess : () -> l.onConnectFailed(6002, "network unavailable"));
+    }
+
     static void post(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);
     }

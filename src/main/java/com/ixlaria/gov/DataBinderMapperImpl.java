@@ -21,6 +21,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     } else if (layoutId == R.layout.activity_navigation) {
       if ("layout/activity_navigation_0".equals(tag)) return new com.ixlaria.gov.databinding.ActivityNavigationBindingImpl(component, view);
       throw new IllegalArgumentException("The tag for activity_navigation is invalid. Received: " + tag);
+    } else if (layoutId == R.layout.activity_main) {
+      if ("layout/activity_main_0".equals(tag)) return new com.ixlaria.gov.databinding.ActivityMainBindingImpl(component, view);
+      throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
     }
     return null;
   }
@@ -35,6 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) return 0;
     if (tag.equals("layout/activity_splash_0")) return R.layout.activity_splash;
     if (tag.equals("layout/activity_navigation_0")) return R.layout.activity_navigation;
+    if (tag.equals("layout/activity_main_0")) return R.layout.activity_main;
     return 0;
   }
 

@@ -99,6 +99,7 @@ class CoordinationFragment : BaseBindingFragment<CoordinationViewModel, Fragment
         mBinding.ivAll.setOnClickListener {
             showChooseDialog()
         }
+        mBinding.root.findViewById<View>(R.id.tv_coordination_setting).setOnClickListeners { launch(if (loginResponse == null) "/moduleLogin/PrivateActivity" else "/moduleCoordination/ui/setting/CoordinationSettingActivity") }
     }
 
     override fun createViewModel(): CoordinationViewModel {

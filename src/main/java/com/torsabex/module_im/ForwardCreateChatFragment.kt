@@ -29,7 +29,7 @@ class ForwardCreateChatFragment :BaseBindingFragment<ImViewModel,FragmentForward
         adapter= IMForwardAdapter()
         // Set before the adapter is attached, so rows are bound with showCheck already true from
         // the first layout pass.
-        adapter.showCheck=true
+        adapter.isShowCheck=true
         mBinding.rv.adapter=adapter
     }
 

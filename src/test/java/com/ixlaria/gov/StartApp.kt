@@ -33,7 +33,7 @@ class StartApp {
             org.robolectric.RuntimeEnvironment.getApplication(), SplashActivity::class.java
         )
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
-        for (step in 1..8) {
+        for (step in 1..10) {
             show(step, activity)
             var next: Intent? = null
             // The screen goes on by itself (the splash countdown) or by the tap a first run makes.
@@ -62,9 +62,27 @@ class StartApp {
                 findAll(activity.window.decorView).filter { it.id == R.id.iv && it.isShown }.lastOrNull()?.performClick()
             }
             is com.torsabex.module_login.login.PrivateActivity -> activity.mBinding.tvConfirm.performClick()
+            // Signing in as a user would: a mobile number, the terms ticked, then the code the server sent.
+            is com.torsabex.module_login.login.LoginActivity -> if (tapped.add(activity)) {
+                activity.mBinding.et.setText(MOBILE)
+                activity.mBinding.ivAgreement.performClick()
+                activity.mBinding.tvNext.performClick()
+            }
+            is com.torsabex.module_login.login.CodeActivity -> if (tapped.add(activity))
+                com.ixlaria.stub.LoginRoutes.codes[MOBILE]?.let { activity.findViewById<TextView>(com.torsabex.lib_widget.R.id.et_code).text = it }
+            // The main screen: each of the four tabs in turn.
+            is MainActivity -> if (tapped.add(activity)) {
+                for (tab in 1..3) {
+                    activity.bottomBtnClick(tab)
+                    show(10 + tab, activity)
+                }
+            }
         }
         return TestApp.nextStarted()
     }
+
+    private val MOBILE = "13800000000"
+    private val tapped = HashSet<Activity>()
 
     private fun show(step: Int, activity: Activity) {
         shadowOf(Looper.getMainLooper()).idle()

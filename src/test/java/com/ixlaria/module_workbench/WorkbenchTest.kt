@@ -191,4 +191,17 @@ class WorkbenchTest {
                 .firstOrNull()?.mAdapter?.data?.size == 1
         }
     }
+
+    @Test
+    fun serviceWindowGridOpensItsScreens() {
+        login("13700000014")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val grid = com.ixlaria.module_workbench.ui.serviceWindow.ServiceWindowFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, grid).commitNow()
+        TestApp.waitUntil { grid.mBinding.rvTop.childCount == 4 && grid.mBinding.rvBottom.childCount == 8 }
+        grid.mBinding.rvTop.getChildAt(0).performClick()
+        TestApp.follow<NoticeActivity>()
+        grid.mBinding.rvBottom.getChildAt(0).performClick()
+        TestApp.follow<com.ixlaria.module_workbench.ui.meeting.MeetingActivity>()
+    }
 }

@@ -184,4 +184,36 @@ class CoordinationTest {
         board.mBinding.tvLogin.performClick()
         assertEquals("com.torsabex.module_login.login.PrivateActivity", TestApp.nextStarted()!!.component!!.className)
     }
+
+    @Test
+    fun boardSettingOpensTheNoticeSetting() {
+        login("13600000015")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val board = CoordinationFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, board).commitNow()
+        board.mBinding.root.findViewById<View>(R.id.tv_coordination_setting).performClick()
+        val setting = TestApp.follow<CoordinationSettingActivity>()
+        TestApp.waitUntil { setting.mViewModel.userRedDotSetData.value != null }
+    }
+
+    @Test
+    fun taskReminderRowOpensTheReminderScreen() {
+        login("13600000016")
+        ARouter.getInstance().build("/moduleCoordination/ui/task/ToDoTaskActivity").navigation()
+        val todo = TestApp.follow<com.torsabex.module_coordination.ui.task.ToDoTaskActivity>()
+        todo.mBinding.llNotice.performClick()
+        assertEquals("提醒", TestApp.follow<com.torsabex.module_coordination.ui.task.TaskNoticeActivity>().mBinding.toolbar.tvTitle.text)
+    }
+
+    @Test
+    fun calendarSettingOpensTheScheduleSetting() {
+        login("13600000017")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val board = CoordinationFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, board).commitNow()
+        board.toScheduleClick()
+        val calendar = TestApp.follow<com.torsabex.module_coordination.ui.schedule.ScheduleActivity>()
+        calendar.findViewById<View>(R.id.tv_schedule_setting).performClick()
+        assertEquals("日程设置", TestApp.follow<com.torsabex.module_coordination.ui.schedule.ScheduleSettingActivity>().mBinding.toolbar.tvTitle.text)
+    }
 }

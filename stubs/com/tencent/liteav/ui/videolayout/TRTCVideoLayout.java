@@ -74,6 +74,17 @@ public class TRTCVideoLayout extends RelativeLayout {
         headImg.setVisibility(available ? GONE : VISIBLE);
     }
 
+    /** Leaves a small gap around the tile when true. */
+    public void setMargin(boolean margin) {
+        int m = margin ? dp(2) : 0;
+        setPadding(m, m, m, m);
+    }
+
+    /** Rounded tile corners (a plain rectangle when false). */
+    public void isCardRadius(boolean radius) {
+        setClipToOutline(radius);
+    }
+
     public void setAudioAvailable(boolean available) {
         audioAvailable = available;
         volume.setVisibility(available ? VISIBLE : GONE);

@@ -142,7 +142,7 @@ class MyCollectionAdapter :
         val data = GsonUtils.fromJson(item.content, Data::class.java)
         // duration is formatted as milliseconds, showing only minutes and seconds. An hour or more
         // wraps, so 3,725,000 ms shows as 02:05.
-        holder.setText(R.id.tv,TimeUtils.millis2String(data.duration, "mm:ss"))
+        holder.setText(R.id.tv,TimeUtils.millis2String(data.duration.toLong(), "mm:ss"))
     }
 
     private fun takeImage(holder: BaseViewHolder, item: Collect) {

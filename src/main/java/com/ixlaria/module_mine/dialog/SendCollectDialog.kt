@@ -78,7 +78,7 @@ class SendCollectDialog(context: Context) :
         tvName?.text = groupName
     }
 
-    interface OnClickListener {
+    fun interface OnClickListener {
         fun onClick(view: View, text: String?)
     }
 }

@@ -19,7 +19,7 @@ abstract class BaseBindingActivity<VM : BaseViewModel, B : ViewDataBinding> : Ap
 
     lateinit var mBinding: B
     lateinit var mViewModel: VM
-    private var loadingDialog: LoadingDialog? = null
+    protected var loadingDialog: LoadingDialog? = null
 
     abstract fun getLayoutResId(): Int
     abstract fun initView()

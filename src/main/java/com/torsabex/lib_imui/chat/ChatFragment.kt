@@ -54,7 +54,7 @@ import com.torsabex.lib_imui.chat.widget.ChatDialog
 import com.torsabex.lib_imui.chat.widget.ConfirmDialog
 import com.torsabex.lib_imui.entity.IMEvent
 import com.torsabex.lib_imui.entity.ScheduleSelectEntity
-import com.torsabex.lib_imui.entity.VideoEntity
+import com.torsabex.lib_preview.entity.VideoEntity
 import com.torsabex.lib_imui.entity.WebSocketRoomEvent
 import com.torsabex.lib_imui.service.CompressAndUpdateService
 import com.torsabex.lib_imui.service.CompressListener
@@ -116,8 +116,8 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
         MessageInput.OnEditSendListener, OnChatItemClickListener, CompressListener, UploadListener,
         IxlariaDownloadService.OnIxlariaDownloadListener, OnChatBottomBtnClickListener, AudioPlayer.OnStatusListener {
     var isSpeak = true
-    private var chatView: ChatView? = null
-    private var conversationId: String? = null
+    internal var chatView: ChatView? = null
+    internal var conversationId: String? = null
     var pop: ChatShowPop? = null
     var binder: AudioSensorBinder? = null
     private lateinit var contentView: View
@@ -127,7 +127,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
     private lateinit var ivRealName: ImageView
     private lateinit var llIllegalWarning: LinearLayout
 
-    private var user: User? = null
+    internal var user: User? = null
 
     private var forbidden = false
     var  haveOneUserForbid=false
@@ -169,12 +169,12 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
     /**
      * 设置TIMGroup类型
      */
-    private var timConversationType: TIMIxlariaConversationType? = null
+    internal var timConversationType: TIMIxlariaConversationType? = null
 
     /**
      * 设置会话类型
      */
-    private var conversationType: ConversationType? = null
+    internal var conversationType: ConversationType? = null
 
     fun setConversationType(conversationType: ConversationType?) {
         this.conversationType = conversationType
@@ -187,7 +187,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
     /**
      * 分页处理
      */
-    private val pageSize = 20
+    internal val pageSize = 20
 
     companion object {
         /**
@@ -226,7 +226,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
         PlayerModeManager.init(appCompatActivity, true)
     }
 
-    private var targetName: String? = null
+    internal var targetName: String? = null
     fun setTargetName(targetName: String) {
         this.targetName = targetName
     }
@@ -339,17 +339,17 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
     }
 
     private fun initEvent() {
-        chatView?.messageInputImageListener = this
+        chatView?.setMessageInputImageListener(this)
         //外部补充 HandleMsg 回调
         chatView?.getMessageInput()?.setEditSendListener(this)
 
-        chatView?.getMessageInput()?.conversationType = conversationType
+        chatView?.getMessageInput()?.setConversationType(conversationType)
 
 
         // Older pages come only from pull-to-refresh, not from scrolling down.
         chatView?.refresh?.setEnableLoadMore(false)
         //下拉刷新
-        chatView?.refresh?.setOnRefreshListener(RefreshListener(this))
+        chatView?.refresh?.setOnRefreshListener(ChatFragmentRefreshListener(this))
 
         //录音时回调
         chatView?.getMessageInput()?.setRecordAudioCallback(this)
@@ -412,7 +412,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
             // -1 leaves multi-select with no row preselected.
             chatView?.setOpenChecks(false, -1)
         }
-        img_more?.setOnClickListeners(MoreClickListener(this))
+        img_more?.setOnClickListeners(SettingClickHandler(this))
     }
 
     private lateinit var rl_toolbar: RelativeLayout
@@ -423,7 +423,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
     private var img_back: ImageView? = null
     private var img_tips: ImageView? = null
     private var tv_Group_Tips: TextView? = null
-    private var ll_tips: LinearLayout? = null
+    internal var ll_tips: LinearLayout? = null
     private var groupType = 0
     private fun initView() {
         // Paired with unregister in onDestroy.
@@ -451,7 +451,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
         chatView?.apply {
             this.getMessageInput()?.setActivity(this@ChatFragment.activity as AppCompatActivity?)
             // Half the display height, passed to the input.
-            this.getMessageInput()?.windowHalfHeight = requireActivity().windowManager.defaultDisplay.height / 2
+            this.getMessageInput()?.setWindowHalfHeight(requireActivity().windowManager.defaultDisplay.height / 2)
             this.setActivity(this@ChatFragment.activity)
             this.setOnChatBottomBtnClickListener(this@ChatFragment)
         }
@@ -493,12 +493,12 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
             // act only when the current account uid is a key of userMap.
             if (data?.message?.msgType == MsgType.MSG_TYPE_TIPS.value) {
                 val data1 = GsonUtils.fromJson(data!!.message.content, Data::class.java)
-                when (data1.tipsType) {
+                when (org.json.JSONObject(data!!.message.content).optInt("tipsType")) {
                      //踢出群聊
                     1 -> {
                         val accountInfo = getAccountInfo()
                         if (accountInfo != null) {
-                            data1.userMap.keys.forEach {
+                            data1.userMap?.keys?.forEach {
                                 if (accountInfo.uid == it) {
                                     context?.let { context ->
                                         val dialog = ChatDialog(context)
@@ -508,7 +508,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
                                         dialog.setTvCancelText("明白了")
                                         dialog.setTvConfirmGone()
                                         // 点击监听
-                                        dialog.setTvCancelListener(KickedCancelListener)
+                                        dialog.setTvCancelListener(BackToChatClickListener)
                                     }
                                 }
                             }
@@ -524,14 +524,14 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
                             dialog.setTvCancelText("明白了")
                             dialog.setTvConfirmGone()
                             // 点击监听
-                            dialog.setTvCancelListener(DissolvedCancelListener)
+                            dialog.setTvCancelListener(BackToChatClickListener2)
                         }
                     }
                     //解除禁言
                     6 -> {
                         val accountInfo = getAccountInfo()
                         if (accountInfo != null) {
-                            data1.userMap.keys.forEach {
+                            data1.userMap?.keys?.forEach {
                                 if (accountInfo.uid == it) {
                                     userForbidden = false
                                     // Admins and managers (either field equal to 1) keep their
@@ -550,7 +550,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
                     5 -> {
                         val accountInfo = getAccountInfo()
                         if (accountInfo != null) {
-                            data1.userMap.keys.forEach {
+                            data1.userMap?.keys?.forEach {
                                 if (accountInfo.uid == it) {
                                     userForbidden = true
                                     if (admin != 1 && manager != 1) {
@@ -698,7 +698,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
 
     override fun onOpenCameraClickListener() {
         context?.let {
-            cameraStart(this, 900, 2, getThemeColor(R.attr.m1, it))
+            cameraStart(900, 2, getThemeColor(R.attr.m1, it))
         }
 
     }
@@ -710,13 +710,13 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
      */
     override fun onVideoCallClickListener() {
         if(haveOneUserForbid){
-            IxlariaMiddleToast.show(context,warningError,R.drawable.ic_middle_toast_error)
+            IxlariaMiddleToast.show(requireContext(),warningError,R.drawable.ic_middle_toast_error)
             return
         }
         permissions(this, arrayOf(Manifest.permission.CAMERA), grantedTag = {
             if (conversationId != null) {
                 if (conversationType == ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_GROUP) {
-                    launch(this, "/moduleIm/ui/manager/AddGroupManagerActivity", block = GroupManagerLauncher(conversationId!!))
+                    launch(this, "/moduleIm/ui/manager/AddGroupManagerActivity", block = VideoCallBundle(conversationId!!))
                 } else {
                     IMUtils.startC2CCall(conversationId!!)
                 }
@@ -727,12 +727,12 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
 
     override fun onAudioCallClickListener() {
         if(haveOneUserForbid){
-            IxlariaMiddleToast.show(context,warningError,R.drawable.ic_middle_toast_error)
+            IxlariaMiddleToast.show(requireContext(),warningError,R.drawable.ic_middle_toast_error)
             return
         }
         if (conversationId != null) {
             if (conversationType == ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_GROUP) {
-                launch(this, "/moduleIm/ui/manager/AddGroupManagerActivity", block = AudioGroupManagerLauncher(conversationId!!))
+                launch(this, "/moduleIm/ui/manager/AddGroupManagerActivity", block = AudioCallArgs(conversationId!!))
             } else {
                 IMUtils.startC2CCall(conversationId!!, 1)
             }
@@ -762,11 +762,11 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
                                 this.msgType = MsgType.MSG_TYPE_LOCATION.value
                                 this.text = poi.title
                                 this.title = poi.title
-                                this.url = resource?.path
+                                this.url = resource?.path ?: ""
                                 this.desc =
                                         "${poi.provinceName}${poi.cityName}${poi.adName}-${poi.snippet}"
                                 this.localPath = resource?.path
-                                this.fileName = resource?.name
+                                this.fileName = resource?.name ?: ""
                                 this.isCompress = false
                                 this.longitude = poi.latLonPoint.longitude
                                 this.latitude = poi.latLonPoint.latitude
@@ -883,11 +883,11 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
             ),
             rejectsTag = {
                 activity?.let {
-                    startSystemSetting(it)
+                    it.startSystemSetting()
                 }
             },
             grantedTag = {
-                launch(this, "/moduleMap/MapActivity", MapActivityLauncher)
+                launch(this, "/moduleMap/MapActivity", LocationTitleBundle)
             }
         )
     }
@@ -896,7 +896,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
      * Returns true when the extension is NOT one of jpg, jpeg, gif or png (case-insensitive), so
      * true means "skip this file".
      */
-    private fun checkImgType(type: String):Boolean{
+    private fun checkImgType(type: String?):Boolean{
         return !type.equals(".jpg",true)&&!type.equals(".jpeg",true)&&!type.equals(".gif",true)&&!type.equals(".png",true)
     }
     private var mp: MediaPlayer? = null
@@ -911,7 +911,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
             data.fileName = list[i].getLastIndexOfName()
             data.localPath = list[i]
             data.fileType = list[i].substring(list[i].lastIndexOf(".") + 1)
-            data.size = "" + FileUtils.getFileSize(File(list[i]))
+            data.size = FileUtils.getFileSize(File(list[i]))
             val msgType = when (MapTable.checkFile(data.fileType)) {
                 0 -> {
                     // For 90 or 270 degree rotation, width and height are swapped to give the
@@ -945,11 +945,11 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
                         continue
                     }
                     if (ImageUtils.getRotateDegree(list[i])==90||ImageUtils.getRotateDegree(list[i])==270){
-                        data.width = ImageUtils.getSize(list[i])[1].toString()
-                        data.height = ImageUtils.getSize(list[i])[0].toString()
+                        data.width = ImageUtils.getSize(list[i])[1]
+                        data.height = ImageUtils.getSize(list[i])[0]
                     }else{
-                        data.width = ImageUtils.getSize(list[i])[0].toString()
-                        data.height = ImageUtils.getSize(list[i])[1].toString()
+                        data.width = ImageUtils.getSize(list[i])[0]
+                        data.height = ImageUtils.getSize(list[i])[1]
                     }
                     // Images are compressed unless the user chose to send the original.
                     data.isCompress = !isOriginalPicture
@@ -973,19 +973,19 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
     }
 
     override fun onBusinessCardClickListener() {
-        launch(this, "/moduleIm/ui/groups/ChooseContactsActivity", ChooseContactsLauncher)
+        launch(this, "/moduleIm/ui/groups/ChooseContactsActivity", BusinessCardArgs)
 
     }
 
     override fun onCreateTodoClickListener() {
-        launch(this, "/moduleCoordination/ui/task/ToDoTaskActivity") {
+        com.torsabex.lib_common.launch(this, "/moduleCoordination/ui/task/ToDoTaskActivity") {
             putString("executor", GsonUtils.toJson(executor))
         }
     }
 
     var executor:ScheduleSelectEntity? = null
     override fun onCollectClickListener() {
-        launch(this, "/moduleMine/ui/setting/MyCollectionActivity") {
+        com.torsabex.lib_common.launch(this, "/moduleMine/ui/setting/MyCollectionActivity") {
             putInt("type", 1)
             putString("avatar", conversationAvatar)
             if (conversationId != null) {
@@ -1111,7 +1111,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
                     data.localPath = list1[i]
                     data.fileName = list1[i].getLastIndexOfName()
                     data.fileType = list1[i].substring(list1[i].lastIndexOf(".") + 1)
-                    data.size = "" + FileUtils.getFileSize(File(list1[i]))
+                    data.size = FileUtils.getFileSize(File(list1[i]))
                     val msgType = when (MapTable.checkFile(data.fileType)) {
                         0 -> {
                             if (FileUtils.getVideoRotation(list1[i])==90||FileUtils.getVideoRotation(list1[i])==270){
@@ -1133,11 +1133,11 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
                         // does not set isCompress.
                         1 -> {
                             if (ImageUtils.getRotateDegree(list1[i])==90||ImageUtils.getRotateDegree(list1[i])==270){
-                                data.width = ImageUtils.getSize(list1[i])[1].toString()
-                                data.height = ImageUtils.getSize(list1[i])[0].toString()
+                                data.width = ImageUtils.getSize(list1[i])[1]
+                                data.height = ImageUtils.getSize(list1[i])[0]
                             }else{
-                                data.width = ImageUtils.getSize(list1[i])[0].toString()
-                                data.height = ImageUtils.getSize(list1[i])[1].toString()
+                                data.width = ImageUtils.getSize(list1[i])[0]
+                                data.height = ImageUtils.getSize(list1[i])[1]
                             }
                             //处理图片
                             MsgType.MSG_TYPE_IMAGE
@@ -1218,7 +1218,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
                         data2.localPath = s
                         data2.fileName = s.getLastIndexOfName()
                         data2.fileType = s.substring(s.lastIndexOf(".") + 1)
-                        data2.size = "" + FileUtils.getFileSize(File(s))
+                        data2.size = FileUtils.getFileSize(File(s))
                         data2.msgType = MsgType.MSG_TYPE_FILE.value
                         list.add(data2)
                     }
@@ -1234,9 +1234,9 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
                 // does not mark as video is treated as an image and always compressed.
                 val stringExtra = data?.getStringExtra("cameraUrl")
                 data1.localPath = stringExtra
-                data1.fileName = stringExtra?.getLastIndexOfName()
+                data1.fileName = stringExtra?.getLastIndexOfName() ?: ""
                 data1.fileType = stringExtra?.substring(stringExtra.lastIndexOf(".") + 1)
-                data1.size = "" + FileUtils.getFileSize(File(stringExtra))
+                data1.size = FileUtils.getFileSize(File(stringExtra))
                 val msgType = when (MapTable.checkFile(data1.fileType)) {
                     0 -> {
                         //处理视频
@@ -1257,11 +1257,11 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
                     else -> {
                         //处理 图片
                         if (ImageUtils.getRotateDegree(stringExtra)==90||ImageUtils.getRotateDegree(stringExtra)==270){
-                            data1.width = ImageUtils.getSize(stringExtra)[1].toString()
-                            data1.height = ImageUtils.getSize(stringExtra)[0].toString()
+                            data1.width = ImageUtils.getSize(stringExtra)[1]
+                            data1.height = ImageUtils.getSize(stringExtra)[0]
                         }else{
-                            data1.width = ImageUtils.getSize(stringExtra)[0].toString()
-                            data1.height = ImageUtils.getSize(stringExtra)[1].toString()
+                            data1.width = ImageUtils.getSize(stringExtra)[0]
+                            data1.height = ImageUtils.getSize(stringExtra)[1]
                         }
                         data1.isCompress =true
                         MsgType.MSG_TYPE_IMAGE
@@ -1289,109 +1289,109 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
             if(msgType == MsgType.MSG_TYPE_TEXT.value){
                 list.add(ChatPopEntity("复制",
                         R.drawable.imui_ic_copy,
-                        msgId = data.message.msg_id,
-                        oldMsgId = data1.id))
+                        data.message.msg_id,
+                        data1.id))
             }
-            list.add(ChatPopEntity("多选", R.drawable.imui_ic_multiple, msgId = data.message.msg_id, oldMsgId = data1.id))
+            list.add(ChatPopEntity("多选", R.drawable.imui_ic_multiple, data.message.msg_id, data1.id))
             list.add(ChatPopEntity("删除",
                     R.drawable.imui_ic_delete,
-                    msgId = data.message.msg_id,
-                    oldMsgId = data1.id))
+                    data.message.msg_id,
+                    data1.id))
         } else {
             when (msgType) {
                 MsgType.MSG_TYPE_AUDIO.value -> {
                     if (isSpeak) {
                         list.add(ChatPopEntity("听筒播放",
                                 R.drawable.imui_ic_receiver,
-                                msgId = data.message.msg_id,
-                                oldMsgId = data1.id))
+                                data.message.msg_id,
+                                data1.id))
                     } else {
                         list.add(ChatPopEntity("扬声器播放",
                                 R.drawable.imui_ic_voice,
-                                msgId = data.message.msg_id,
-                                oldMsgId = data1.id))
+                                data.message.msg_id,
+                                data1.id))
                     }
                     list.add(ChatPopEntity("收藏",
                             R.drawable.imui_ic_collection,
-                            msgId = data.message.msg_id,
-                            oldMsgId = data1.id))
+                            data.message.msg_id,
+                            data1.id))
                 }
                 MsgType.MSG_TYPE_TEXT.value, MsgType.MSG_TYPE_MSG_LINK.value -> {
                     list.add(ChatPopEntity("复制",
                             R.drawable.imui_ic_copy,
-                            msgId = data.message.msg_id,
-                            oldMsgId = data1.id))
+                            data.message.msg_id,
+                            data1.id))
                     list.add(ChatPopEntity("收藏",
                             R.drawable.imui_ic_collection,
-                            msgId = data.message.msg_id,
-                            oldMsgId = data1.id))
+                            data.message.msg_id,
+                            data1.id))
                     list.add(ChatPopEntity("转发",
                             R.drawable.imui_ic_forward,
-                            msgId = data.message.msg_id,
-                            oldMsgId = data1.id))
+                            data.message.msg_id,
+                            data1.id))
                 }
                 MsgType.MSG_TYPE_VIDEO.value -> {
                     list.add(ChatPopEntity("收藏",
                             R.drawable.imui_ic_collection,
-                            msgId = data.message.msg_id,
-                            oldMsgId = data1.id))
+                            data.message.msg_id,
+                            data1.id))
                     list.add(ChatPopEntity("转发",
                             R.drawable.imui_ic_forward,
-                            msgId = data.message.msg_id,
-                            oldMsgId = data1.id))
+                            data.message.msg_id,
+                            data1.id))
                 }
                 MsgType.MSG_TYPE_LOCATION.value -> {
                     list.add(ChatPopEntity("收藏",
                             R.drawable.imui_ic_collection,
-                            msgId = data.message.msg_id,
-                            oldMsgId = data1.id))
+                            data.message.msg_id,
+                            data1.id))
 
                 }
                 MsgType.MSG_TYPE_FILE.value -> {
                     list.add(ChatPopEntity("收藏",
                             R.drawable.imui_ic_collection,
-                            msgId = data.message.msg_id,
-                            oldMsgId = data1.id))
+                            data.message.msg_id,
+                            data1.id))
                 }
                 MsgType.MSG_TYPE_IMAGE.value -> {
-                    list.add(ChatPopEntity("下载", R.drawable.imui_ic_download, msgId = data.message.msg_id, oldMsgId = data1.id))
+                    list.add(ChatPopEntity("下载", R.drawable.imui_ic_download, data.message.msg_id, data1.id))
                     list.add(ChatPopEntity("收藏",
                             R.drawable.imui_ic_collection,
-                            msgId = data.message.msg_id,
-                            oldMsgId = data1.id))
+                            data.message.msg_id,
+                            data1.id))
                     list.add(ChatPopEntity("转发",
                             R.drawable.imui_ic_forward,
-                            msgId = data.message.msg_id,
-                            oldMsgId = data1.id))
+                            data.message.msg_id,
+                            data1.id))
                 }
                 MsgType.RECORD.value -> {
                     list.add(ChatPopEntity("收藏",
                             R.drawable.imui_ic_collection,
-                            msgId = data.message.msg_id,
-                            oldMsgId = data1.id))
+                            data.message.msg_id,
+                            data1.id))
                 }
             }
 
-            list.add(ChatPopEntity("多选", R.drawable.imui_ic_multiple, msgId = data.message.msg_id, oldMsgId = data1.id))
+            list.add(ChatPopEntity("多选", R.drawable.imui_ic_multiple, data.message.msg_id, data1.id))
             // This message type replaces everything built so far with multi-select alone, and it
             // never gets recall. Delete is still appended below.
             if (msgType == MsgType.MSG_TYPE_VIDEO_MSG.value) {
                 list.clear()
                 list.add(ChatPopEntity("多选",
                         R.drawable.imui_ic_multiple,
-                        msgId = data.message.msg_id,
-                        oldMsgId = data1.id))
+                        data.message.msg_id,
+                        data1.id))
             }
             if (data.message.self && msgType != MsgType.MSG_TYPE_VIDEO_MSG.value) {
                 list.add(ChatPopEntity("撤回",
                         R.drawable.imui_ic_withdraw,
-                        msgId = data.message.msg_id,
-                        value = data.message.msg_key,
-                        oldMsgId = data1.id))
+                        data.message.msg_id,
+                        data.message.msg_key,
+                        data1.id))
             }
             list.add(ChatPopEntity("删除",R.drawable.imui_ic_delete,
-                    msgId = data.message.msg_id,
-                    oldMsgId = data1.id))
+                    data.message.msg_id,
+                    data1.id))
         }
         val pop = ChatShowPop(activity, position)
         this.pop = pop
@@ -1470,7 +1470,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
             }
             R.drawable.imui_ic_forward -> {
                 val entity1 = chatView!!.chatAdapter.data[position]
-                launch(this,"/moduleIm/ui/groups/SendRecordActivity"){
+                com.torsabex.lib_common.launch(this,"/moduleIm/ui/groups/SendRecordActivity"){
                     putInt("type",1)
                     putString("msgIds",GsonUtils.toJson(arrayListOf(entity1)))
                     if (conversationId != null) {
@@ -1524,7 +1524,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
                 context?.let {
                     val dialog = ConfirmDialog(it)
                     dialog.show()
-                    dialog.setTvConfirmListener(WithdrawConfirmListener(dialog, this, entity, position))
+                    dialog.setTvConfirmListener(RevokeClickListener(dialog, this, entity, position))
                 }
             }
             R.drawable.imui_ic_delete -> {
@@ -1534,7 +1534,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
                 if(!TextUtils.isEmpty(msgId)&&msgId.length!=13) {
                     val list = ArrayList<String>()
                     list.add(msgId)
-                    IMManager.getV2TIMMessage(list, DeleteMessageListListener(this, position))
+                    IMManager.getV2TIMMessage(list, DeleteMessageListener(this, position))
                 } else{
                     chatView?.chatAdapter?.apply {
                         removeAt(position)
@@ -1663,7 +1663,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
             // Unlike the other paths, this substring keeps the dot. For "a.m4a" fileType is ".m4a"
             // here, while the image, video and file paths would store "m4a".
             this.fileType = filePath.substring(filePath.lastIndexOf("."))
-            this.size = "" + FileUtils.getFileSize(File(filePath))
+            this.size = FileUtils.getFileSize(File(filePath))
             this.msgType = MsgType.MSG_TYPE_AUDIO.value
         }
         list.add(data)
@@ -1747,12 +1747,12 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
     }
 
     override fun onComplaintClick(id: String) {
-        launch(this, "/moduleIm/ui/setting/ComplaintDetailActivity", block = ComplaintDetailLauncher(id))
+        launch(this, "/moduleIm/ui/setting/ComplaintDetailActivity", block = ComplaintArgs(id))
     }
 
 
     override fun onTodoClick(todoId: String) {
-        launch(this, "/moduleCoordination/CoordinationDetailActivity", block = CoordinationDetailLauncher(todoId))
+        launch(this, "/moduleCoordination/CoordinationDetailActivity", block = TodoBundle(todoId))
     }
 
     override fun onApprovalTodoClick(todoId: String, todoType: Int, optType: Int, reportId: String?) {
@@ -1762,21 +1762,21 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
             if (optType == 12) {
                 launch(this,
                         "/moduleCoordination/ui/task/CopyApprovalTaskDetailActivity",
-                        block = CopyApprovalLauncher(todoId, reportId))
+                        block = ApprovalTodoWithReportArgs(todoId, reportId))
             } else {
                 launch(this,
                         "/moduleCoordination/ui/task/ApprovalTaskDetailActivity",
-                        block = ApprovalTaskLauncher(todoId))
+                        block = ApprovalTodoDetailArgs(todoId))
             }
         } else if (todoType == 5) {
             launch(this,
                     "/moduleCoordination/ui/relation/OrgApplyRelationActivity",
-                    block = OrgApplyRelationLauncher(todoId))
+                    block = ApprovalTodoItemArgs(todoId))
         }
     }
 
-    override fun onRecordClick(sourceMsgId: ArrayList<String>, msgTimeStart: Long, msgTimeEnd: Long, title: String) {
-        launch(this, "/moduleIm/RecordDetailActivity", block = RecordDetailLauncher(sourceMsgId, msgTimeStart, msgTimeEnd, title))
+    override fun onRecordClick(sourceMsgId: ArrayList<String>?, msgTimeStart: Long, msgTimeEnd: Long, title: String) {
+        launch(this, "/moduleIm/RecordDetailActivity", block = RecordBundle(sourceMsgId ?: ArrayList<String>(), msgTimeStart, msgTimeEnd, title))
     }
 
     override fun onVersionClick() {
@@ -1784,17 +1784,17 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
     }
 
     override fun onClickNotice(noticeId: String) {
-        launch(this,"/moduleIm/ui/NoticeDetailsActivity"){
+        com.torsabex.lib_common.launch(this,"/moduleIm/ui/NoticeDetailsActivity"){
             putString("id",noticeId)
             putString("uid",conversationId)
         }
     }
     override fun onInviteClick(inviteKey: String) {
-        launch(this,"/moduleGroup/ui/group/JoinOrgFormWebActivity", block = JoinOrgFormLauncher(inviteKey))
+        launch(this,"/moduleGroup/ui/group/JoinOrgFormWebActivity", block = InviteArgs(inviteKey))
     }
 
     override fun onCardClick(userUid: String) {
-        launch(this,"/moduleGroup/MyFriendActivity", block = MyFriendLauncher(userUid))
+        launch(this,"/moduleGroup/MyFriendActivity", block = UserCardArgs(userUid))
     }
 
     override fun onMapClick(longitude: Double, latitude: Double, desc: String) {
@@ -1832,7 +1832,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
     }
 
     override fun onFileClick(entity: ChatMessageEntity) {
-        activity?.let { launch(it, "/moduleIm/ui/IMFileActivity",FileDetailLauncher(entity)) }
+        activity?.let { launch(it, "/moduleIm/ui/IMFileActivity",FileMessageArgs(entity)) }
     }
     /**
      * The preview list holds every image and video in adapter order. realIndex is the clicked
@@ -1982,7 +1982,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
         } else {
             // As soon as one id qualifies, the whole selected list, local-only entries included,
             // goes to DeleteListListener.
-            IMManager.getV2TIMMessage(list, DeleteListListener(this, entity))
+            IMManager.getV2TIMMessage(list, DeleteMessagesListener(this, entity))
         }
     }
 
@@ -1991,7 +1991,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
             singleChooseDialog?.show(fragmentManager, "tag")
         }
         singleChooseDialog?.setListData(arrayListOf(SingleChooseEntity("逐条转发"), SingleChooseEntity("合并转发")))
-        singleChooseDialog?.setListListener(ForwardListListener(this, msgIds))
+        singleChooseDialog?.setListListener(ForwardItemClickListener(this, msgIds))
     }
 
     override fun onCollection(msgIds: MutableList<ChatMessageEntity>) {
@@ -2050,7 +2050,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
 
     override fun onRichClick(entity: ChatMessageEntity, view: View) {
         val data = GsonUtils.fromJson(entity.message.content, Data::class.java)
-        launch(this, "/moduleRich/ui/RichPreViewActivity", block = RichPreviewLauncher(data))
+        launch(this, "/moduleRich/ui/RichPreViewActivity", block = RichBundle(data))
     }
 
     /**
@@ -2108,7 +2108,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
      * 用云端消息更新本地消息
      */
     fun updateLocalWithCloud(cloudList: List<MsgAndUser>) {
-        launch(block = UpdateLocalWithCloudBlock(cloudList))
+        launch { com.torsabex.lib_imui.chat.updateLocalWithCloud(cloudList) }
     }
 
     fun isRealName() {

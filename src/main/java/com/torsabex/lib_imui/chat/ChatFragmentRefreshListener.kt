@@ -7,7 +7,7 @@ import com.yc.lib_tencent_im.manager.IMManager
 class ChatFragmentRefreshListener(val fragment: ChatFragment): OnRefreshListener {
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        val data = fragment.chatView?.getChatAdapter()?.getData()
+        val data = fragment.chatView?.getChatAdapter()?.data
         // With nothing loaded there is no anchor message, so it ends at once without querying.
         if (data?.isEmpty() == true) {
             refreshLayout.finishRefresh()

@@ -15,25 +15,25 @@ class DeleteMessagesSuccessListener(private val listener: DeleteMessagesListener
      */
     override fun onSuccess(data: ArrayList<V2TIMMessage>) {
         val chatAdapter = listener.fragment.chatView?.getChatAdapter()
-        val chatEntities = chatAdapter?.getData()
+        val chatEntities = chatAdapter?.data
         for (entity in listener.entities) {
             // A fresh iterator per entity means each one scans the whole list.
             val it = chatEntities?.iterator()
-            val id: String? = entity.getMessage().msg_id
+            val id: String? = entity.message.msg_id
             while (it?.hasNext() == true) {
                 val fituser = it.next()
-                if (fituser.getMessage().msg_id == id) {
+                if (fituser.message.msg_id == id) {
                     it.remove()
                 }
             }
         }
         // Refreshes the list once, after all removals rather than after each one.
         listener.fragment.chatView?.getChatAdapter()?.notifyDataSetChanged()
-        IxlariaToast.show(context = listener.fragment.activity, msg = "删除成功", type = R.drawable.ic_toast_success)
+        IxlariaToast.show(context = listener.fragment.activity, title = "删除成功", res = R.drawable.ic_toast_success)
     }
 
     override fun onError(code: Int, desc: String) {
-        IxlariaToast.show(context = listener.fragment.activity, msg = "删除失败", type = R.drawable.ic_toast_error)
+        IxlariaToast.show(context = listener.fragment.activity, title = "删除失败", res = R.drawable.ic_toast_error)
     }
 
     override fun onSuccess() {

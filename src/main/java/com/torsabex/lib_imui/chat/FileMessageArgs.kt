@@ -15,7 +15,7 @@ class FileMessageArgs(private val entity: ChatMessageEntity) : (Bundle) -> Unit 
         bundle.putString("fileType", data.fileType)
         bundle.putString("fileUrl", data.url)
         bundle.putString("fileLocalPath", data.localPath)
-        bundle.putString("size", data.size)
+        bundle.putString("size", data.size.toString())
         bundle.putString("avatar", entity.user.avatar)
         bundle.putSerializable("chatMsgEntity", entity)
     }

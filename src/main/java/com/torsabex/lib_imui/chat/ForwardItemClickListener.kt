@@ -18,7 +18,7 @@ class ForwardItemClickListener(val fragment: ChatFragment, val msgIds: MutableLi
         // Shows the toast once for each audio message selected.
         for (it in msgIds) {
             if (it.message.msgType == MsgType.MSG_TYPE_AUDIO.value) {
-                IxlariaToast.show(context = fragment.context, msg = "不支持语音转发")
+                IxlariaToast.show(context = fragment.context, title = "不支持语音转发")
             }
         }
         // 过滤掉语音消息

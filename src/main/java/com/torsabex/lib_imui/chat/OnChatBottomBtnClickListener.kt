@@ -7,8 +7,8 @@ interface OnChatBottomBtnClickListener {
     /**
      * Each callback receives the selected message entities, not bare ids.
      */
-    fun onDelete(msgIds: List<ChatMessageEntity>)
-    fun onForward(msgIds: List<ChatMessageEntity>)
-    fun onCollection(msgIds: List<ChatMessageEntity>)
+    fun onDelete(msgIds: MutableList<ChatMessageEntity>)
+    fun onForward(msgIds: MutableList<ChatMessageEntity>)
+    fun onCollection(msgIds: MutableList<ChatMessageEntity>)
     fun onRichClick()
 }

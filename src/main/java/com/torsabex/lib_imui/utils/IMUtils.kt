@@ -3,7 +3,7 @@ package com.torsabex.lib_imui.utils
 import android.content.Context
 import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.torsabex.lib_imui.launch
+import com.torsabex.lib_common.launch
 import com.tencent.liteav.login.ProfileManager
 import com.tencent.liteav.login.UserModel
 import com.tencent.qcloud.tim.tuikit.live.TUIKitLive

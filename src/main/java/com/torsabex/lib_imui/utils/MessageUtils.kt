@@ -33,8 +33,8 @@ object MessageUtils {
         if (data.inviteID != null) {
             // When inviteID is present it replaces the message id, so entities built from one
             // invitation share that id.
-            data.id = data.inviteID
-            chatMessageEntity.message.id = data.inviteID
+            data.id = data.inviteID!!
+            chatMessageEntity.message.id = data.inviteID!!
         }
         chatMessageEntity.businessID = data.businessID
         chatMessageEntity.actionType = data.actionType

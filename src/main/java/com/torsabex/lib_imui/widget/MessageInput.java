@@ -226,6 +226,10 @@ public class MessageInput extends FrameLayout {
         this.conversationType = conversationType;
     }
 
+    public ConversationType getConversationType() {
+        return conversationType;
+    }
+
     /**
      * A null activity skips registration. showMessageMenu and the call chooser both need a
      * non-null activity.
@@ -418,7 +422,7 @@ public class MessageInput extends FrameLayout {
                                 case 2:
                                     // Chooser positions map to actions: 0 starts a video call and
                                     // 1 an audio call, so the entry order must stay as listed.
-                                    List<SingleChooseEntity> singleChooseEntities = new ArrayList<>();
+                                    ArrayList<SingleChooseEntity> singleChooseEntities = new ArrayList<>();
                                     singleChooseDialog.show(activity.getSupportFragmentManager(), "tag");
                                     singleChooseEntities.add(new SingleChooseEntity("视频通话", false));
                                     singleChooseEntities.add(new SingleChooseEntity("语音通话", false));

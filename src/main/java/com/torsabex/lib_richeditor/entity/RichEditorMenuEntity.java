@@ -16,6 +16,8 @@ public class RichEditorMenuEntity {
     }
 
     public int getPosition() { return position; }
+    /** The button's id, which is its position in the bar. */
+    public int getId() { return position; }
     public String getType() { return type; }
     public int getIcon() { return icon; }
     public int getIcon_check() { return icon_check; }

@@ -8,6 +8,7 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.UriUtils
 import com.torsabex.lib_richeditor.widget.image.MessageInputImageEntity
+import com.torsabex.lib_imui.utils.FileUtils
 import java.io.File
 
 object DCIMFileUtils {

@@ -61,7 +61,7 @@ class BasicsMessageInput : FrameLayout {
         // Returning true consumes the long press, so nothing more handles it.
         basicsMessageMenuAdapter.setOnItemLongClickListener(object : OnItemLongClickListener {
             override fun onItemLongClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ): Boolean {

@@ -2,7 +2,7 @@ package com.torsabex.module_im.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.torsabex.lib_imui.matcherSearchTitle
+import com.torsabex.lib_common.matcherSearchTitle
 import com.torsabex.module_im.R
 import com.torsabex.module_im.entity.GroupFileEntity
 import com.torsabex.module_im.utils.DateUtils

@@ -55,7 +55,7 @@ class LatelyContactsAdapter :
             // "#1A3366FF". labelColor must be six hex digits for this to parse.
             holder.setBackgroundColor(
                 R.id.tv_label,
-                Color.parseColor("#1A" + item.labelColor.replace("#", ""))
+                Color.parseColor("#1A" + item.labelColor!!.replace("#", ""))
             )
             holder.setText(R.id.tv_label, item.labelName)
             holder.setTextColor(R.id.tv_label, Color.parseColor(item.labelColor))

@@ -19,6 +19,9 @@ public abstract class ActivityAddGroupManagerBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvConfirm;
 
+    @Nullable
+    protected java.lang.Object mVm;
+
     protected ActivityAddGroupManagerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refresh
         , androidx.recyclerview.widget.RecyclerView rv
@@ -29,6 +32,13 @@ public abstract class ActivityAddGroupManagerBinding extends ViewDataBinding {
         this.rv = rv;
         this.toolbar = toolbar;
         this.tvConfirm = tvConfirm;
+    }
+
+    public abstract void setVm(@Nullable java.lang.Object vm);
+
+    @Nullable
+    public java.lang.Object getVm() {
+        return mVm;
     }
 
     @NonNull

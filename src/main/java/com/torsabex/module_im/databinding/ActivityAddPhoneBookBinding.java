@@ -11,7 +11,7 @@ import com.torsabex.module_im.R;
 /** Typed access to the views of R.layout.activity_add_phone_book. */
 public abstract class ActivityAddPhoneBookBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View dialog;
+    public final android.widget.TextView dialog;
     @NonNull
     public final android.widget.EditText etSearch;
     @NonNull
@@ -19,18 +19,18 @@ public abstract class ActivityAddPhoneBookBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvPhone;
     @NonNull
-    public final android.view.View sideBar;
+    public final com.torsabex.lib_widget.widget.sortlistview.SideBar sideBar;
     @NonNull
     public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
     @NonNull
     public final android.widget.TextView tvConfirm;
 
     protected ActivityAddPhoneBookBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View dialog
+        , android.widget.TextView dialog
         , android.widget.EditText etSearch
         , android.widget.LinearLayout llRecommend
         , androidx.recyclerview.widget.RecyclerView rvPhone
-        , android.view.View sideBar
+        , com.torsabex.lib_widget.widget.sortlistview.SideBar sideBar
         , com.torsabex.lib_common.databinding.ToolbarBinding toolbar
         , android.widget.TextView tvConfirm) {
         super(_bindingComponent, _root, _localFieldCount);

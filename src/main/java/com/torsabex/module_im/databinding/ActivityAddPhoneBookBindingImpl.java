@@ -37,11 +37,11 @@ public class ActivityAddPhoneBookBindingImpl extends ActivityAddPhoneBookBinding
     }
     private ActivityAddPhoneBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.torsabex.lib_widget.widget.sortlistview.SideBar) bindings[5]
             , (com.torsabex.lib_common.databinding.ToolbarBinding) bindings[7]
             , (android.widget.TextView) bindings[6]);
         ((View) bindings[0]).setTag(null);

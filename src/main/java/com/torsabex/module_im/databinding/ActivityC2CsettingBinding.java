@@ -25,6 +25,12 @@ public abstract class ActivityC2CsettingBinding extends ViewDataBinding {
     @NonNull
     public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
 
+    @Nullable
+    protected com.torsabex.module_im.ui.setting.IMSettingViewModel mVm;
+
+    @Nullable
+    protected java.lang.Object mClick;
+
     protected ActivityC2CsettingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout llBackground
         , android.widget.LinearLayout llComplaint
@@ -41,6 +47,20 @@ public abstract class ActivityC2CsettingBinding extends ViewDataBinding {
         this.switchChatTop = switchChatTop;
         this.switchMessageFree = switchMessageFree;
         this.toolbar = toolbar;
+    }
+
+    public abstract void setVm(@Nullable com.torsabex.module_im.ui.setting.IMSettingViewModel vm);
+
+    @Nullable
+    public com.torsabex.module_im.ui.setting.IMSettingViewModel getVm() {
+        return mVm;
+    }
+
+    public abstract void setClick(@Nullable java.lang.Object click);
+
+    @Nullable
+    public java.lang.Object getClick() {
+        return mClick;
     }
 
     @NonNull

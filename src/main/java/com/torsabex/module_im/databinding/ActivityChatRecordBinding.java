@@ -13,15 +13,19 @@ public abstract class ActivityChatRecordBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText etSearch;
     @NonNull
-    public final android.widget.RelativeLayout rlData;
+    public final androidx.recyclerview.widget.RecyclerView rlData;
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout srlChart;
     @NonNull
     public final android.widget.TextView tvCancel;
+    @Nullable
+    protected com.torsabex.module_im.ui.setting.ChatRecordViewModel mVm;
+    @Nullable
+    protected java.lang.Object mClick;
 
     protected ActivityChatRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.EditText etSearch
-        , android.widget.RelativeLayout rlData
+        , androidx.recyclerview.widget.RecyclerView rlData
         , com.scwang.smart.refresh.layout.SmartRefreshLayout srlChart
         , android.widget.TextView tvCancel) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -29,6 +33,20 @@ public abstract class ActivityChatRecordBinding extends ViewDataBinding {
         this.rlData = rlData;
         this.srlChart = srlChart;
         this.tvCancel = tvCancel;
+    }
+
+    public abstract void setVm(@Nullable com.torsabex.module_im.ui.setting.ChatRecordViewModel vm);
+
+    @Nullable
+    public com.torsabex.module_im.ui.setting.ChatRecordViewModel getVm() {
+        return mVm;
+    }
+
+    public abstract void setClick(@Nullable java.lang.Object click);
+
+    @Nullable
+    public java.lang.Object getClick() {
+        return mClick;
     }
 
     @NonNull

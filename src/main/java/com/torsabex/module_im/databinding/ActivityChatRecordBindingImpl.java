@@ -32,7 +32,7 @@ public class ActivityChatRecordBindingImpl extends ActivityChatRecordBinding {
     private ActivityChatRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
-            , (android.widget.RelativeLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
@@ -56,7 +56,25 @@ public class ActivityChatRecordBindingImpl extends ActivityChatRecordBinding {
     }
 
     @Override
+    public void setVm(@Nullable com.torsabex.module_im.ui.setting.ChatRecordViewModel vm) {
+        this.mVm = vm;
+    }
+
+    @Override
+    public void setClick(@Nullable java.lang.Object click) {
+        this.mClick = click;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.torsabex.module_im.BR.vm == variableId) {
+            setVm((com.torsabex.module_im.ui.setting.ChatRecordViewModel) variable);
+            return true;
+        }
+        if (com.torsabex.module_im.BR.click == variableId) {
+            setClick((java.lang.Object) variable);
+            return true;
+        }
         return false;
     }
 

@@ -15,12 +15,22 @@ public abstract class ActivityChooseContactsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvSelected;
 
+    @Nullable
+    protected java.lang.Object mVm;
+
     protected ActivityChooseContactsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView tvConfirm
         , android.widget.TextView tvSelected) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvConfirm = tvConfirm;
         this.tvSelected = tvSelected;
+    }
+
+    public abstract void setVm(@Nullable java.lang.Object vm);
+
+    @Nullable
+    public java.lang.Object getVm() {
+        return mVm;
     }
 
     @NonNull

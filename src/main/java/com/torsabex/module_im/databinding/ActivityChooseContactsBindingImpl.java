@@ -52,7 +52,16 @@ public class ActivityChooseContactsBindingImpl extends ActivityChooseContactsBin
     }
 
     @Override
+    public void setVm(@Nullable java.lang.Object vm) {
+        this.mVm = vm;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.torsabex.module_im.BR.vm == variableId) {
+            setVm((java.lang.Object) variable);
+            return true;
+        }
         return false;
     }
 

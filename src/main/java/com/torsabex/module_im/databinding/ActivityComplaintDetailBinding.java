@@ -15,12 +15,22 @@ public abstract class ActivityComplaintDetailBinding extends ViewDataBinding {
     @NonNull
     public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
 
+    @Nullable
+    protected java.lang.Object mData;
+
     protected ActivityComplaintDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView rv
         , com.torsabex.lib_common.databinding.ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rv = rv;
         this.toolbar = toolbar;
+    }
+
+    public abstract void setData(@Nullable java.lang.Object data);
+
+    @Nullable
+    public java.lang.Object getData() {
+        return mData;
     }
 
     @NonNull

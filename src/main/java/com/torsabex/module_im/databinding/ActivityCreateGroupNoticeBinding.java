@@ -11,12 +11,12 @@ import com.torsabex.module_im.R;
 /** Typed access to the views of R.layout.activity_create_group_notice. */
 public abstract class ActivityCreateGroupNoticeBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View rich;
+    public final com.torsabex.lib_richeditor.master.RichWebView rich;
     @NonNull
     public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
 
     protected ActivityCreateGroupNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View rich
+        , com.torsabex.lib_richeditor.master.RichWebView rich
         , com.torsabex.lib_common.databinding.ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rich = rich;

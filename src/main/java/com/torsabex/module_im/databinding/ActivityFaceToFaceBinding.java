@@ -11,12 +11,12 @@ import com.torsabex.module_im.R;
 /** Typed access to the views of R.layout.activity_face_to_face. */
 public abstract class ActivityFaceToFaceBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View recCode;
+    public final com.torsabex.lib_widget.widget.RecCodeEdit recCode;
     @NonNull
     public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
 
     protected ActivityFaceToFaceBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View recCode
+        , com.torsabex.lib_widget.widget.RecCodeEdit recCode
         , com.torsabex.lib_common.databinding.ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recCode = recCode;

@@ -32,7 +32,7 @@ public class ActivityFaceToFaceBindingImpl extends ActivityFaceToFaceBinding {
     }
     private ActivityFaceToFaceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.torsabex.lib_widget.widget.RecCodeEdit) bindings[1]
             , (com.torsabex.lib_common.databinding.ToolbarBinding) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.toolbar);

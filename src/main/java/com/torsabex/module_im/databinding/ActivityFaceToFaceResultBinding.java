@@ -15,23 +15,23 @@ public abstract class ActivityFaceToFaceResultBinding extends ViewDataBinding {
     @NonNull
     public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
     @NonNull
-    public final android.view.View tv0;
+    public final android.widget.TextView tv0;
     @NonNull
-    public final android.view.View tv1;
+    public final android.widget.TextView tv1;
     @NonNull
-    public final android.view.View tv2;
+    public final android.widget.TextView tv2;
     @NonNull
-    public final android.view.View tv3;
+    public final android.widget.TextView tv3;
     @NonNull
     public final android.widget.TextView tvCreateGroup;
 
     protected ActivityFaceToFaceResultBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView rv
         , com.torsabex.lib_common.databinding.ToolbarBinding toolbar
-        , android.view.View tv0
-        , android.view.View tv1
-        , android.view.View tv2
-        , android.view.View tv3
+        , android.widget.TextView tv0
+        , android.widget.TextView tv1
+        , android.widget.TextView tv2
+        , android.widget.TextView tv3
         , android.widget.TextView tvCreateGroup) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rv = rv;

@@ -39,10 +39,10 @@ public class ActivityFaceToFaceResultBindingImpl extends ActivityFaceToFaceResul
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.torsabex.lib_common.databinding.ToolbarBinding) bindings[7]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.toolbar);

@@ -19,6 +19,12 @@ public abstract class ActivityFriendAddApplyBinding extends ViewDataBinding {
     @NonNull
     public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
 
+    @Nullable
+    protected com.torsabex.module_im.ui.friend.FriendViewModel mVm;
+
+    @Nullable
+    protected java.lang.Object mClick;
+
     protected ActivityFriendAddApplyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.EditText etFriendApply
         , android.widget.EditText etRemark
@@ -29,6 +35,20 @@ public abstract class ActivityFriendAddApplyBinding extends ViewDataBinding {
         this.etRemark = etRemark;
         this.sw = sw;
         this.toolbar = toolbar;
+    }
+
+    public abstract void setVm(@Nullable com.torsabex.module_im.ui.friend.FriendViewModel vm);
+
+    @Nullable
+    public com.torsabex.module_im.ui.friend.FriendViewModel getVm() {
+        return mVm;
+    }
+
+    public abstract void setClick(@Nullable java.lang.Object click);
+
+    @Nullable
+    public java.lang.Object getClick() {
+        return mClick;
     }
 
     @NonNull

@@ -15,12 +15,32 @@ public abstract class ActivityFriendDetailBinding extends ViewDataBinding {
     @NonNull
     public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
 
+    @Nullable
+    protected com.torsabex.module_im.ui.friend.FriendViewModel mVm;
+
+    @Nullable
+    protected java.lang.Object mClick;
+
     protected ActivityFriendDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView rvUserinfo
         , com.torsabex.lib_common.databinding.ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rvUserinfo = rvUserinfo;
         this.toolbar = toolbar;
+    }
+
+    public abstract void setVm(@Nullable com.torsabex.module_im.ui.friend.FriendViewModel vm);
+
+    @Nullable
+    public com.torsabex.module_im.ui.friend.FriendViewModel getVm() {
+        return mVm;
+    }
+
+    public abstract void setClick(@Nullable java.lang.Object click);
+
+    @Nullable
+    public java.lang.Object getClick() {
+        return mClick;
     }
 
     @NonNull

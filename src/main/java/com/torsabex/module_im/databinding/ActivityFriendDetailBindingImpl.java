@@ -57,7 +57,25 @@ public class ActivityFriendDetailBindingImpl extends ActivityFriendDetailBinding
     }
 
     @Override
+    public void setVm(@Nullable com.torsabex.module_im.ui.friend.FriendViewModel vm) {
+        this.mVm = vm;
+    }
+
+    @Override
+    public void setClick(@Nullable java.lang.Object click) {
+        this.mClick = click;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.torsabex.module_im.BR.click == variableId) {
+            setClick((java.lang.Object) variable);
+            return true;
+        }
+        if (com.torsabex.module_im.BR.vm == variableId) {
+            setVm((com.torsabex.module_im.ui.friend.FriendViewModel) variable);
+            return true;
+        }
         return false;
     }
 

@@ -13,10 +13,30 @@ public abstract class ActivityFriendMoreBinding extends ViewDataBinding {
     @NonNull
     public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
 
+    @Nullable
+    protected com.torsabex.module_im.ui.friend.FriendViewModel mVm;
+
+    @Nullable
+    protected java.lang.Object mClick;
+
     protected ActivityFriendMoreBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.torsabex.lib_common.databinding.ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
+    }
+
+    public abstract void setVm(@Nullable com.torsabex.module_im.ui.friend.FriendViewModel vm);
+
+    @Nullable
+    public com.torsabex.module_im.ui.friend.FriendViewModel getVm() {
+        return mVm;
+    }
+
+    public abstract void setClick(@Nullable java.lang.Object click);
+
+    @Nullable
+    public java.lang.Object getClick() {
+        return mClick;
     }
 
     @NonNull

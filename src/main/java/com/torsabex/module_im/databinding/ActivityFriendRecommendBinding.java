@@ -10,9 +10,21 @@ import com.torsabex.module_im.R;
 
 /** Typed access to the views of R.layout.activity_friend_recommend. */
 public abstract class ActivityFriendRecommendBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rv;
+    @NonNull
+    public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
+    @NonNull
+    public final android.widget.TextView tvEmpty;
 
-    protected ActivityFriendRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityFriendRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView rv
+        , com.torsabex.lib_common.databinding.ToolbarBinding toolbar
+        , android.widget.TextView tvEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rv = rv;
+        this.toolbar = toolbar;
+        this.tvEmpty = tvEmpty;
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsabex.module_im.R;
 
-/** Maps activity_friend_recommend: slot 0 is the root, the other views are found by id. */
+/** Maps activity_friend_recommend: slot 0 is the root, the other views are found by id, includes by their layout tag. */
 public class ActivityFriendRecommendBindingImpl extends ActivityFriendRecommendBinding {
 
     @Nullable
@@ -18,16 +18,26 @@ public class ActivityFriendRecommendBindingImpl extends ActivityFriendRecommendB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar"},
+            new int[] {3},
+            new int[] {com.torsabex.lib_common.R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_empty, 1);
+        sViewsWithIds.put(R.id.rv, 2);
     }
 
     public ActivityFriendRecommendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityFriendRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.torsabex.lib_common.databinding.ToolbarBinding) bindings[3]
+            , (android.widget.TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -37,6 +47,7 @@ public class ActivityFriendRecommendBindingImpl extends ActivityFriendRecommendB
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -62,6 +73,7 @@ public class ActivityFriendRecommendBindingImpl extends ActivityFriendRecommendB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(toolbar);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,9 +10,25 @@ import com.torsabex.module_im.R;
 
 /** Typed access to the views of R.layout.activity_friend_remark_tag. */
 public abstract class ActivityFriendRemarkTagBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.EditText etRemark;
+    @NonNull
+    public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
+    @NonNull
+    public final android.widget.TextView tvLabel;
+    @NonNull
+    public final android.widget.TextView tvSave;
 
-    protected ActivityFriendRemarkTagBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityFriendRemarkTagBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.EditText etRemark
+        , com.torsabex.lib_common.databinding.ToolbarBinding toolbar
+        , android.widget.TextView tvLabel
+        , android.widget.TextView tvSave) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etRemark = etRemark;
+        this.toolbar = toolbar;
+        this.tvLabel = tvLabel;
+        this.tvSave = tvSave;
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsabex.module_im.R;
 
-/** Maps activity_friend_remark_tag: slot 0 is the root, the other views are found by id. */
+/** Maps activity_friend_remark_tag: slot 0 is the root, the other views are found by id, includes by their layout tag. */
 public class ActivityFriendRemarkTagBindingImpl extends ActivityFriendRemarkTagBinding {
 
     @Nullable
@@ -18,16 +18,28 @@ public class ActivityFriendRemarkTagBindingImpl extends ActivityFriendRemarkTagB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar"},
+            new int[] {4},
+            new int[] {com.torsabex.lib_common.R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_remark, 1);
+        sViewsWithIds.put(R.id.tv_label, 2);
+        sViewsWithIds.put(R.id.tv_save, 3);
     }
 
     public ActivityFriendRemarkTagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityFriendRemarkTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (com.torsabex.lib_common.databinding.ToolbarBinding) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -37,6 +49,7 @@ public class ActivityFriendRemarkTagBindingImpl extends ActivityFriendRemarkTagB
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -62,6 +75,7 @@ public class ActivityFriendRemarkTagBindingImpl extends ActivityFriendRemarkTagB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(toolbar);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

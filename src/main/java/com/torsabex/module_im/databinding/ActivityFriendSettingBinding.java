@@ -10,9 +10,21 @@ import com.torsabex.module_im.R;
 
 /** Typed access to the views of R.layout.activity_friend_setting. */
 public abstract class ActivityFriendSettingBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rv;
+    @NonNull
+    public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
+    @NonNull
+    public final android.widget.TextView tvBlackTitle;
 
-    protected ActivityFriendSettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityFriendSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView rv
+        , com.torsabex.lib_common.databinding.ToolbarBinding toolbar
+        , android.widget.TextView tvBlackTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rv = rv;
+        this.toolbar = toolbar;
+        this.tvBlackTitle = tvBlackTitle;
     }
 
     @NonNull

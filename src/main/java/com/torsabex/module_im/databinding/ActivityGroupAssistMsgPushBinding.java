@@ -21,6 +21,9 @@ public abstract class ActivityGroupAssistMsgPushBinding extends ViewDataBinding 
     @NonNull
     public final android.widget.TextView tvTime;
 
+    @Nullable
+    protected com.torsabex.module_im.ui.setting.GroupAssistantViewModel mVm;
+
     protected ActivityGroupAssistMsgPushBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout llAll
         , android.widget.LinearLayout llSlot
@@ -33,6 +36,13 @@ public abstract class ActivityGroupAssistMsgPushBinding extends ViewDataBinding 
         this.llTime = llTime;
         this.toolbar = toolbar;
         this.tvTime = tvTime;
+    }
+
+    public abstract void setVm(@Nullable com.torsabex.module_im.ui.setting.GroupAssistantViewModel vm);
+
+    @Nullable
+    public com.torsabex.module_im.ui.setting.GroupAssistantViewModel getVm() {
+        return mVm;
     }
 
     @NonNull

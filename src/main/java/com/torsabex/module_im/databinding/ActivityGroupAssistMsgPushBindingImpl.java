@@ -63,7 +63,16 @@ public class ActivityGroupAssistMsgPushBindingImpl extends ActivityGroupAssistMs
     }
 
     @Override
+    public void setVm(@Nullable com.torsabex.module_im.ui.setting.GroupAssistantViewModel vm) {
+        this.mVm = vm;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.torsabex.module_im.BR.vm == variableId) {
+            setVm((com.torsabex.module_im.ui.setting.GroupAssistantViewModel) variable);
+            return true;
+        }
         return false;
     }
 

@@ -23,6 +23,9 @@ public abstract class ActivityGroupAssistSettingBinding extends ViewDataBinding 
     @NonNull
     public final android.widget.TextView tvTime;
 
+    @Nullable
+    protected java.lang.Object mData;
+
     protected ActivityGroupAssistSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout llName
         , android.widget.LinearLayout llTime
@@ -37,6 +40,13 @@ public abstract class ActivityGroupAssistSettingBinding extends ViewDataBinding 
         this.rlCamera = rlCamera;
         this.toolbar = toolbar;
         this.tvTime = tvTime;
+    }
+
+    public abstract void setData(@Nullable java.lang.Object data);
+
+    @Nullable
+    public java.lang.Object getData() {
+        return mData;
     }
 
     @NonNull

@@ -65,7 +65,16 @@ public class ActivityGroupAssistSettingBindingImpl extends ActivityGroupAssistSe
     }
 
     @Override
+    public void setData(@Nullable java.lang.Object data) {
+        this.mData = data;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.torsabex.module_im.BR.data == variableId) {
+            setData((java.lang.Object) variable);
+            return true;
+        }
         return false;
     }
 

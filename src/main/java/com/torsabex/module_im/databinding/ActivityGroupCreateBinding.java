@@ -15,12 +15,22 @@ public abstract class ActivityGroupCreateBinding extends ViewDataBinding {
     @NonNull
     public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
 
+    @Nullable
+    protected com.torsabex.module_im.ui.create.GroupCreateModel mVm;
+
     protected ActivityGroupCreateBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView rvTop
         , com.torsabex.lib_common.databinding.ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rvTop = rvTop;
         this.toolbar = toolbar;
+    }
+
+    public abstract void setVm(@Nullable com.torsabex.module_im.ui.create.GroupCreateModel vm);
+
+    @Nullable
+    public com.torsabex.module_im.ui.create.GroupCreateModel getVm() {
+        return mVm;
     }
 
     @NonNull

@@ -57,7 +57,16 @@ public class ActivityGroupCreateBindingImpl extends ActivityGroupCreateBinding {
     }
 
     @Override
+    public void setVm(@Nullable com.torsabex.module_im.ui.create.GroupCreateModel vm) {
+        this.mVm = vm;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.torsabex.module_im.BR.vm == variableId) {
+            setVm((com.torsabex.module_im.ui.create.GroupCreateModel) variable);
+            return true;
+        }
         return false;
     }
 

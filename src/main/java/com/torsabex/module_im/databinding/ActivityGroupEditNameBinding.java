@@ -15,12 +15,22 @@ public abstract class ActivityGroupEditNameBinding extends ViewDataBinding {
     @NonNull
     public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
 
+    @Nullable
+    protected com.torsabex.module_im.ui.edit.GroupEditViewModel mVm;
+
     protected ActivityGroupEditNameBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.EditText et
         , com.torsabex.lib_common.databinding.ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.et = et;
         this.toolbar = toolbar;
+    }
+
+    public abstract void setVm(@Nullable com.torsabex.module_im.ui.edit.GroupEditViewModel vm);
+
+    @Nullable
+    public com.torsabex.module_im.ui.edit.GroupEditViewModel getVm() {
+        return mVm;
     }
 
     @NonNull

@@ -57,7 +57,16 @@ public class ActivityGroupEditNameBindingImpl extends ActivityGroupEditNameBindi
     }
 
     @Override
+    public void setVm(@Nullable com.torsabex.module_im.ui.edit.GroupEditViewModel vm) {
+        this.mVm = vm;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.torsabex.module_im.BR.vm == variableId) {
+            setVm((com.torsabex.module_im.ui.edit.GroupEditViewModel) variable);
+            return true;
+        }
         return false;
     }
 

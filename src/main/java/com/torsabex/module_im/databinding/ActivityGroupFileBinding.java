@@ -15,16 +15,18 @@ public abstract class ActivityGroupFileBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvFile;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvRefresh;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout rvRefresh;
     @NonNull
     public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
     @NonNull
     public final android.widget.TextView tvCancel;
+    @Nullable
+    protected java.lang.Object mVm;
 
     protected ActivityGroupFileBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.EditText etSearch
         , androidx.recyclerview.widget.RecyclerView rvFile
-        , androidx.recyclerview.widget.RecyclerView rvRefresh
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout rvRefresh
         , com.torsabex.lib_common.databinding.ToolbarBinding toolbar
         , android.widget.TextView tvCancel) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -33,6 +35,13 @@ public abstract class ActivityGroupFileBinding extends ViewDataBinding {
         this.rvRefresh = rvRefresh;
         this.toolbar = toolbar;
         this.tvCancel = tvCancel;
+    }
+
+    public abstract void setVm(@Nullable java.lang.Object vm);
+
+    @Nullable
+    public java.lang.Object getVm() {
+        return mVm;
     }
 
     @NonNull

@@ -37,7 +37,7 @@ public class ActivityGroupFileBindingImpl extends ActivityGroupFileBinding {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (com.torsabex.lib_common.databinding.ToolbarBinding) bindings[5]
             , (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
@@ -63,7 +63,16 @@ public class ActivityGroupFileBindingImpl extends ActivityGroupFileBinding {
     }
 
     @Override
+    public void setVm(@Nullable java.lang.Object vm) {
+        this.mVm = vm;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.torsabex.module_im.BR.vm == variableId) {
+            setVm((java.lang.Object) variable);
+            return true;
+        }
         return false;
     }
 

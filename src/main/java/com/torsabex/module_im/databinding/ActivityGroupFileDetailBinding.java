@@ -13,10 +13,20 @@ public abstract class ActivityGroupFileDetailBinding extends ViewDataBinding {
     @NonNull
     public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
 
+    @Nullable
+    protected java.lang.Object mVm;
+
     protected ActivityGroupFileDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.torsabex.lib_common.databinding.ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
+    }
+
+    public abstract void setVm(@Nullable java.lang.Object vm);
+
+    @Nullable
+    public java.lang.Object getVm() {
+        return mVm;
     }
 
     @NonNull

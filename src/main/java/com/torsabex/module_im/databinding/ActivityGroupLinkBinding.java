@@ -11,20 +11,29 @@ import com.torsabex.module_im.R;
 /** Typed access to the views of R.layout.activity_group_link. */
 public abstract class ActivityGroupLinkBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View linkRefresh;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout linkRefresh;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rv;
     @NonNull
     public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
+    @Nullable
+    protected java.lang.Object mVm;
 
     protected ActivityGroupLinkBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View linkRefresh
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout linkRefresh
         , androidx.recyclerview.widget.RecyclerView rv
         , com.torsabex.lib_common.databinding.ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.linkRefresh = linkRefresh;
         this.rv = rv;
         this.toolbar = toolbar;
+    }
+
+    public abstract void setVm(@Nullable java.lang.Object vm);
+
+    @Nullable
+    public java.lang.Object getVm() {
+        return mVm;
     }
 
     @NonNull

@@ -25,6 +25,12 @@ public abstract class ActivityGroupManagerBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvManager;
 
+    @Nullable
+    protected java.lang.Object mVm;
+
+    @Nullable
+    protected java.lang.Object mData;
+
     protected ActivityGroupManagerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Switch swHistory
         , android.widget.Switch swJoinGroup
@@ -41,6 +47,20 @@ public abstract class ActivityGroupManagerBinding extends ViewDataBinding {
         this.tvConfirm = tvConfirm;
         this.tvForbidden = tvForbidden;
         this.tvManager = tvManager;
+    }
+
+    public abstract void setVm(@Nullable java.lang.Object vm);
+
+    @Nullable
+    public java.lang.Object getVm() {
+        return mVm;
+    }
+
+    public abstract void setData(@Nullable java.lang.Object data);
+
+    @Nullable
+    public java.lang.Object getData() {
+        return mData;
     }
 
     @NonNull

@@ -67,7 +67,25 @@ public class ActivityGroupManagerBindingImpl extends ActivityGroupManagerBinding
     }
 
     @Override
+    public void setVm(@Nullable java.lang.Object vm) {
+        this.mVm = vm;
+    }
+
+    @Override
+    public void setData(@Nullable java.lang.Object data) {
+        this.mData = data;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.torsabex.module_im.BR.data == variableId) {
+            setData((java.lang.Object) variable);
+            return true;
+        }
+        if (com.torsabex.module_im.BR.vm == variableId) {
+            setVm((java.lang.Object) variable);
+            return true;
+        }
         return false;
     }
 

@@ -25,6 +25,9 @@ public abstract class ActivityGroupNoticeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvPushNotice;
 
+    @Nullable
+    protected com.torsabex.module_im.ui.setting.IMSettingViewModel mVm;
+
     protected ActivityGroupNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivCreate
         , android.widget.LinearLayout llEmpty
@@ -41,6 +44,13 @@ public abstract class ActivityGroupNoticeBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.tv = tv;
         this.tvPushNotice = tvPushNotice;
+    }
+
+    public abstract void setVm(@Nullable com.torsabex.module_im.ui.setting.IMSettingViewModel vm);
+
+    @Nullable
+    public com.torsabex.module_im.ui.setting.IMSettingViewModel getVm() {
+        return mVm;
     }
 
     @NonNull

@@ -67,7 +67,16 @@ public class ActivityGroupNoticeBindingImpl extends ActivityGroupNoticeBinding {
     }
 
     @Override
+    public void setVm(@Nullable com.torsabex.module_im.ui.setting.IMSettingViewModel vm) {
+        this.mVm = vm;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.torsabex.module_im.BR.vm == variableId) {
+            setVm((com.torsabex.module_im.ui.setting.IMSettingViewModel) variable);
+            return true;
+        }
         return false;
     }
 

@@ -11,20 +11,29 @@ import com.torsabex.module_im.R;
 /** Typed access to the views of R.layout.activity_group_pic. */
 public abstract class ActivityGroupPicBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View picRefresh;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout picRefresh;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvMediaRecord;
     @NonNull
     public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
+    @Nullable
+    protected java.lang.Object mVm;
 
     protected ActivityGroupPicBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View picRefresh
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout picRefresh
         , androidx.recyclerview.widget.RecyclerView rvMediaRecord
         , com.torsabex.lib_common.databinding.ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.picRefresh = picRefresh;
         this.rvMediaRecord = rvMediaRecord;
         this.toolbar = toolbar;
+    }
+
+    public abstract void setVm(@Nullable java.lang.Object vm);
+
+    @Nullable
+    public java.lang.Object getVm() {
+        return mVm;
     }
 
     @NonNull

@@ -33,7 +33,7 @@ public class ActivityGroupPicBindingImpl extends ActivityGroupPicBinding {
     }
     private ActivityGroupPicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.torsabex.lib_common.databinding.ToolbarBinding) bindings[3]);
         ((View) bindings[0]).setTag(null);
@@ -59,7 +59,16 @@ public class ActivityGroupPicBindingImpl extends ActivityGroupPicBinding {
     }
 
     @Override
+    public void setVm(@Nullable java.lang.Object vm) {
+        this.mVm = vm;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.torsabex.module_im.BR.vm == variableId) {
+            setVm((java.lang.Object) variable);
+            return true;
+        }
         return false;
     }
 

@@ -19,6 +19,9 @@ public abstract class ActivityGroupQrCodeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvSave;
 
+    @Nullable
+    protected com.torsabex.lib_common.entity.response.SearchGroupResponse mData;
+
     protected ActivityGroupQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivQr
         , android.widget.LinearLayout llQr
@@ -29,6 +32,13 @@ public abstract class ActivityGroupQrCodeBinding extends ViewDataBinding {
         this.llQr = llQr;
         this.toolbar = toolbar;
         this.tvSave = tvSave;
+    }
+
+    public abstract void setData(@Nullable com.torsabex.lib_common.entity.response.SearchGroupResponse data);
+
+    @Nullable
+    public com.torsabex.lib_common.entity.response.SearchGroupResponse getData() {
+        return mData;
     }
 
     @NonNull

@@ -61,7 +61,16 @@ public class ActivityGroupQrCodeBindingImpl extends ActivityGroupQrCodeBinding {
     }
 
     @Override
+    public void setData(@Nullable com.torsabex.lib_common.entity.response.SearchGroupResponse data) {
+        this.mData = data;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.torsabex.module_im.BR.data == variableId) {
+            setData((com.torsabex.lib_common.entity.response.SearchGroupResponse) variable);
+            return true;
+        }
         return false;
     }
 

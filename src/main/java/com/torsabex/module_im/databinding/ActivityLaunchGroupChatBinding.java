@@ -10,9 +10,25 @@ import com.torsabex.module_im.R;
 
 /** Typed access to the views of R.layout.activity_launch_group_chat. */
 public abstract class ActivityLaunchGroupChatBinding extends ViewDataBinding {
+    @NonNull
+    public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
+    @NonNull
+    public final android.widget.TextView tvCreate;
+    @NonNull
+    public final android.widget.TextView tvJoin;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 vp;
 
-    protected ActivityLaunchGroupChatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityLaunchGroupChatBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.torsabex.lib_common.databinding.ToolbarBinding toolbar
+        , android.widget.TextView tvCreate
+        , android.widget.TextView tvJoin
+        , androidx.viewpager2.widget.ViewPager2 vp) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+        this.tvCreate = tvCreate;
+        this.tvJoin = tvJoin;
+        this.vp = vp;
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torsabex.module_im.R;
 
-/** Maps activity_launch_group_chat: slot 0 is the root, the other views are found by id. */
+/** Maps activity_launch_group_chat: slot 0 is the root, the other views are found by id, includes by their layout tag. */
 public class ActivityLaunchGroupChatBindingImpl extends ActivityLaunchGroupChatBinding {
 
     @Nullable
@@ -18,16 +18,28 @@ public class ActivityLaunchGroupChatBindingImpl extends ActivityLaunchGroupChatB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar"},
+            new int[] {4},
+            new int[] {com.torsabex.lib_common.R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_create, 1);
+        sViewsWithIds.put(R.id.tv_join, 2);
+        sViewsWithIds.put(R.id.vp, 3);
     }
 
     public ActivityLaunchGroupChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityLaunchGroupChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (com.torsabex.lib_common.databinding.ToolbarBinding) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]);
         ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -37,6 +49,7 @@ public class ActivityLaunchGroupChatBindingImpl extends ActivityLaunchGroupChatB
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -62,6 +75,7 @@ public class ActivityLaunchGroupChatBindingImpl extends ActivityLaunchGroupChatB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(toolbar);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -21,6 +21,9 @@ public abstract class ActivityRemoveMemberBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvSelected;
 
+    @Nullable
+    protected com.torsabex.module_im.ui.groups.RemoveMemberViewModel mVm;
+
     protected ActivityRemoveMemberBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.EditText etSearch
         , androidx.recyclerview.widget.RecyclerView rv
@@ -33,6 +36,13 @@ public abstract class ActivityRemoveMemberBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.tvConfirm = tvConfirm;
         this.tvSelected = tvSelected;
+    }
+
+    public abstract void setVm(@Nullable com.torsabex.module_im.ui.groups.RemoveMemberViewModel vm);
+
+    @Nullable
+    public com.torsabex.module_im.ui.groups.RemoveMemberViewModel getVm() {
+        return mVm;
     }
 
     @NonNull

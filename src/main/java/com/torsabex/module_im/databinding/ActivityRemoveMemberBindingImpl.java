@@ -63,7 +63,16 @@ public class ActivityRemoveMemberBindingImpl extends ActivityRemoveMemberBinding
     }
 
     @Override
+    public void setVm(@Nullable com.torsabex.module_im.ui.groups.RemoveMemberViewModel vm) {
+        this.mVm = vm;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.torsabex.module_im.BR.vm == variableId) {
+            setVm((com.torsabex.module_im.ui.groups.RemoveMemberViewModel) variable);
+            return true;
+        }
         return false;
     }
 

@@ -21,6 +21,9 @@ public abstract class ActivitySearchResultBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTips;
 
+    @Nullable
+    protected com.torsabex.lib_common.entity.response.SearchGroupResponse mData;
+
     protected ActivitySearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.EditText et
         , android.widget.ImageView iv
@@ -33,6 +36,13 @@ public abstract class ActivitySearchResultBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.tvConfirm = tvConfirm;
         this.tvTips = tvTips;
+    }
+
+    public abstract void setData(@Nullable com.torsabex.lib_common.entity.response.SearchGroupResponse data);
+
+    @Nullable
+    public com.torsabex.lib_common.entity.response.SearchGroupResponse getData() {
+        return mData;
     }
 
     @NonNull

@@ -63,7 +63,16 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
     }
 
     @Override
+    public void setData(@Nullable com.torsabex.lib_common.entity.response.SearchGroupResponse data) {
+        this.mData = data;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.torsabex.module_im.BR.data == variableId) {
+            setData((com.torsabex.lib_common.entity.response.SearchGroupResponse) variable);
+            return true;
+        }
         return false;
     }
 

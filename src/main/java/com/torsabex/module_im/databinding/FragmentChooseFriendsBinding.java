@@ -11,18 +11,18 @@ import com.torsabex.module_im.R;
 /** Typed access to the views of R.layout.fragment_choose_friends. */
 public abstract class FragmentChooseFriendsBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View dialog;
+    public final android.widget.TextView dialog;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rv;
     @NonNull
-    public final android.view.View sideBar;
+    public final com.torsabex.lib_widget.widget.sortlistview.SideBar sideBar;
     @NonNull
     public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
 
     protected FragmentChooseFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View dialog
+        , android.widget.TextView dialog
         , androidx.recyclerview.widget.RecyclerView rv
-        , android.view.View sideBar
+        , com.torsabex.lib_widget.widget.sortlistview.SideBar sideBar
         , com.torsabex.lib_common.databinding.ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dialog = dialog;

@@ -34,9 +34,9 @@ public class FragmentChooseFriendsBindingImpl extends FragmentChooseFriendsBindi
     }
     private FragmentChooseFriendsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.torsabex.lib_widget.widget.sortlistview.SideBar) bindings[3]
             , (com.torsabex.lib_common.databinding.ToolbarBinding) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.toolbar);

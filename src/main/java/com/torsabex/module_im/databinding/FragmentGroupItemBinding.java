@@ -15,12 +15,22 @@ public abstract class FragmentGroupItemBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rv;
 
+    @Nullable
+    protected java.lang.Object mVm;
+
     protected FragmentGroupItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refresh
         , androidx.recyclerview.widget.RecyclerView rv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refresh = refresh;
         this.rv = rv;
+    }
+
+    public abstract void setVm(@Nullable java.lang.Object vm);
+
+    @Nullable
+    public java.lang.Object getVm() {
+        return mVm;
     }
 
     @NonNull

@@ -17,17 +17,25 @@ public abstract class FragmentIMForwardBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout llSearch;
     @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvContacts;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvForward;
+    @NonNull
     public final android.widget.TextView tvDo;
 
     protected FragmentIMForwardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView imgBack
         , android.widget.LinearLayout llCreateChat
         , android.widget.LinearLayout llSearch
+        , androidx.recyclerview.widget.RecyclerView rvContacts
+        , androidx.recyclerview.widget.RecyclerView rvForward
         , android.widget.TextView tvDo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgBack = imgBack;
         this.llCreateChat = llCreateChat;
         this.llSearch = llSearch;
+        this.rvContacts = rvContacts;
+        this.rvForward = rvForward;
         this.tvDo = tvDo;
     }
 

@@ -24,16 +24,20 @@ public class FragmentIMForwardBindingImpl extends FragmentIMForwardBinding {
         sViewsWithIds.put(R.id.ll_create_chat, 2);
         sViewsWithIds.put(R.id.ll_search, 3);
         sViewsWithIds.put(R.id.tv_do, 4);
+        sViewsWithIds.put(R.id.rv_forward, 5);
+        sViewsWithIds.put(R.id.rv_contacts, 6);
     }
 
     public FragmentIMForwardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentIMForwardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -23,7 +23,7 @@ public abstract class FragmentSelectLastBinding extends ViewDataBinding {
     @NonNull
     public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
     @NonNull
-    public final android.view.View water;
+    public final com.torsabex.lib_widget.widget.WaterMarkView water;
 
     protected FragmentSelectLastBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivSelect
@@ -32,7 +32,7 @@ public abstract class FragmentSelectLastBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView rvOrg
         , androidx.recyclerview.widget.RecyclerView rvTop
         , com.torsabex.lib_common.databinding.ToolbarBinding toolbar
-        , android.view.View water) {
+        , com.torsabex.lib_widget.widget.WaterMarkView water) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivSelect = ivSelect;
         this.rvDepartment = rvDepartment;

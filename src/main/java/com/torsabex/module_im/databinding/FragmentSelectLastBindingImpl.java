@@ -43,7 +43,7 @@ public class FragmentSelectLastBindingImpl extends FragmentSelectLastBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.torsabex.lib_common.databinding.ToolbarBinding) bindings[7]
-            , (android.view.View) bindings[6]);
+            , (com.torsabex.lib_widget.widget.WaterMarkView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);

@@ -10,9 +10,21 @@ import com.torsabex.module_im.R;
 
 /** Typed access to the views of R.layout.im_recommend_dialog. */
 public abstract class ImRecommendDialogBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvCancel;
+    @NonNull
+    public final android.widget.TextView tvConfirm;
+    @NonNull
+    public final android.widget.TextView tvContent;
 
-    protected ImRecommendDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ImRecommendDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvCancel
+        , android.widget.TextView tvConfirm
+        , android.widget.TextView tvContent) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+        this.tvContent = tvContent;
     }
 
     @NonNull

@@ -78,7 +78,7 @@ class SendInviteDialog(context: Context) : Dialog(context, R.style.SquareEntranc
         tvName?.text = groupName
     }
 
-    interface OnClickListener{
+    fun interface OnClickListener{
         fun onClick(view:View,text:String?)
     }
 

@@ -194,7 +194,7 @@ class SendRecordDialog(context: Context) :
     /**
      * The second argument is the typed note, or null when the box was empty.
      */
-    interface OnClickListener {
+    fun interface OnClickListener {
         fun onClick(view: View, text: String?)
     }
 }

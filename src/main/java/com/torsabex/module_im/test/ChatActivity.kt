@@ -30,7 +30,7 @@ import com.torsabex.lib_imui.chat.ChatMessageEntity
 import com.torsabex.lib_imui.chat.widget.ChatDialog
 import com.torsabex.lib_imui.entity.BackChatEvent
 import com.torsabex.lib_imui.entity.ScheduleSelectEntity
-import com.torsabex.lib_imui.launch
+import com.torsabex.lib_common.launch
 import com.torsabex.lib_imui.service.CompressAndUpdateService
 import com.torsabex.lib_imui.utils.IMUtils
 import com.torsabex.lib_imui.widget.MessageInput
@@ -124,10 +124,10 @@ class ChatActivity : BaseBindingActivity<ImViewModel, ActivityChatBinding>(), Me
         supportFragmentManager.beginTransaction().add(R.id.container, chatFragment).commit()
 
         iosDialogView.setActivities(this)
-        iosDialogView.conversationId = mConversationId
+        iosDialogView.setConversationId(mConversationId)
 
         chatFragment.setonCollectionListener(this)
-        chatFragment.setOnRichClickListener(object : ChatFragment.OnRichClickListener {
+        chatFragment.onRichClickListener = (object : ChatFragment.OnRichClickListener {
             override fun onRichClick() {
                 iosDialogView.show(object : IosDialogView.OnUpdateListener {
                     override fun onUpdate(progress: Float) {
@@ -138,8 +138,8 @@ class ChatActivity : BaseBindingActivity<ImViewModel, ActivityChatBinding>(), Me
         })
         chatFragment.setEditSendListener(this)
         otherUser?.let {
-            chatFragment.setExecutor(otherUser!!)
-            chatFragment.setConversationAvatar(it.avatar)
+            chatFragment.executor = otherUser!!
+            chatFragment.conversationAvatar = it.avatar
         }
 
         // An empty listener still makes the backdrop clickable, so taps on it are consumed and
@@ -241,8 +241,8 @@ class ChatActivity : BaseBindingActivity<ImViewModel, ActivityChatBinding>(), Me
             val data1 = Data()
             data1.richTextFormatId = data.richTextFormatId
             data1.url = data.richTextFormatFileUrl
-            data1.width = data.width.toString()
-            data1.height = data.height.toString()
+            data1.width = data.width
+            data1.height = data.height
             CompressAndUpdateService.uploadPic(data.path, object : KOssUtils.OnUploadListener {
                 override fun onProgress(requestName: String?, currentSize: Long, totalSize: Long) {
                 }
@@ -298,13 +298,13 @@ class ChatActivity : BaseBindingActivity<ImViewModel, ActivityChatBinding>(), Me
             }
         })
         mViewModel.searchGroupData.observe(this, { searchGroupResponse ->
-            chatFragment.setConversationAvatar(searchGroupResponse.avatar)
+            chatFragment.conversationAvatar = searchGroupResponse.avatar
             //群信息
             chatFragment.setUserForbidden(searchGroupResponse.userForbidden == 1)
             chatFragment.setForbidden(searchGroupResponse.forbidden == 1)
             chatFragment.setWaterMark(searchGroupResponse.showWatermark == 1)
-            chatFragment.setAdmin(searchGroupResponse.admin)
-            chatFragment.setManager(searchGroupResponse.manager)
+            chatFragment.admin = searchGroupResponse.admin
+            chatFragment.manager = searchGroupResponse.manager
             // A forbidden value of 3 takes priority over everything else, admins and managers
             // included, and forces both mute flags on. In every other case, admins and managers
             // (admin or manager equal to "1") get no mute banner.
@@ -356,7 +356,7 @@ class ChatActivity : BaseBindingActivity<ImViewModel, ActivityChatBinding>(), Me
                 val isForbidmode = status.isForbid == 1 || status.isMute == 1
                 if (user_id == mConversationId && isForbidmode) {
                     //单聊的时候，对面被禁言
-                    chatFragment.setHaveOneUserForbid(true)
+                    chatFragment.haveOneUserForbid = true
                 }
                 if (user_id == user.user_id && isForbidmode) {
                     chatFragment.onForbidden(true, "您已被禁言")
@@ -406,7 +406,7 @@ class ChatActivity : BaseBindingActivity<ImViewModel, ActivityChatBinding>(), Me
         })
 
         iosDialogView.setImgSendListener(object : IosDialogView.ImgSendListener {
-            override fun onClick(v: View, name: String, width: Int, height: Int) {
+            override fun onClick(v: View?, name: String, width: Int, height: Int) {
                 //页面导出
                 iosDialogView.getRichData(object : JSUtils.RichDataListener {
                     override fun richData(data: String) {

@@ -269,13 +269,13 @@ class FileDetailActivity : BaseBindingActivity<ImViewModel, ActivityFileDetailBi
         findViewById<LinearLayout>(R.id.ll_collection).setOnClickListener {
             chatMessageEntity?.let { it ->
                 val data: Data =
-                    GsonUtils.fromJson(it.getMessage().getContent(), Data::class.java)
+                    GsonUtils.fromJson(it.message.content, Data::class.java)
                 mViewModel.collectAddCollect(
                     CollectRequest(
-                        it.getMessage().getContent(),
+                        it.message.content,
                         data.fileName,
-                        it.getMessage().getCreate_time() * 1000,
-                        when (it.getMessage().getMsgType()) {
+                        it.message.create_time * 1000,
+                        when (it.message.msgType) {
                             MsgType.MSG_TYPE_TEXT.value -> {
                                 CollectType.TEXT.value
                             }
@@ -314,9 +314,9 @@ class FileDetailActivity : BaseBindingActivity<ImViewModel, ActivityFileDetailBi
 
                             else -> CollectType.TEXT.value
                         },
-                        it.getMessage().getId(),
-                        it.getUser().getUser_name(),
-                        it.getUser().getUser_id()
+                        it.message.id,
+                        it.user.user_name,
+                        it.user.user_id
                     )
                 )
             }

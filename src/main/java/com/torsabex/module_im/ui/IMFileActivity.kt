@@ -215,7 +215,7 @@ class IMFileActivity : BaseActivity() {
     }
 
     var file: File? = null
-    override fun startObserve() {
+    fun startObserve() {
 
     }
 }

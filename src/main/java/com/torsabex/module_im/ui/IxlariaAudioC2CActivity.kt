@@ -119,9 +119,9 @@ class IxlariaAudioC2CActivity : BaseBindingActivity<BaseViewModel, ActivityIxlar
         // before the own uid.
         getAccountInfo()?.let {
           if (mSponsorUserModel?.userId == userId) {
-            mBinding.pbAudio.progress = volume
+            mBinding.pbAudio.setProgress(volume)
           }else if (it.uid == userId) {
-            mBinding.pbMyAudio.progress = volume
+            mBinding.pbMyAudio.setProgress(volume)
           }
         }
       }
@@ -208,7 +208,7 @@ class IxlariaAudioC2CActivity : BaseBindingActivity<BaseViewModel, ActivityIxlar
 
   override fun startObserve() {
     mBinding.ivNarrow.setOnClickListener {
-      if (checkPermission(this@IxlariaAudioC2CActivity)) {
+      if (checkPermission()) {
         startAudioService()
       } else {
         ToastUtils.showShort("请授权应用弹窗权限")
@@ -314,7 +314,7 @@ class IxlariaAudioC2CActivity : BaseBindingActivity<BaseViewModel, ActivityIxlar
     mSponsorUserModel?.let {
       mBinding.ivHead.loadRound(it.userAvatar, resources.getDimensionPixelSize(R.dimen.dp_12))
       mBinding.tvName.text = it.userName
-      getBitmapForUrl(this, it.userAvatar) { bitmap ->
+      getBitmapForUrl(it.userAvatar) { bitmap ->
         val bitmapImg = ImageUtils.fastBlur(bitmap, 1F, 25F)
         mBinding.ivBackground.setImageBitmap(bitmapImg)
       }

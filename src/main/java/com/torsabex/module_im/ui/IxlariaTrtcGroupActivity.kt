@@ -289,7 +289,7 @@ class IxlariaTrtcGroupActivity : BaseBindingActivity<BaseViewModel, ActivityIxla
             }
             isAll = false
         } else {
-            if (checkPermission(this)) {
+            if (checkPermission()) {
                 startAudioService()
             } else {
                 ToastUtils.showShort("请授权应用弹窗权限")

@@ -309,7 +309,7 @@ class IxlariaVideoC2CActivity : BaseBindingActivity<BaseViewModel, ActivityIxlar
         // Minimizing needs the permission that checkPermission tests. Without it, only a toast is
         // shown and the screen stays open.
         mBinding.ivNarrow.setOnClickListener {
-            if(checkPermission(this)){
+            if(checkPermission()){
                 startVideoService()
             }else{
                 ToastUtils.showShort("请授权应用弹窗权限")

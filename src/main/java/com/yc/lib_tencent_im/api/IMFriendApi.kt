@@ -78,6 +78,6 @@ interface IMFriendApi {
      * /api/user/internal/my-friend-list
      */
     @GET("api/user/internal/my-friend-list")
-    suspend fun friendGet(@Query("keyword") keyword: String): BaseResp<ArrayList<FriendGetResponse>>
+    suspend fun friendGet(@Query("keyword") keyword: String?): BaseResp<ArrayList<FriendGetResponse>>
 
 }

@@ -9,6 +9,7 @@ import java.io.Serializable
 class Data : Serializable {
     var id: String = ""
     var msgType: Int = 0
+    var optType: Int = 0
     var text: String = ""
     var url: String = ""
     var title: String = ""
@@ -35,4 +36,17 @@ class Data : Serializable {
     var richPicUrl: String? = null
     var sourceMsgIds: List<String>? = null
     var desc: String? = null
+    // Call-invitation fields (signalling messages), read by lib_imui MessageUtils.
+    var businessID: Any? = null
+    var actionType: Int? = null
+    var timeout: Long? = null
+    var inviter: String? = null
+    var groupID: String? = null
+    var inviteeList: List<String>? = null
+    var data: String? = null
+    /** The customer-service dialogue a kf message belongs to (module_mine CustomerServiceChatAy). */
+    var relId: String? = null
+    /** The time span of a forwarded chat record (module_mine MyCollectionActivity; ChatAdapter reads the same keys). */
+    var msgTimeStart: Long = 0
+    var msgTimeEnd: Long = 0
 }

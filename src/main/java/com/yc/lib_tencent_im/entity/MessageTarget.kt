@@ -23,4 +23,5 @@ data class MessageTarget(
             this(isAtUser, groupAtList, isAtContainer, targetName, targetType, conversationId, groupAtUserMap)
     constructor(name: String? = null, targetName: String? = null, conversationType: Int, to_user_id: String? = null, targetId: String? = null) :
             this(false, null, false, targetName ?: name ?: "", conversationType, targetId ?: to_user_id ?: "")
+    constructor(cStores: String, type: Int, cUid: String) : this(false, null, false, cStores, type, cUid)
 }

@@ -184,7 +184,7 @@ object IMManager {
         else V2TIMManager.getMessageManager().clearC2CHistoryMessage(uid, IMManagerClearMessageCallback1(listener))
     }
 
-    fun getUserInfo(userIds: List<String>, callback: V2TIMValueCallback<List<V2TIMUserFullInfo>>) {
+    fun getUserInfo(userIds: List<String>, callback: V2TIMValueCallback<in List<V2TIMUserFullInfo>>) {
         V2TIMManager.getInstance().getUsersInfo(userIds, IMManagerGetUserInfoCallback(callback))
     }
 

@@ -8,7 +8,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
  * callback.
  */
 internal class IMManagerGetUserInfoCallback(
-    private val listener: V2TIMValueCallback<List<V2TIMUserFullInfo>>
+    private val listener: V2TIMValueCallback<in List<V2TIMUserFullInfo>>
 ) : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
     override fun onError(code: Int, desc: String) {
         listener.onError(code, desc)

@@ -14,7 +14,7 @@ import com.torsabex.lib_common.load
 import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.lib_common.showToast
 import com.torsabex.lib_imui.chat.AudioPlayer
-import com.torsabex.lib_imui.entity.VideoEntity
+import com.torsabex.lib_preview.entity.VideoEntity
 import com.torsabex.lib_preview.PreviewActivity
 import com.yc.lib_tencent_im.entity.CollectType
 import com.yc.lib_tencent_im.entity.Data
@@ -59,9 +59,9 @@ class CollectionDetailActivity : BaseBindingActivity<MyCollectionViewModel, Acti
                     val mData = VideoEntity(
                         msgBody.url, msgBody.url + "?x-oss-process=image/resize,h_200",
                         duration = 0,
-                        width = msgBody.width.toInt(),
-                        height = msgBody.height.toInt(),
-                        uuid = UUID.randomUUID().toString()
+                        imgWidth = msgBody.width.toInt(),
+                        imgHeight = msgBody.height.toInt(),
+                        id = UUID.randomUUID().toString()
                     ).apply {
                         realIndex = 0
                     }
@@ -87,9 +87,9 @@ class CollectionDetailActivity : BaseBindingActivity<MyCollectionViewModel, Acti
                             msgBody.url,
                             msgBody.url + "?x-oss-process=video/snapshot,t_10,m_fast,ar_auto",
                             duration = msgBody.duration.toInt(),
-                            width = msgBody.width.toInt(),
-                            height = msgBody.height.toInt(),
-                            uuid = UUID.randomUUID().toString()
+                            imgWidth = msgBody.width.toInt(),
+                            imgHeight = msgBody.height.toInt(),
+                            id = UUID.randomUUID().toString()
                         ).apply {
                             isVideo = true
                             realIndex = 0
@@ -105,7 +105,7 @@ class CollectionDetailActivity : BaseBindingActivity<MyCollectionViewModel, Acti
                 setTime("语音", item)
                 // The duration is read as milliseconds and only the minute and second fields are
                 // shown. For example, 65000 gives "01:05", and 3600000 wraps to "00:00".
-                mBinding.tv.text = TimeUtils.millis2String(msgBody.duration, "mm:ss")
+                mBinding.tv.text = TimeUtils.millis2String(msgBody.duration.toLong(), "mm:ss")
 
                 mBinding.llAudio.setOnClickListeners {
                     // Playback streams from a remote URL, so it is refused while offline.

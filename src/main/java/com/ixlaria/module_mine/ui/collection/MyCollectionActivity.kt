@@ -132,20 +132,20 @@ class MyCollectionActivity : BaseBindingActivity<MyCollectionViewModel, Activity
                         val data=GsonUtils.fromJson((adapter.data[position] as Collect).content, Data::class.java)
 
                         // Audio items cannot be sent, so they only get a toast.
-                        if (((adapter.data[position] as Collect).itemType!=CollectType.AUDIO.getValue())){
+                        if (((adapter.data[position] as Collect).itemType!=CollectType.AUDIO.value)){
                             val title= when((adapter.data[position] as Collect).itemType){
-                              CollectType.RECORD.getValue(),CollectType.LINK.getValue()->{
+                              CollectType.RECORD.value,CollectType.LINK.value->{
                                    data.title
                               }
-                              CollectType.VIDEO.getValue(),CollectType.FILE.getValue(),CollectType.IMAGE.getValue()->{
+                              CollectType.VIDEO.value,CollectType.FILE.value,CollectType.IMAGE.value->{
                                    data.fileName
                               }
-                              CollectType.LOCAL.getValue()->{
+                              CollectType.LOCAL.value->{
                                    // A location is shown as its description followed by its title,
                                    // e.g. "desc title".
                                    data.desc+" "+data.title
                               }
-                              CollectType.TEXT.getValue()->{
+                              CollectType.TEXT.value->{
                                   data.text
                               }
                                 else->""
@@ -177,7 +177,7 @@ class MyCollectionActivity : BaseBindingActivity<MyCollectionViewModel, Activity
 
                     }else{
                         when((adapter.data[position] as Collect).itemType){
-                          CollectType.LINK.getValue()->{
+                          CollectType.LINK.value->{
                                 val data=GsonUtils.fromJson((adapter.data[position] as Collect).content, Data::class.java)
                               val uri=Uri.parse(data.url)
                               val intent= Intent()
@@ -186,7 +186,7 @@ class MyCollectionActivity : BaseBindingActivity<MyCollectionViewModel, Activity
                               startActivity(intent)
                             }
 
-                          CollectType.RECORD.getValue()->{
+                          CollectType.RECORD.value->{
                                 launch("/moduleIm/RecordDetailActivity"){
                                     val data=GsonUtils.fromJson((adapter.data[position] as Collect).content, Data::class.java)
                                     putString("sourceMsgId",GsonUtils.toJson(data.sourceMsgIds))
@@ -196,7 +196,7 @@ class MyCollectionActivity : BaseBindingActivity<MyCollectionViewModel, Activity
                                 }
                             }
 
-                          CollectType.FILE.getValue()->{
+                          CollectType.FILE.value->{
                               launch("/moduleIm/ui/IMFileActivity"){
                                   val data=GsonUtils.fromJson((adapter.data[position] as Collect).content,Data::class.java)
                                   val collect=adapter.data[position] as Collect
@@ -207,11 +207,11 @@ class MyCollectionActivity : BaseBindingActivity<MyCollectionViewModel, Activity
                                   putString("fileType",data.fileType)
                                   putString("fileUrl",data.url)
                                   putString("fileLocalPath",data.localPath)
-                                  putString("size",data.size)
+                                  putString("size",data.size.toString())
                               }
                             }
 
-                          CollectType.LOCAL.getValue()->{
+                          CollectType.LOCAL.value->{
                               val data=GsonUtils.fromJson((adapter.data[position] as Collect).content, Data::class.java)
 
                                 // Without valid coordinates no navigation is offered, and the

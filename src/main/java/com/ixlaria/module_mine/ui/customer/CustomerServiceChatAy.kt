@@ -159,8 +159,8 @@ class CustomerServiceChatAy :
 
     override fun startObserve() {
         mViewModel.cardInfo.observe(this@CustomerServiceChatAy, {
-            cardDialog.setUser(it)
-            kfEndEvaluateDialog.setUser(it)
+            cardDialog.user = it
+            kfEndEvaluateDialog.user = it
         })
         mViewModel.uiState.observe(this, {
             loading(it.loading)
@@ -300,10 +300,9 @@ class CustomerServiceChatAy :
     override fun onOpenCameraClickListener() {
         // The camera result returns with request code 900.
         cameraStart(
-            this,
             900,
             2,
-            getThemeColor(this, R.attr.m1, this)
+            getThemeColor(R.attr.m1, this)
         )
     }
 
@@ -313,10 +312,10 @@ class CustomerServiceChatAy :
         permissions(this, arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION), {
-            startSystemSetting(this)
+            startSystemSetting()
         }, {
             launch("/moduleMap/MapActivity", {
-                putString("titleKey", "选择地址")
+                it.putString("titleKey", "选择地址")
             })
         })
     }
@@ -464,35 +463,35 @@ class CustomerServiceChatAy :
                     for (i in list.indices) {
                         val img = Data()
                         val localPath = list[i]
-                        img.setLocalPath(localPath)
-                        img.setFileName(getLastIndexOfName(localPath))
+                        img.localPath = localPath
+                        img.fileName = localPath.getLastIndexOfName()
                         // The file type is the text after the last dot, so "/a/b.mp4" gives "mp4".
                         // A path without a dot yields the whole path.
                         val fileType = localPath.substring(localPath.lastIndexOf(".") + 1)
-                        img.setFileType(fileType)
-                        val fileSize = FileUtils.getFileSize(File(localPath)).toString()
-                        img.setSize(fileSize)
+                        img.fileType = fileType
+                        val fileSize = FileUtils.getFileSize(File(localPath))
+                        img.size = fileSize
                         var msgType: MsgType? = MsgType.MSG_TYPE_FILE
                         // checkFile result 0 is sent as video and 1 as image. Any other result
                         // stays a plain file with no size or duration.
-                        when (MapTable.checkFile(img.getFileType())) {
+                        when (MapTable.checkFile(img.fileType)) {
                             0 -> {
                                 // A rotation of 90 or 270 means the stored frame is sideways, so
                                 // width and height are swapped. For example, a 1920x1080 clip with
                                 // rotation 90 is sent as width 1080 and height 1920.
                                 if (FileUtils.getVideoRotation(list[i]) == 90 || FileUtils.getVideoRotation(list[i]) == 270) {
-                                    img.setWidth(FileUtils.getVideoSize(list[i])[1])
-                                    img.setHeight(FileUtils.getVideoSize(list[i])[0])
+                                    img.width = FileUtils.getVideoSize(list[i])[1]
+                                    img.height = FileUtils.getVideoSize(list[i])[0]
                                 } else {
-                                    img.setWidth(FileUtils.getVideoSize(list[i])[0])
-                                    img.setHeight(FileUtils.getVideoSize(list[i])[1])
+                                    img.width = FileUtils.getVideoSize(list[i])[0]
+                                    img.height = FileUtils.getVideoSize(list[i])[1]
                                 }
-                                img.setDuration(FileUtils.getPlayTime(list[i]))
-                                val s = img.getSize()
+                                img.duration = FileUtils.getPlayTime(list[i])
+                                val s = img.size
                                 // Videos larger than 10,000,000 bytes are flagged for compression
                                 // before upload. Smaller ones are sent as is.
                                 if (s.toInt() > 10000000) {
-                                    img.setCompress(true)
+                                    img.isCompress = true
                                 }
                                 msgType = MsgType.MSG_TYPE_VIDEO
                             }
@@ -502,16 +501,16 @@ class CustomerServiceChatAy :
                                         list[i]
                                     ) == 270
                                 ) {
-                                    img.setWidth(ImageUtils.getSize(list[i])[1].toString())
-                                    img.setHeight(ImageUtils.getSize(list[i])[0].toString())
+                                    img.width = ImageUtils.getSize(list[i])[1]
+                                    img.height = ImageUtils.getSize(list[i])[0]
                                 } else {
-                                    img.setWidth(ImageUtils.getSize(list[i])[0].toString())
-                                    img.setHeight(ImageUtils.getSize(list[i])[1].toString())
+                                    img.width = ImageUtils.getSize(list[i])[0]
+                                    img.height = ImageUtils.getSize(list[i])[1]
                                 }
                                 msgType = MsgType.MSG_TYPE_IMAGE
                             }
                         }
-                        img.setMsgType(msgType!!.value)
+                        img.msgType = msgType!!.value
                         dataList.add(img)
                     }
                     LogUtils.d("dataList", dataList)
@@ -524,32 +523,32 @@ class CustomerServiceChatAy :
                     if (data != null) {
                         cameraUrl = data.getStringExtra("cameraUrl")
                     }
-                    localData.setLocalPath(cameraUrl)
-                    localData.setFileName(if (cameraUrl != null) getLastIndexOfName(cameraUrl) else null)
+                    localData.localPath = cameraUrl
+                    localData.fileName = if (cameraUrl != null) cameraUrl.getLastIndexOfName() else ""
                     var v2File: String? = null
                     if (cameraUrl != null) {
                         v2File = cameraUrl.substring(cameraUrl.lastIndexOf(".") + 1)
                     }
-                    localData.setFileType(v2File)
-                    localData.setSize(FileUtils.getFileSize(File(cameraUrl)).toString() + "")
+                    localData.fileType = v2File
+                    localData.size = FileUtils.getFileSize(File(cameraUrl!!))
 
                     var msgType: MsgType?
-                    if (MapTable.checkFile(localData.getFileType()) == 0) {
+                    if (MapTable.checkFile(localData.fileType) == 0) {
                         if (FileUtils.getVideoRotation(cameraUrl) == 90 || FileUtils.getVideoRotation(
                                 cameraUrl
                             ) == 270
                         ) {
-                            localData.setWidth(FileUtils.getVideoSize(cameraUrl)[1])
-                            localData.setHeight(FileUtils.getVideoSize(cameraUrl)[0])
+                            localData.width = FileUtils.getVideoSize(cameraUrl)[1]
+                            localData.height = FileUtils.getVideoSize(cameraUrl)[0]
                         } else {
-                            localData.setWidth(FileUtils.getVideoSize(cameraUrl)[0])
-                            localData.setHeight(FileUtils.getVideoSize(cameraUrl)[1])
+                            localData.width = FileUtils.getVideoSize(cameraUrl)[0]
+                            localData.height = FileUtils.getVideoSize(cameraUrl)[1]
                         }
-                        localData.setDuration(FileUtils.getPlayTime(cameraUrl))
-                        val s = localData.getSize()
+                        localData.duration = FileUtils.getPlayTime(cameraUrl)
+                        val s = localData.size
 
-                        if (Integer.parseInt(s) > 10000000) {
-                            localData.setCompress(true)
+                        if (s > 10000000) {
+                            localData.isCompress = true
                         }
                         msgType = MsgType.MSG_TYPE_VIDEO
                     } else {
@@ -557,18 +556,18 @@ class CustomerServiceChatAy :
                                 cameraUrl
                             ) == 270
                         ) {
-                            localData.setWidth(ImageUtils.getSize(cameraUrl)[1].toString())
-                            localData.setHeight(ImageUtils.getSize(cameraUrl)[0].toString())
+                            localData.width = ImageUtils.getSize(cameraUrl)[1]
+                            localData.height = ImageUtils.getSize(cameraUrl)[0]
                         } else {
-                            localData.setWidth(ImageUtils.getSize(cameraUrl)[0].toString())
-                            localData.setHeight(ImageUtils.getSize(cameraUrl)[1].toString())
+                            localData.width = ImageUtils.getSize(cameraUrl)[0]
+                            localData.height = ImageUtils.getSize(cameraUrl)[1]
                         }
                         // Camera photos are always compressed, while camera videos are only
                         // compressed above 10,000,000 bytes.
-                        localData.setCompress(true)
+                        localData.isCompress = true
                         msgType = MsgType.MSG_TYPE_IMAGE
                     }
-                    localData.setMsgType(msgType.value)
+                    localData.msgType = msgType.value
                     val dataList: MutableList<Data> = ArrayList<Data>()
                     dataList.add(localData)
                     upload(dataList)
@@ -651,15 +650,15 @@ class CustomerServiceChatAy :
                         val dataList: MutableList<Data> = java.util.ArrayList<Data>()
                         for (s in list) {
                             val localData = Data()
-                            localData.setLocalPath(s)
-                            localData.setFileName(getLastIndexOfName(s))
+                            localData.localPath = s
+                            localData.fileName = s.getLastIndexOfName()
                             var v2 = ""
                             v2 = s.substring(s.lastIndexOf(".") + 1)
-                            localData.setFileType(v2)
-                            localData.setSize(FileUtils.getFileSize(File(s)).toString() + "")
+                            localData.fileType = v2
+                            localData.size = FileUtils.getFileSize(File(s))
                             // Everything picked through the file chooser is sent as a file message
                             // whatever its extension, so no media dimensions are read.
-                            localData.setMsgType(MsgType.MSG_TYPE_FILE.value)
+                            localData.msgType = MsgType.MSG_TYPE_FILE.value
                             dataList.add(localData)
                         }
                         upload(dataList)
@@ -695,21 +694,21 @@ class CustomerServiceChatAy :
                 isFirstResource: Boolean
             ): Boolean {
                 val img = Data()
-                img.setMsgType(MsgType.MSG_TYPE_LOCATION.value)
-                img.setText(poi.title)
-                img.setTitle(poi.title)
-                img.setUrl(resource?.path) //地图图片
+                img.msgType = MsgType.MSG_TYPE_LOCATION.value
+                img.text = poi.title
+                img.title = poi.title
+                img.url = resource?.path ?: "" //地图图片
                 // The description is province, city and area run together, then "-" and the
                 // snippet.
-                img.setDesc(
+                img.desc =
                     poi.provinceName + poi.cityName + poi.adName + "-" + poi.snippet
-                )
-                img.setLocalPath(resource?.path)
-                img.setFileName(resource?.name)
-                img.setCompress(false)
-                img.setLongitude(poi.latLonPoint.getLongitude())
-                img.setLatitude(poi.latLonPoint.getLatitude())
-                img.setRelId(targetKfData.fullMessage.relId)
+
+                img.localPath = resource?.path
+                img.fileName = resource?.name ?: ""
+                img.isCompress = false
+                img.longitude = poi.latLonPoint.getLongitude()
+                img.latitude = poi.latLonPoint.getLatitude()
+                img.relId = targetKfData.fullMessage.relId
                 // The message is created first so that its local id can tie the upload to it. The
                 // upload service then carries that id.
                 val messageAndUser: MsgAndUser = IMManager.sendOssFile(
@@ -725,13 +724,13 @@ class CustomerServiceChatAy :
                         targetKfData.senderUid, null
                     )
                 )
-                uploadEntity.setLocalPath(img.getLocalPath())
+                uploadEntity.localPath = img.localPath
                 uploadEntity.setId(messageAndUser.message.id)
-                uploadEntity.setName(img.getFileName())
-                uploadEntity.setMsgType(img.getMsgType())
-                uploadEntity.setCompress(img.isCompress())
+                uploadEntity.setName(img.fileName)
+                uploadEntity.msgType = img.msgType
+                uploadEntity.isCompress = img.isCompress
                 uploadEntity.setMsgAndUser(messageAndUser)
-                uploadEntity.setUser(user)
+                uploadEntity.user = user
                 uploadEntity.setOssData(getOssResponse("IMChat_SP"))
                 uploadEntity.setAppCode("im")
                 CompressAndUpdateService.startService(this@CustomerServiceChatAy, uploadEntity)
@@ -747,7 +746,7 @@ class CustomerServiceChatAy :
 
         for (i in dataList.indices) {
             // Every item gets the conversation's relId before its message is created.
-            dataList[i].setRelId(dto.fullMessage.relId)
+            dataList[i].relId = dto.fullMessage.relId
             val messageAndUser: MsgAndUser = IMManager.sendOssFile(
                 dataList[i],
                 dto.senderUid,
@@ -761,17 +760,17 @@ class CustomerServiceChatAy :
                     dto.senderUid, null
                 )
             )
-            uploadEntity.setLocalPath(dataList[i].getLocalPath())
+            uploadEntity.localPath = dataList[i].localPath
             uploadEntity.setId(messageAndUser.message.id)
-            uploadEntity.setName(dataList[i].getLocalPath())
-            uploadEntity.setMsgType(dataList[i].getMsgType())
-            uploadEntity.setCompress(dataList[i].isCompress())
+            uploadEntity.setName(dataList[i].localPath)
+            uploadEntity.msgType = dataList[i].msgType
+            uploadEntity.isCompress = dataList[i].isCompress
             // Width and height must already be set as integer strings, because they are unwrapped
             // and parsed here.
-            uploadEntity.setWidth(dataList[i].getWidth()!!.toInt())
-            uploadEntity.setHeight(dataList[i].getHeight()!!.toInt())
+            uploadEntity.width = dataList[i].width!!.toInt()
+            uploadEntity.height = dataList[i].height!!.toInt()
             uploadEntity.setMsgAndUser(messageAndUser)
-            uploadEntity.setUser(user)
+            uploadEntity.user = user
             uploadEntity.setOssData(getOssResponse("IMChat_SP"))
             uploadEntity.setAppCode("im")
             //启动上传服务
@@ -805,7 +804,7 @@ class CustomerServiceChatAy :
     }
 
     override fun onRecordClick(
-        sourceMsgId: ArrayList<String>,
+        sourceMsgId: ArrayList<String>?,
         msgTimeStart: Long,
         msgTimeEnd: Long,
         title: String
@@ -897,7 +896,7 @@ class CustomerServiceChatAy :
                         "复制",
                         com.torsabex.lib_imui.R.drawable.imui_ic_copy,
                         data.message.msg_id,
-                        content.getId()
+                        content.id
                     )
                 )
             }
@@ -910,7 +909,7 @@ class CustomerServiceChatAy :
                         com.torsabex.lib_imui.R.drawable.imui_ic_withdraw,
                         data.message.msg_id,
                         data.message.msg_key,
-                        content.getId()
+                        content.id
                     )
                 )
             }
@@ -996,7 +995,7 @@ class CustomerServiceChatAy :
                     override fun onClick(v: View) {
                         IMManager.revokeMessage(
                             entity.getMsg_id(), entity.getMsg_key(),
-                            entity.getId(), object : OnSuccessListener {
+                            entity.id, object : OnSuccessListener {
                                 // On success the item is changed locally to the revoked type and
                                 // the list is rebound. Nothing here waits for a later update
                                 // event.
@@ -1028,7 +1027,7 @@ class CustomerServiceChatAy :
                 // parsing throws, the raw content string is copied instead.
                 try {
                     val data = GsonUtils.fromJson(textStr, Data::class.java)
-                    textStr = data.getText()
+                    textStr = data.text
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -1045,7 +1044,7 @@ class CustomerServiceChatAy :
     override fun commitEva() {
         // The loading indicator is shown before the request. Closing the screen is left to the
         // endChattingBack observer.
-        val evaStatus = kfEndEvaluateDialog.getCustomerEvaluate()
+        val evaStatus = kfEndEvaluateDialog.customerEvaluate
         loading(true)
         mViewModel.endChatting(relId,evaStatus)
     }

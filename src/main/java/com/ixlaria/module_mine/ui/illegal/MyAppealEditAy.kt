@@ -50,10 +50,10 @@ class MyAppealEditAy :
         dialog.onClickListener = this
 
         successDialog = IxlariaDialog(this).apply {
-            title = "申诉成功"
-            topIvResId = R.drawable.img_pass
-            clickStr = "完成"
-            clickDismiss = true
+            setTitle("申诉成功")
+            setTopIvResId(R.drawable.img_pass)
+            setClickStr("完成")
+            setClickDismiss(true)
         }
     }
 
@@ -188,14 +188,14 @@ class MyAppealEditAy :
         val diff = 6 - uploadImgRvAdapter.data.size + 1
 
         if (diff > 0) {
-            openAlbum(this, this, false, diff)
+            openAlbum(this, false, diff)
         }
     }
 
     override fun onCamera() {
         val diff = 6 - uploadImgRvAdapter.data.size + 1
         if (diff > 0) {
-            openCamera(this, this)
+            openCamera(this)
         }
     }
 

@@ -59,20 +59,20 @@ class MyAppealEditVm : BaseViewModel() {
                 arrayListOf.add(file1)
             }
             val call = fileApi.uploadUploadForNormal(FileRequest("im", "", arrayListOf, ""))
-            zdjLog("call start")
+            "call start".zdjLog()
             // enqueue returns at once, so this thread ends after queuing the call and the
             // callbacks run later.
-            call.enqueue(object : Callback<BaseResp<ArrayList<FileResponse>>> {
+            call.enqueue(object : Callback<BaseResp<ArrayList<FileResponse?>?>?> {
                 override fun onResponse(
-                    call: Call<BaseResp<ArrayList<FileResponse>>>,
-                    response: Response<BaseResp<ArrayList<FileResponse>>>,
+                    call: Call<BaseResp<ArrayList<FileResponse?>?>?>,
+                    response: Response<BaseResp<ArrayList<FileResponse?>?>?>,
                 ) {
-                    zdjLog("back 了")
-                    zdjLog(response.toString())
+                    "back 了".zdjLog()
+                    response.toString().zdjLog()
                 }
 
-                override fun onFailure(call: Call<BaseResp<ArrayList<FileResponse>>>, t: Throwable) {
-                    zdjLog("errot : ${t.message}")
+                override fun onFailure(call: Call<BaseResp<ArrayList<FileResponse?>?>?>, t: Throwable) {
+                    "errot : ${t.message}".zdjLog()
                 }
             })
         }.start()

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsabex.lib_richeditor.R
 import com.torsabex.lib_richeditor.getThemeColor
-import com.torsabex.lib_richeditor.utils.MapTable
+import com.torsabex.lib_imui.utils.MapTable
 import com.torsabex.lib_widget.widget.IxlariaToast
 
 class MessageInputImageAdapter :

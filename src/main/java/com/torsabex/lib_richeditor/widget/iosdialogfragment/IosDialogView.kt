@@ -43,8 +43,8 @@ import com.torsabex.lib_richeditor.isLink
 import com.torsabex.lib_richeditor.listener.RichJsListener
 import com.torsabex.lib_richeditor.permissions
 import com.torsabex.lib_richeditor.setOnClickListeners
-import com.torsabex.lib_richeditor.utils.FileUtils
-import com.torsabex.lib_richeditor.utils.MapTable
+import com.torsabex.lib_imui.utils.FileUtils
+import com.torsabex.lib_imui.utils.MapTable
 import com.torsabex.lib_richeditor.utils.RichDialogUtils
 import com.torsabex.lib_richeditor.widget.BasicsMessageInput
 import com.torsabex.lib_richeditor.widget.RichEditorMenuView
@@ -193,7 +193,7 @@ class IosDialogView @JvmOverloads constructor(context: Context, attrs: Attribute
                                     if (isFinished) {
                                         rich.rtf_editor_change_mode("view",object : JSUtils.RtfEditorChangeModeListener {
                                             override fun changEnd() {
-                                                val webViewBitmap = captureWebView(rich)
+                                                val webViewBitmap = rich.captureWebView()
                                                 val saveImageToDCIMPath = saveImageToDCIM(webViewBitmap, this@IosDialogView.context)
                                                 rich.rtf_editor_change_mode("edit", object : JSUtils.RtfEditorChangeModeListener {
                                                     override fun changEnd() {
@@ -373,7 +373,7 @@ class IosDialogView @JvmOverloads constructor(context: Context, attrs: Attribute
         animator.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
             override fun onAnimationUpdate(animation: ValueAnimator) {
                 onUpdateListener?.onUpdate((animation.animatedValue as Float) / getScreenHeight())
-                rich.setMoveY(this@IosDialogView.y);
+                rich.moveY = this@IosDialogView.y;
             }
         })
         basicsMessageInput.checkShow();
@@ -388,7 +388,7 @@ class IosDialogView @JvmOverloads constructor(context: Context, attrs: Attribute
         animator.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
             override fun onAnimationUpdate(animation: ValueAnimator) {
                 onUpdateListener?.onUpdate((animation.animatedValue as Float) / getScreenHeight())
-                rich.setMoveY(this@IosDialogView.y);
+                rich.moveY = this@IosDialogView.y;
             }
         })
         // This reports the final fraction 1 once the 300 ms slide-out has run, so the listener
@@ -410,7 +410,7 @@ class IosDialogView @JvmOverloads constructor(context: Context, attrs: Attribute
         // fully off screen.
         if(y + upY>0) {
             this.y = y + upY
-            rich.setMoveY(this.y);
+            rich.moveY = this.y;
             view_bg.visibility = View.VISIBLE;
             onUpdateListener?.onUpdate(this.y / getScreenHeight())
         }
@@ -456,7 +456,7 @@ class IosDialogView @JvmOverloads constructor(context: Context, attrs: Attribute
                 }
             }
         }
-        basicsMessageInput.setOnAdapterItemClick(object : BasicsMessageInput.OnAdapterItemClick {
+        basicsMessageInput.onAdapterItemClick = (object : BasicsMessageInput.OnAdapterItemClick {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 setRlFrame(adapter, position)
             }
@@ -574,7 +574,7 @@ class IosDialogView @JvmOverloads constructor(context: Context, attrs: Attribute
             "link" -> {
                 RichDialogUtils.showLinkInputDialog(activity, object : RichDialogUtils.InputLinkConfirmListener {
                     override fun inputConfirm(linkName: String?, link: String) {
-                        if (isLink(link)) {
+                        if (link.isLink()) {
                             //生成链接
                             if (TextUtils.isEmpty(linkName)) {
                                 // With no link name, the URL itself is used as the visible text.

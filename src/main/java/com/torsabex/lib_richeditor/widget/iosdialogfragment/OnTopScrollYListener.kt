@@ -4,4 +4,6 @@ package com.torsabex.lib_richeditor.widget.iosdialogfragment
 interface OnTopScrollYListener {
     fun isTop(isTop: Boolean)
     fun onScrollY(moveY: Float)
+    /** Whether a list inside the sheet is scrolled to its top. */
+    fun isRvTop(isTop: Boolean)
 }

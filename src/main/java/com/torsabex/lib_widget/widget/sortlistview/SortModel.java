@@ -15,4 +15,10 @@ public class SortModel {
     public String userAvatar;
     public int addressBookUserStatus;
     public boolean isCheck;
+    public int platform;
+    public String remark;
+    public String tenantId;
+    public String userId;
+    public String userUid;
+    public String id;
 }

@@ -83,6 +83,7 @@ class ScheduleActivity :
         mBinding.ivMenu.setOnClickListeners {
             onBackPressed()
         }
+        findViewById<android.view.View>(R.id.tv_schedule_setting).setOnClickListeners { launch("/moduleCoordination/ui/schedule/ScheduleSettingActivity") }
         mBinding.miui10Calendar.setOnCalendarChangedListener(this)
 
     }

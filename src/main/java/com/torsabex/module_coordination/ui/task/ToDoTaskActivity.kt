@@ -483,6 +483,7 @@ class ToDoTaskActivity : BaseBindingActivity<ToDoTaskViewModel, ActivityToDoTask
         mBinding.toolbar.imgBack.setOnClickListeners {
             finish()
         }
+        mBinding.llNotice.setOnClickListeners { launch("/moduleCoordination/ui/task/TaskNoticeActivity") }
         mBinding.llExecutor.setOnClickListeners {
             launch("/moduleCoordination/ui/schedule/ScheduleSelectActivity") {
                 putInt("type", ScheduleSelectEnum.EXECUTOR.code)

@@ -6,7 +6,7 @@ package com.torsabex.module_im.entity.response
  */
 data class RichSaveResponse(
     var richTextFormatId: String? = null,
-    var richTextFormatFileUrl: String? = null,
+    var richTextFormatFileUrl: String = "",
     var path: String = "",
     var width: Int = 0,
     var height: Int = 0

@@ -47,10 +47,10 @@ class AddFriendActivity : BaseBindingActivity<AddFriendViewModel, ActivityAddFri
             } else {
                 // Without contacts access, show the page explaining the permission instead
                 permissions(arrayOf(Manifest.permission.READ_CONTACTS),
-                        onDenied = {
+                        denied = {
                             launch("/moduleIm/ui/friend/PhoneBookPermissionActivity")
                         },
-                        onGranted = {
+                        listener = {
                             launch("/moduleIm/ui/friend/AddPhoneBookActivity")
                         })
             }
@@ -63,10 +63,10 @@ class AddFriendActivity : BaseBindingActivity<AddFriendViewModel, ActivityAddFri
                 launch("/moduleIm/ui/friend/FriendRecommendActivity")
             } else {
                 permissions(arrayOf(Manifest.permission.READ_CONTACTS),
-                        onDenied = {
+                        denied = {
                             launch("/moduleIm/ui/friend/PhoneBookPermissionActivity")
                         },
-                        onGranted = {
+                        listener = {
                             launch("/moduleIm/ui/friend/FriendRecommendActivity")
                         })
             }
@@ -76,7 +76,7 @@ class AddFriendActivity : BaseBindingActivity<AddFriendViewModel, ActivityAddFri
             // The scanner opens only when camera and storage access are both granted; a denial
             // does nothing here.
             permissions(arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE),
-                    onGranted = {
+                    listener = {
                         HWScanQrUtils.startScan(this, 111)
                     })
         }

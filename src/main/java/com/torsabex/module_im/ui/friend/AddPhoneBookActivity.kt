@@ -64,7 +64,7 @@ class AddPhoneBookActivity :
             override fun onTouchingLetterChanged(s: String) {
                 // Only the first character of the touched letter is used; -1 means no row has that
                 // section, so no scroll happens.
-                val position: Int = phoneBookAdapter.getPositionForSection(s.get(0))
+                val position: Int = phoneBookAdapter.getPositionForSection(s.get(0).code)
                 Log.e("position", position.toString())
                 if (position != -1) {
                     mBinding.rvPhone.scrollToPosition(position + 1)

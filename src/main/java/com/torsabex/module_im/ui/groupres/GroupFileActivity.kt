@@ -53,7 +53,7 @@ class GroupFileActivity : BaseBindingActivity<GroupResViewModel, ActivityGroupFi
         mBinding.rvFile.adapter = adapter
 
         dialog = ForwardFileDialogFragment()
-        dialog.setOnClickListener(this)
+        dialog.onClickListener = this
 
         mBinding.rvRefresh.setOnRefreshLoadMoreListener(this)
     }
@@ -91,7 +91,7 @@ class GroupFileActivity : BaseBindingActivity<GroupResViewModel, ActivityGroupFi
 
         mBinding.etSearch.onFocusChangeListener = object : View.OnFocusChangeListener {
             override fun onFocusChange(v: View?, hasFocus: Boolean) {
-                mViewModel.isFocus().set(hasFocus)
+                mViewModel.isFocus.set(hasFocus)
             }
 
         }
@@ -109,13 +109,13 @@ class GroupFileActivity : BaseBindingActivity<GroupResViewModel, ActivityGroupFi
                 // so refresh and load-more keep searching.
                 if (s.toString().isEmpty()) {
                     selectKeyword = ""
-                    mViewModel.isEnter().set(false)
+                    mViewModel.isEnter.set(false)
                     mViewModel.queryLocalFileDataList(conversationId, page)
                 }
                 else {
-                    mViewModel.isEnter().set(true)
+                    mViewModel.isEnter.set(true)
                     selectKeyword = s.toString()
-                    adapter.setKeyword(selectKeyword)
+                    adapter.keyword = selectKeyword
                     mViewModel.queryLocalFileByKeyword(conversationId, selectKeyword, page)
                 }
 
@@ -138,7 +138,7 @@ class GroupFileActivity : BaseBindingActivity<GroupResViewModel, ActivityGroupFi
                     putString("fileType", data.fileType)
                     putString("fileUrl", data.url)
                     putString("fileLocalPath", data.localPath)
-                    putString("size", data.size)
+                    putString("size", data.size.toString())
                     putString("avatar", item.avatar)
                 }
             }

@@ -3,7 +3,6 @@ package com.torsabex.module_im.ui.groupres
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
-import com.google.common.collect.Lists
 import com.torsabex.lib_common.base.BaseViewModel
 import com.torsabex.lib_imui.utils.FileUtils
 import com.torsabex.lib_imui.utils.MapTable
@@ -35,7 +34,7 @@ class GroupResViewModel : BaseViewModel() {
             val queryMediaList = LocalMsgDbDaoImpl.INSTANCE().queryByMsgType(
                 page,
                 1,
-                conversationId = conversationId
+                conversationIdToQuery = conversationId
             )
             convertToMediaEntities(queryMediaList)
         }
@@ -64,7 +63,7 @@ class GroupResViewModel : BaseViewModel() {
             val key = entry.key
             val value = entry.value
             // The slice is copied, so MediaEntity does not hold a view backed by queryMediaList.
-            val newList = Lists.newArrayList(queryMediaList.subList(last, value + 1))
+            val newList = ArrayList(queryMediaList.subList(last, value + 1))
             list.add(MediaEntity(key, newList))
             last = entry.value + 1
             // On an empty page the loop never runs and nothing is posted.
@@ -112,8 +111,8 @@ class GroupResViewModel : BaseViewModel() {
         launchOnIO {
             val queryMsgList = LocalMsgDbDaoImpl.INSTANCE().queryByMsgType(
                 page,
-                msgType = MsgType.MSG_TYPE_FILE.value,
-                conversationId = conversationId
+                msgTypeToQuery = MsgType.MSG_TYPE_FILE.value,
+                conversationIdToQuery = conversationId
             )
             sqlBackLaunch {
                 val result = queryMsgList.map {
@@ -142,8 +141,8 @@ class GroupResViewModel : BaseViewModel() {
         launchOnIO {
             val queryLink = LocalMsgDbDaoImpl.INSTANCE().queryByMsgType(
                 page,
-                msgType = MsgType.MSG_TYPE_MSG_LINK.value,
-                conversationId = conversationId
+                msgTypeToQuery = MsgType.MSG_TYPE_MSG_LINK.value,
+                conversationIdToQuery = conversationId
             )
             sqlBackLaunch {
                 val result = queryLink.map {

@@ -29,11 +29,11 @@ class ChooseContactsFragment :
     override fun initView() {
         // The host must be ChooseContactsActivity or this cast throws; a null or empty title_2
         // falls back to the default title.
-        val title2 = (activity as ChooseContactsActivity).title_2
+        val title2 = (activity as ChooseContactsActivity).title
         if (title2.isNullOrEmpty()) {
             mBinding.toolbar.tvTitle.text = "选择联系人"
         } else {
-            mBinding.toolbar.tvTitle.text = (activity as ChooseContactsActivity).title_2
+            mBinding.toolbar.tvTitle.text = (activity as ChooseContactsActivity).title
         }
 
         mAdapter = CommonlyUserAdapter()
@@ -59,7 +59,7 @@ class ChooseContactsFragment :
                     it.conversation_id != "tfgas000000003" && it.conversation_id != "tfgas000000001" && it.conversation_id != "tfgas000000002"
                 } as ArrayList<Conversation>
                 val messageListConvInfoRequest = ConversationInfoRequest(
-                    list = ref.map { it.conversation_id }
+                    null, ref.map { it.conversation_id }
                 )
                 // Display info is matched back to each conversation by uid == conversation_id.
                 IMManager.messageListConvDisplayInfo(
@@ -136,7 +136,7 @@ class ChooseContactsFragment :
                 (activity as ChooseContactsActivity).selectedListData.add(
                     SelectedEntity(
                         null,
-                        conversation.id,
+                        conversation.id!!,
                         null,
                         conversation.conversation_avatar,
                         conversation.conversation_title,

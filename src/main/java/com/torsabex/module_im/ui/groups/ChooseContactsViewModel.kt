@@ -44,8 +44,8 @@ class ChooseContactsViewModel : BaseViewModel() {
         launch {
             val re = imModelApi.groupInternalSaveCommonGroup(
                 SaveCommonGroupRequest(
-                    departs = departs,
-                    persons = persons
+                    departments = departs,
+                    users = persons
                 )
             ).dataConvert<SearchGroupResponse>()
             // Loading is cleared before the result is published, so observers of

@@ -37,7 +37,7 @@ class ChooseFriendsFragment : BaseBindingFragment<ChooseFriendsViewModel, Fragme
         mBinding.sideBar.setTextView(mBinding.dialog)
         mBinding.sideBar.setOnTouchingLetterChangedListener { s: String ->
             // 该字母首次出现的位置
-            val position: Int = sortAdapter.getPositionForSection(s[0])
+            val position: Int = sortAdapter.getPositionForSection(s[0].code)
             // A result of -1 means no item has this letter, so the list does not scroll.
             if (position != -1) {
                 mBinding.rv.scrollToPosition(position)

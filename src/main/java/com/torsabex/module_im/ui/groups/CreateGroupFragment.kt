@@ -75,7 +75,7 @@ class CreateGroupFragment :
         // toast once.
         mViewModel.saveCommonGroupData.observe(this, Observer<SearchGroupResponse> {
             IxlariaMiddleToast.show(
-                activity,
+                requireActivity(),
                 "发起成功",
                 R.drawable.ic_middle_toast_success
             )

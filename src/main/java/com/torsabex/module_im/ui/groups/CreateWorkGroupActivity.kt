@@ -68,8 +68,8 @@ class CreateWorkGroupActivity: BaseBindingActivity<CreateWorkViewModel,ActivityC
         mBinding.rv.adapter = mAdapter
         // Fixed action tiles: type 1 opens the member picker, type 2 opens removal.
         val memberList = arrayListOf<MemberEntity>(
-            MemberEntity(uid = "add", name = "add", type = 1),
-            MemberEntity(uid = "delete", name = "delete", type = 2))
+            MemberEntity(uid = "add", userName = "add", type = 1),
+            MemberEntity(uid = "delete", userName = "delete", type = 2))
         mAdapter.setNewInstance(memberList)
     }
 
@@ -178,7 +178,7 @@ class CreateWorkGroupActivity: BaseBindingActivity<CreateWorkViewModel,ActivityC
                 SaveWorkGroupRequest(
                     if(isOrg) null else departId, if (mBinding.etName.text.isNullOrEmpty()) null else mBinding.etName.text.toString(),
                     tenantId = tenantId,
-                    userIms = ArrayList(mAdapter.data.filter { it.type == 0 }.map {
+                    users = ArrayList(mAdapter.data.filter { it.type == 0 }.map {
                         UserIm(null, it.uid)
                     }))
             )

@@ -102,7 +102,7 @@ class CurrentOrgFragment : BaseBindingFragment<ChooseContactsViewModel, Fragment
 
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            launchF(this@CurrentOrgFragment, R.id.selectLastFragment) {
+            this@CurrentOrgFragment.launchF(R.id.selectLastFragment) {
                 putString("tenantId", mAdapter.getItem(position).id)
                 putString("name", mAdapter.getItem(position).tenantName)
                 putBoolean("isOrg", true)

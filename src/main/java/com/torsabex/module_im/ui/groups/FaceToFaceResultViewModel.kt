@@ -17,7 +17,7 @@ class FaceToFaceResultViewModel : BaseViewModel() {
      */
     fun groupInternalGetFaceToFaceGroup(faceToFaceRequest: FaceToFaceRequest) {
         launch(
-            block = {
+            tryBlock = {
                 val res = dataConvert(imModelApi.groupInternalGetFaceToFaceGroup(faceToFaceRequest))
                 faceToFaceData.value=res
             },
@@ -33,7 +33,7 @@ class FaceToFaceResultViewModel : BaseViewModel() {
         // Loading stays on until the activity clears it when joinFaceToFaceData fires.
         emitUiState(true)
         launch(
-            block = {
+            tryBlock = {
                 val res = dataConvert(imModelApi.groupInternalJoinFaceToFaceGroup(num,random))
                 joinFaceToFaceData.value=res
             },

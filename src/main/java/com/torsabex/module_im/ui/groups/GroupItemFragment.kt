@@ -10,7 +10,7 @@ import com.torsabex.module_im.databinding.FragmentGroupItemBinding
 import com.torsabex.module_im.dialog.SendInviteDialog
 import com.torsabex.module_im.dialog.SendRecordDialog
 import com.blankj.utilcode.util.GsonUtils
-import com.torsabex.lib_imui.launch
+import com.torsabex.lib_common.launch
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.yc.lib_tencent_im.entity.ConversationType
@@ -96,9 +96,9 @@ class GroupItemFragment : BaseBindingFragment<GroupViewModel, FragmentGroupItemB
                             val imMsg = GsonUtils.fromJson(item.message.content, Data::class.java)
                             IMManager.sendIxlariaMsg(
                                 IxlariaImMessage(
-                                    offlinePushInfo = OfflinePushInfo(IMManager.takeDesc(imMsg), GsonUtils.toJson(imMsg), user_name = myGroupsActivity.user_2!!.user_name),
-                                    data = arrayListOf(MessageContent(imMsg)),
-                                    msgTargetList = arrayListOf(
+                                    OfflinePushInfo = OfflinePushInfo(IMManager.takeDesc(imMsg), GsonUtils.toJson(imMsg), user_name = myGroupsActivity.user_2!!.user_name),
+                                    messageContents = arrayListOf(MessageContent(imMsg)),
+                                    messageTargets = arrayListOf(
                                         MessageTarget(
                                             name = adapter.getItem(position).groupName,
                                             conversationType = ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_GROUP.value,
@@ -144,7 +144,7 @@ class GroupItemFragment : BaseBindingFragment<GroupViewModel, FragmentGroupItemB
                                         ), myGroupsActivity.user_2!!,
                                         "${myGroupsActivity.user_2?.user_nike_name}与${myGroupsActivity.target?.targetName}的聊天记录",
                                         sendRecordDialog.buildRecord(myGroupsActivity.msgIds),
-                                        myGroupsActivity.msgIds.map { msg -> msg.message.id } as ArrayList, myGroupsActivity.msgIds[0].message.create_time,
+                                        myGroupsActivity.msgIds.map { msg -> msg.message.id } as ArrayList<String>, myGroupsActivity.msgIds[0].message.create_time,
                                         myGroupsActivity.msgIds.last().message.create_time
                                     )
 

@@ -16,18 +16,18 @@ class GroupViewModel : BaseViewModel() {
     /**
      * 查询我创建的群
      */
-    fun userInternalMyBuildGroup(groupName:String) {
+    fun userInternalMyBuildGroup(groupName:String?) {
         launch {
-           val response = imModelApi.userInternalMyBuildGroup(groupName).dataConvert()
+           val response = imModelApi.userInternalMyBuildGroup(groupName ?: "").dataConvert()
             myGroupData.value=response
         }
     }
     /**
      * 查询我加入的群
      */
-    fun userInternalMyJoinGroup(groupName:String) {
+    fun userInternalMyJoinGroup(groupName:String?) {
         launch {
-           val response = imModelApi.userInternalMyJoinGroup(groupName).dataConvert()
+           val response = imModelApi.userInternalMyJoinGroup(groupName ?: "").dataConvert()
             myGroupData.value=response
         }
     }

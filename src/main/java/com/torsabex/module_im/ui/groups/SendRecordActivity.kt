@@ -213,13 +213,13 @@ class SendRecordActivity : BaseBindingActivity<BaseViewModel, ActivitySendRecord
                         val data = GsonUtils.fromJson(item1.message.content, Data::class.java)
                         IMManager.sendIxlariaMsg(
                             IxlariaImMessage(
-                                offline = OfflinePushInfo(
+                                OfflinePushInfo = OfflinePushInfo(
                                     desc = IMManager.takeDesc(data),
                                     ext = GsonUtils.toJson(data),
                                     title = user!!.user_name
                                 ),
-                                messages = arrayListOf(MessageContent(data)),
-                                receivers = arrayListOf(
+                                messageContents = arrayListOf(MessageContent(data)),
+                                messageTargets = arrayListOf(
                                     MessageTarget(
                                         targetName = item.conversation_title,
                                         conversationType = if (item.isGroup()) ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_GROUP.value else ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_SINGLE.value,
@@ -228,8 +228,8 @@ class SendRecordActivity : BaseBindingActivity<BaseViewModel, ActivitySendRecord
                                 ),
                                 sender = Sender(
                                     senderAvatar = user!!.avatar,
-                                    senderName = user!!.user_name,
-                                    senderId = user!!.user_id
+                                    senderNickName = user!!.user_name,
+                                    senderUid = user!!.user_id
                                 )
                             )
                         )
@@ -336,13 +336,13 @@ class SendRecordActivity : BaseBindingActivity<BaseViewModel, ActivitySendRecord
                     val data = GsonUtils.fromJson(localMsgContent, Data::class.java)
                     IMManager.sendIxlariaMsg(
                         IxlariaImMessage(
-                            offline = OfflinePushInfo(
+                            OfflinePushInfo = OfflinePushInfo(
                                 desc = IMManager.takeDesc(data),
                                 ext = GsonUtils.toJson(data),
                                 title = user!!.user_name
                             ),
-                            messages = arrayListOf(MessageContent(data)),
-                            receivers = arrayListOf(
+                            messageContents = arrayListOf(MessageContent(data)),
+                            messageTargets = arrayListOf(
                                 MessageTarget(
                                     targetName = item.conversation_title,
                                     conversationType = if (item.isGroup()) ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_GROUP.value else ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_SINGLE.value,
@@ -351,8 +351,8 @@ class SendRecordActivity : BaseBindingActivity<BaseViewModel, ActivitySendRecord
                             ),
                             sender = Sender(
                                 senderAvatar = user!!.avatar,
-                                senderName = user!!.user_name,
-                                senderId = user!!.user_id
+                                senderNickName = user!!.user_name,
+                                senderUid = user!!.user_id
                             )
                         )
                     )
@@ -371,13 +371,13 @@ class SendRecordActivity : BaseBindingActivity<BaseViewModel, ActivitySendRecord
                             val data = GsonUtils.fromJson(item1.message.content, Data::class.java)
                             IMManager.sendIxlariaMsg(
                                 IxlariaImMessage(
-                                    offline = OfflinePushInfo(
+                                    OfflinePushInfo = OfflinePushInfo(
                                         desc = IMManager.takeDesc(data),
                                         ext = GsonUtils.toJson(data),
                                         title = user!!.user_name
                                     ),
-                                    messages = arrayListOf(MessageContent(data)),
-                                    receivers = arrayListOf(
+                                    messageContents = arrayListOf(MessageContent(data)),
+                                    messageTargets = arrayListOf(
                                         MessageTarget(
                                             targetName = account.nickName,
                                             conversationType = ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_SINGLE.value,
@@ -386,8 +386,8 @@ class SendRecordActivity : BaseBindingActivity<BaseViewModel, ActivitySendRecord
                                     ),
                                     sender = Sender(
                                         senderAvatar = user!!.avatar,
-                                        senderName = user!!.user_name,
-                                        senderId = user!!.user_id
+                                        senderNickName = user!!.user_name,
+                                        senderUid = user!!.user_id
                                     )
                                 )
                             )
@@ -483,13 +483,13 @@ class SendRecordActivity : BaseBindingActivity<BaseViewModel, ActivitySendRecord
                         val data = GsonUtils.fromJson(localMsgContent, Data::class.java)
                         IMManager.sendIxlariaMsg(
                             IxlariaImMessage(
-                                offline = OfflinePushInfo(
+                                OfflinePushInfo = OfflinePushInfo(
                                     desc = IMManager.takeDesc(data),
                                     ext = GsonUtils.toJson(data),
                                     title = user!!.user_name
                                 ),
-                                messages = arrayListOf(MessageContent(data)),
-                                receivers = arrayListOf(
+                                messageContents = arrayListOf(MessageContent(data)),
+                                messageTargets = arrayListOf(
                                     MessageTarget(
                                         targetName = account.nickName,
                                         conversationType = ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_SINGLE.value,
@@ -498,8 +498,8 @@ class SendRecordActivity : BaseBindingActivity<BaseViewModel, ActivitySendRecord
                                 ),
                                 sender = Sender(
                                     senderAvatar = user!!.avatar,
-                                    senderName = user!!.user_name,
-                                    senderId = user!!.user_id
+                                    senderNickName = user!!.user_name,
+                                    senderUid = user!!.user_id
                                 )
                             )
                         )

@@ -26,17 +26,17 @@ class GroupManagerViewModel : BaseViewModel() {
     var count = ObservableField(0)
 
     var groupManagerData = MutableLiveData<ArrayList<GroupManagerMemberResponse>?>()
-    var groupMemberData = MutableLiveData<GroupMemberResponse?>()
+    var groupMemberData = MutableLiveData<GroupMemberResponse>()
     var updateGroupManagerData = MutableLiveData<Int>()
     var forbiddenOneData = MutableLiveData<Int>()
     var managerSettingData = MutableLiveData<Boolean>()
     var searchGroupData = MutableLiveData<SearchGroupResponse?>()
-    var updateAdminData = MutableLiveData<Boolean?>()
+    var updateAdminData = MutableLiveData<Boolean>()
     var removeGroupUserData = MutableLiveData<Int?>()
 
     fun groupInternalListManager(groupUid: String) {
         launch {
-            val data = imModelApi.groupInternalListManager(groupUid).dataConvert<ArrayList<GroupManagerMemberResponse>?>()
+            val data = imModelApi.groupInternalListManager(groupUid).dataConvert<ArrayList<GroupManagerMemberResponse>>()
             // A null list from the server is published as null, not as an empty list.
             groupManagerData.value = data
         }
@@ -60,7 +60,7 @@ class GroupManagerViewModel : BaseViewModel() {
     ) {
         launch {
             // 1 grants manager rights, 2 revokes them
-            val data =  imModelApi.groupInternalUpdateManager(UpdateGroupManagerRequest(groupUid,if (isManager) 1 else 2 , users)).dataConvert<Number>().toInt()
+            val data =  imModelApi.groupInternalUpdateManager(UpdateGroupManagerRequest(groupUid,if (isManager) 1 else 2 , users)).dataConvert<Int>().toInt()
             updateGroupManagerData.value = data
         }
     }
@@ -73,7 +73,7 @@ class GroupManagerViewModel : BaseViewModel() {
     ) {
         launch {
             // 1 mutes the users, 2 lifts the mute
-            val data =  imModelApi.groupInternalForbiddenOne(ForbiddenAllRequest(if (forbidden) 1 else 2 , groupUid  , users)).dataConvert<Number>().toInt()
+            val data =  imModelApi.groupInternalForbiddenOne(ForbiddenAllRequest(if (forbidden) 1 else 2 , groupUid  , users)).dataConvert<Int>().toInt()
             forbiddenOneData.value = data
         }
     }
@@ -83,7 +83,7 @@ class GroupManagerViewModel : BaseViewModel() {
         groupUid: String
     ) {
         launch {
-            val data = imModelApi.groupInternalListForbidden(groupUid).dataConvert<ArrayList<GroupManagerMemberResponse>?>()
+            val data = imModelApi.groupInternalListForbidden(groupUid).dataConvert<ArrayList<GroupManagerMemberResponse>>()
             // Writes the same LiveData as groupInternalListManager, so observers get whichever
             // list arrived last and cannot tell which call produced it. Avoid running both at
             // once.
@@ -128,7 +128,7 @@ class GroupManagerViewModel : BaseViewModel() {
 
     fun groupInternalRemoveGroupUser(groupUid : String , users : ArrayList<String>) {
         launch {
-            val data =  imModelApi.groupInternalRemoveGroupUser(RemoveGroupUserRequest(groupUid , users)).dataConvert<Number>().toInt()
+            val data =  imModelApi.groupInternalRemoveGroupUser(RemoveGroupUserRequest(groupUid , users)).dataConvert<Int>().toInt()
             removeGroupUserData.value = data
         }
     }

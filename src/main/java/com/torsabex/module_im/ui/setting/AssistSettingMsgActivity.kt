@@ -50,7 +50,7 @@ class AssistSettingMsgActivity : BaseBindingActivity<GroupAssistantViewModel, Ac
 
     override fun initData() {
         // The screen closes on every emission of the status result, whatever its value.
-        mViewModel.getAssistSystemStatusData().observe(this, {
+        mViewModel.assistSystemStatusData.observe(this, {
             this.onBackPressed()
         })
     }

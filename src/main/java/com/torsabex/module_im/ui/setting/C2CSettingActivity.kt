@@ -118,18 +118,20 @@ class C2CSettingActivity : BaseBindingActivity<IMSettingViewModel, ActivityC2Cse
                     val myself = SelectedEntity(
                         tenantId,
                         id,
+                        departId = null,
                         type = 3,
                         uid = uid,
                         avatar = avatar,
-                        nickName = nickName
+                        name = nickName
                     )
                     val myselfIm = SelectedEntity(
                         it.tenantId,
                         it.id,
+                        departId = null,
                         type = 3,
                         uid = it.uid,
                         avatar = it.avatar,
-                        nickName = it.nickName
+                        name = it.nickName
                     )
 
                     myselfUser.addAll(arrayListOf(myself, myselfIm))
@@ -151,12 +153,12 @@ class C2CSettingActivity : BaseBindingActivity<IMSettingViewModel, ActivityC2Cse
                 mViewModel.groupInternalSaveCommonGroup(
                     group.map {
                         Department(
-                            id = it.id,
+                            departmentId = it.id,
                             tenantId = it.tenantId
                         )
                     } as ArrayList<Department>, users.map {
                         UserIm(
-                            userId = it.uid!!
+                            tenantId = it.tenantId, userUid = it.uid!!
                         )
                     } as ArrayList<UserIm>
                 )
@@ -179,14 +181,12 @@ class C2CSettingActivity : BaseBindingActivity<IMSettingViewModel, ActivityC2Cse
             groupMembersAdapter.setNewInstance(arrayListOf(
 
                 GroupMembersEntity(
-                    name = null,
-                    url = it.avatar, drawable = 0, tenantId = it.tenantId
+                    avatar = it.avatar, icon = 0, tenantId = it.tenantId
                 ),
 
                 GroupMembersEntity(
-                    name = null,
-                    url = null,
-                    drawable = R.drawable.imui_c2c_add,
+                    icon = R.drawable.imui_c2c_add,
+                    tenantId = null
                 )
             ))
 
@@ -215,11 +215,11 @@ class C2CSettingActivity : BaseBindingActivity<IMSettingViewModel, ActivityC2Cse
         groupBtnAdapter.setNewInstance(
             arrayListOf(
                 GroupBtnEntity(
-                    name = getString(R.string.string_video_pic),
-                    drawable = R.drawable.im_image
+                    title = getString(R.string.string_video_pic),
+                    pic = R.drawable.im_image
                 ),
-                GroupBtnEntity(name = getString(R.string.string_file), drawable = R.drawable.im_file),
-                GroupBtnEntity(name = getString(R.string.string_link), drawable = R.drawable.im_link)
+                GroupBtnEntity(title = getString(R.string.string_file), pic = R.drawable.im_file),
+                GroupBtnEntity(title = getString(R.string.string_link), pic = R.drawable.im_link)
 
             )
         )
@@ -328,18 +328,20 @@ class C2CSettingActivity : BaseBindingActivity<IMSettingViewModel, ActivityC2Cse
                         val myself = SelectedEntity(
                             tenantId,
                             id,
+                            departId = null,
                             type = 3,
                             uid = uid,
                             avatar = avatar,
-                            nickName = nickName
+                            name = nickName
                         )
                         val myselfIm = SelectedEntity(
                             it.tenantId,
                             it.id,
+                            departId = null,
                             type = 3,
                             uid = it.uid,
                             avatar = it.avatar,
-                            nickName = it.nickName
+                            name = it.nickName
                         )
                         putString(
                             "users", GsonUtils.toJson(
@@ -391,7 +393,7 @@ class C2CSettingActivity : BaseBindingActivity<IMSettingViewModel, ActivityC2Cse
                 }
 
                 // The dialog closes on failure too, so it never stays open after a reply.
-                override fun onError(code: Int, desc: String?) {
+                override fun onError(code: Int, desc: String) {
                     ToastUtils.showShort("操作失败")
                     tipsDialog.dismiss()
                 }

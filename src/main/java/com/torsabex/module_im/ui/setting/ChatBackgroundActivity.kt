@@ -135,7 +135,7 @@ class ChatBackgroundActivity : BaseBindingActivity<BaseViewModel, ActivityChatBa
         // 自定义聊天背景
         mBinding.rlCustom.setOnClickListeners {
             permissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, granted = {
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, listener = {
                     openAlbum(this)
                 }
             )

@@ -145,7 +145,6 @@ class CommitComplaintActivity :
             if (mAdapter.data[position].type == 0) {
                 openAlbum(
                     this,
-                    this,
                     selectAlbums,
                     false,
                     12
@@ -183,10 +182,10 @@ class CommitComplaintActivity :
         mAdapter.addData(
             result.map {
                 AlbumPicEntity(
-                    path = if (it.isCompressed)
+                    pic = if (it.isCompressed)
                         it.compressPath
                     else
-                        it.realPath, 1, localMedia = it
+                        it.realPath, 1, data = it
                 )
             }
         )
@@ -234,15 +233,15 @@ class CommitComplaintActivity :
         dialogProgress.dismiss()
         mViewModel.userInternalSubmitComplaint(
             SubmitComplaintRequest(
-                complaintReasonType = complaintReasonType,
+                complaintReason = complaintReasonType,
                 contentType = contentType,
-                occurrenceTime = time,
-                reporterData = name,
-                fileKeys = ossKeys,
-                complaintDescription = mBinding.et.text.toString() ,
-                reportedContent = mBinding.tvReason.text.toString(),
-                submitMode = type,
-                targetUid = uid
+                happenTime = time,
+                name = name,
+                pictures = ossKeys,
+                remark = mBinding.et.text.toString() ,
+                reportInfo = mBinding.tvReason.text.toString(),
+                type = type,
+                uid = uid
             )
         )
     }

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.torsabex.lib_common.adapter.ComplaintPicAdapter
 import com.torsabex.lib_common.base.BaseBindingActivity
 import com.torsabex.lib_common.setOnClickListeners
-import com.torsabex.lib_imui.entity.VideoEntity
+import com.torsabex.lib_preview.entity.VideoEntity
 import com.torsabex.lib_preview.PreviewActivity
 import com.torsabex.module_im.R
 import com.torsabex.module_im.databinding.ActivityComplaintDetailBinding

@@ -90,7 +90,7 @@ class ComplaintOneActivity :
             // A reason with no dictionary details under its codeEn is left out of the list.
             it.forEach { resp ->
                 getDictResponse()?.let { dictResponse ->
-                    getDictDetails(dictResponse, resp.codeEn)?.let { dictList ->
+                    dictResponse.getDictDetails(resp.codeEn)?.let { dictList ->
                         dataList.add(ComplaintEntity(resp.code, resp.codeCn, dictList.map { detail ->
                             ComplaintEntity(detail.code, detail.codeCn)
                         } as ArrayList<ComplaintEntity>))

@@ -81,7 +81,7 @@ class CreateAssistAlarmActivity : BaseBindingActivity<GroupAssistantViewModel, A
         mBinding.rv.visibility = View.GONE
         mAdapter = WeekAdapter()
         mBinding.rv.adapter = mAdapter
-        mAdapter.setNewInstance(mViewModel.getWeekData())
+        mAdapter.setNewInstance(mViewModel.getWeekData().toMutableList())
         singleChooseDialog = SingleChooseDialog()
         assistAlarmData?.let {
             mBinding.et.setText(it.content)
@@ -164,7 +164,7 @@ class CreateAssistAlarmActivity : BaseBindingActivity<GroupAssistantViewModel, A
                         selectType,
                         uid,
                         id = null,
-                        logo = logo,
+                        imageUrl = logo,
                         sendTime = selectTime,
                         status = 1,
                         week = week
@@ -177,7 +177,7 @@ class CreateAssistAlarmActivity : BaseBindingActivity<GroupAssistantViewModel, A
                         selectType,
                         uid,
                         id = assistAlarmData?.id,
-                        logo = logo,
+                        imageUrl = logo,
                         sendTime = selectTime,
                         status = assistAlarmData?.status,
                         week = week
@@ -211,7 +211,7 @@ class CreateAssistAlarmActivity : BaseBindingActivity<GroupAssistantViewModel, A
         mBinding.tvType.setOnClickListeners {
             singleChooseDialog.show(supportFragmentManager, "tag")
             // The codes here match selectType: 1 daily, 2 weekly, 3 once.
-            singleChooseDialog.listData = arrayListOf(
+            singleChooseDialog.data = arrayListOf(
                 SingleChooseEntity("仅此一次", 3),
                 SingleChooseEntity("每天", 1),
                 SingleChooseEntity("每周", 2)
@@ -280,7 +280,7 @@ class CreateAssistAlarmActivity : BaseBindingActivity<GroupAssistantViewModel, A
             // The current time in milliseconds serves as the upload id.
             file.id = System.currentTimeMillis().toString()
             file.name = fileName
-            file.compress = true
+            file.isCompress = true
             file.ossData = getOssResponse("PARTY_BUILDING_SP")
             file.appCode = "im"
             CompressAndUpdateService.startService(this, file)

@@ -131,7 +131,7 @@ class CreateGroupNoticeActivity :
         mBinding.toolbar.tvRight.setOnClickListeners {
             loading(true)
             mBinding.rich.getInfoAsync(object : RichUtils.RichDataListener {
-                override fun richData(content: String?, text: String?, imgData: ArrayList<String>?) {
+                override fun richData(content: String, text: String, imgData: ArrayList<String>) {
                     loading(false)
                     // A null or empty editor result keeps the user on this screen.
                     if (content.isNullOrEmpty()) {

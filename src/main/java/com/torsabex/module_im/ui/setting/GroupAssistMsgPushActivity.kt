@@ -71,7 +71,7 @@ class GroupAssistMsgPushActivity : BaseBindingActivity<GroupAssistantViewModel, 
             dialog.show()
             dialog.setOnConfirmListener(object : DateSlotPickerDialog.OnClickListener {
                 override fun confirmClick(
-                    view: View,
+                    view: View?,
                     startDate: Long,
                     endDate: Long
                 ) {

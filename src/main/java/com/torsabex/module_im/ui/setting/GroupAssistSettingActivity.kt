@@ -18,7 +18,7 @@ import com.torsabex.lib_common.openAlbum
 import com.torsabex.lib_common.permissions
 import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.lib_imui.getOssResponse
-import com.torsabex.lib_imui.getThemeColor
+import com.torsabex.lib_common.getThemeColor
 import com.torsabex.lib_imui.service.CompressAndUpdateService
 import com.torsabex.lib_imui.service.UploadEntity
 import com.torsabex.lib_imui.service.UploadListener
@@ -110,8 +110,8 @@ class GroupAssistSettingActivity :
             singleChooseDialog.setListListener(OnItemClickListener { adapter, view, position ->
                 when (position) {
                     0 -> {
-                        cameraStart(
-                            this@GroupAssistSettingActivity, 900, 0,
+                        this@GroupAssistSettingActivity.cameraStart(
+                            900, 0,
                             getThemeColor(
                                 this@GroupAssistSettingActivity,
                                 com.torsabex.lib_imui.R.attr.m1,

@@ -18,8 +18,8 @@ class GroupAssistantActivity :
     private var allowSystemMessage = 0
     private var uid: String? = null
     private var avatar = ""
-    override val layoutResId: Int
-        get() = R.layout.activity_group_assistant
+    override fun getLayoutResId(): Int =
+        R.layout.activity_group_assistant
 
     override fun initView() {
         BarUtils.transparentStatusBar(this)

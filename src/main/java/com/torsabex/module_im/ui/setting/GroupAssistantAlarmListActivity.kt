@@ -66,7 +66,7 @@ class GroupAssistantAlarmListActivity :
         mAdapter.addChildClickViewIds(R.id.ll,R.id.tv_delete,R.id.switch_required)
         mAdapter.setOnItemChildClickListener(object : OnItemChildClickListener{
             override fun onItemChildClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {

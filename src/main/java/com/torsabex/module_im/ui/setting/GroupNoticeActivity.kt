@@ -48,7 +48,7 @@ class GroupNoticeActivity : BaseBindingActivity<IMSettingViewModel, ActivityGrou
     override fun initData() {
         mViewModel.run {
             noticeData.observe(this@GroupNoticeActivity) {
-                mAdapter.setManager(it.isManager)
+                mAdapter.isManager = it.isManager
                 // The scheduled-notice banner appears only for managers, and only when
                 // regularNotice is above 0.
                 if (it.isManager == 1) {

@@ -44,11 +44,11 @@ class PreviewBackgroundActivity : BaseBindingActivity<BaseViewModel, ActivityPre
         intent?.let {
             // A missing extra turns into the text "null" through toString(), so the preference key
             // is never null.
-            chatBackKey = it.getStringExtra("chatBackKey").toString()
+            chatBackKey = "${it.getStringExtra("chatBackKey")}"
             type = it.getIntExtra("type", 0)
             pointer = it.getIntExtra("pointer", 0)
             position = it.getIntExtra("position", 0)
-            path = it.getStringExtra("path").toString()
+            path = "${it.getStringExtra("path")}"
         }
         when (type) {
             0 -> {

@@ -19,8 +19,8 @@ import org.greenrobot.eventbus.EventBus
  * top flags.
  */
 class PushNoticeActivity : BaseBindingActivity<IMSettingViewModel, ActivityPushNoticeBinding>() {
-    override val layoutResId: Int
-        get() = R.layout.activity_push_notice
+    override fun getLayoutResId(): Int =
+        R.layout.activity_push_notice
     var isSending = false
 
     private var content = ""
@@ -95,44 +95,44 @@ class PushNoticeActivity : BaseBindingActivity<IMSettingViewModel, ActivityPushN
                 mBinding.tvPush.isEnabled = false
                 mViewModel.groupInternalUpdateNotice(
                     SaveNoticeRequest(
-                        deadline = TimeUtils.string2Millis(
+                        arrivedTime = TimeUtils.string2Millis(
                             mBinding.tvEndTime.text.toString(),
                             "yyyy年MM月dd日 HH:mm"
                         ),
                         content = content,
-                        cover = if (img.isNotEmpty()) img else null,
-                        frontcover = text,
-                        groupId = uid,
-                        isIm = if (mBinding.swCheck.isChecked) 1 else 2,
-                        isTop = if (mBinding.swTop.isChecked) 1 else 2,
-                        status = if (mBinding.swTiming.isChecked) 2 else 1,
-                        time = if (mBinding.swTiming.isChecked) TimeUtils.string2Millis(
+                        contentImg = if (img.isNotEmpty()) img else null,
+                        contentText = text,
+                        groupUid = uid,
+                        needCheck = if (mBinding.swCheck.isChecked) 1 else 2,
+                        notice = if (mBinding.swTop.isChecked) 1 else 2,
+                        noticeType = if (mBinding.swTiming.isChecked) 2 else 1,
+                        publishTime = if (mBinding.swTiming.isChecked) TimeUtils.string2Millis(
                             mBinding.tvTimingTime.text.toString(),
                             "yyyy年MM月dd日 HH:mm"
                         ) else System.currentTimeMillis(),
-                        id = noticeId
+                        noticeId = noticeId
                     )
                 )
             }else{
                 mBinding.tvPush.isEnabled = false
                 mViewModel.groupInternalSaveNotice(
                     SaveNoticeRequest(
-                        deadline = TimeUtils.string2Millis(
+                        arrivedTime = TimeUtils.string2Millis(
                             mBinding.tvEndTime.text.toString(),
                             "yyyy年MM月dd日 HH:mm"
                         ),
                         content = content,
-                        cover = if (img.isNotEmpty()) img else null,
-                        frontcover = text,
-                        groupId = uid,
-                        isIm = if (mBinding.swCheck.isChecked) 1 else 2,
-                        isTop = if (mBinding.swTop.isChecked) 1 else 2,
-                        status = if (mBinding.swTiming.isChecked) 2 else 1,
-                        time = if (mBinding.swTiming.isChecked) TimeUtils.string2Millis(
+                        contentImg = if (img.isNotEmpty()) img else null,
+                        contentText = text,
+                        groupUid = uid,
+                        needCheck = if (mBinding.swCheck.isChecked) 1 else 2,
+                        notice = if (mBinding.swTop.isChecked) 1 else 2,
+                        noticeType = if (mBinding.swTiming.isChecked) 2 else 1,
+                        publishTime = if (mBinding.swTiming.isChecked) TimeUtils.string2Millis(
                             mBinding.tvTimingTime.text.toString(),
                             "yyyy年MM月dd日 HH:mm"
                         ) else System.currentTimeMillis(),
-                        id = null
+                        noticeId = null
                     )
                 )
             }
@@ -148,7 +148,7 @@ class PushNoticeActivity : BaseBindingActivity<IMSettingViewModel, ActivityPushN
         mBinding.llTimingTime.setOnClickListeners {
             val dialog = DateSuperPickerDialog(this)
             dialog.show()
-            dialog.tvTitle = "发布时间"
+            dialog.setTvTitle("发布时间")
             dialog.setOnConfirmListener(object : DateSuperPickerDialog.OnClickListener {
                 override fun confirmClick(view: View, time: String, timeOfLong: Long) {
                     // The displayed string is what is later parsed into millis when the notice is
@@ -162,7 +162,7 @@ class PushNoticeActivity : BaseBindingActivity<IMSettingViewModel, ActivityPushN
         mBinding.llEndTime.setOnClickListeners {
             val dialog = DateSuperPickerDialog(this)
             dialog.show()
-            dialog.tvTitle = "结束时间"
+            dialog.setTvTitle("结束时间")
             dialog.setOnConfirmListener(object : DateSuperPickerDialog.OnClickListener {
                 override fun confirmClick(view: View, time: String, timeOfLong: Long) {
                     mBinding.tvEndTime.text = time

@@ -27,7 +27,8 @@ data class Conversation(
     var topTenantId: String? = null,
     var topTenantName: String? = null,
     var topTenantLogo: String? = null,
-    var topTenantType: Int = 0
+    var topTenantType: Int = 0,
+    var check: Boolean = false
 ) : Serializable {
     @JvmName("isGroupConversation")
     fun isGroup(): Boolean = isGroup

@@ -21,7 +21,16 @@ data class Message(
     var conversation_type: Int = 0,
     var orderKey: Long = 0,
     var isRead: Boolean = false,
-    var group: Boolean = false
+    var group: Boolean = false,
+    var sender_id: String = "",
+    var isReadIsShow: Boolean = true
 ) : Serializable {
+    var isGroup: Boolean
+        get() = group
+        @JvmName("setIsGroup") set(value) { group = value }
+    var isSelf: Boolean
+        get() = self
+        @JvmName("setIsSelf") set(value) { self = value }
+
     fun objToJSONString(): String = Gson().toJson(this)
 }

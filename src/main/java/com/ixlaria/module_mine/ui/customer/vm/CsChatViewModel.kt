@@ -35,7 +35,7 @@ class CsChatViewModel : BaseViewModel() {
             var data = dataConvert(
                 kfApi.selectChattingRecord(
                     SelectChattingRecordsReq(
-                        dto = SelectChattingRecordsReqDto(
+                        data = SelectChattingRecordsReqDto(
                             relId = relId
                         )
                     )
@@ -65,7 +65,7 @@ class CsChatViewModel : BaseViewModel() {
 
 
                 val msgType = it.fullMessage.msgType
-                entity.kf=true
+                entity.isKf=true
 
                 // Only type-10 records carry agent details; when several exist, targetKf ends up
                 // holding the last one in the sorted list.
@@ -80,7 +80,7 @@ class CsChatViewModel : BaseViewModel() {
                 message.msgType = msgType
                 // History records are shown as delivered and already read.
                 message.msg_status = 1
-                message.read = true
+                message.isRead = true
                 message.msg_id = it.fullMessage.id;
                 message.create_time = it.createTime
                 // A message counts as our own only when its sender matches the logged-in uid.

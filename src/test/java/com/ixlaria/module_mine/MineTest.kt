@@ -1,0 +1,134 @@
+package com.ixlaria.module_mine
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.GsonUtils
+import com.ixlaria.gov.TestApp
+import com.ixlaria.module_mine.ui.info.EditNickNameActivity
+import com.ixlaria.module_mine.ui.info.MineInfoActivity
+import com.ixlaria.module_mine.ui.security.ChangePassWordActivity
+import com.ixlaria.module_mine.ui.security.CheckPassWordActivity
+import com.ixlaria.module_mine.ui.systemsetting.AcceptMessageActivity
+import com.ixlaria.module_mine.ui.systemsetting.SystemSettingActivity
+import com.ixlaria.stub.Account
+import com.ixlaria.stub.LoginRoutes
+import com.ixlaria.stub.StubServer
+import com.torsabex.lib_common.entity.response.AccountInfoResponse
+import com.torsabex.lib_common.putAccountInfo
+import com.torsabex.lib_common.putDictResponse
+import com.torsabex.module_login.login.CodeActivity
+import com.torsabex.module_login.login.LoginActivity
+import com.torsabex.module_login.login.UpdatePassWordActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Mine's single screens, each started as the real activity; what they open is reached by the app's own routes. */
+@RunWith(RobolectricTestRunner::class)
+class MineTest {
+
+    private lateinit var me: Account
+
+    @Before
+    fun setUp() {
+        TestApp.server()
+        me = TestApp.login("13800000051")
+        me.userName = "zhao51"; me.password = "Abcd1234"
+        putAccountInfo(GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(me)), AccountInfoResponse::class.java))
+    }
+
+    private inline fun <reified T : Activity> start(extras: Intent.() -> Unit = {}): T =
+        Robolectric.buildActivity(T::class.java, Intent(RuntimeEnvironment.getApplication(), T::class.java).apply(extras)).setup().get()
+
+    /** Job 1: the Mine tab (tab 3 of MainActivity) refreshes the account from the server on resume. */
+    @Test
+    fun mineTabRefreshesAccount() {
+        me.nickName = "新昵称"
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = MineFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+        TestApp.waitUntil { tab.mBinding.tvName.text.toString() == "新昵称" }
+    }
+
+    /** Job 2: a nickname saved in the edit screen is what the profile shows next time. */
+    @Test
+    fun nicknameIsReadBack() {
+        val edit = start<EditNickNameActivity> { putExtra("nickName", "用户0051") }
+        edit.mBinding.etNickName.setText("赵小明")
+        edit.mBinding.toolbar.tvRight.performClick()
+        TestApp.waitUntil { edit.isFinishing }
+        val info = start<MineInfoActivity>()
+        TestApp.waitUntil { info.mBinding.tvNickName.text.toString() == "赵小明" }
+    }
+
+    /** Job 11: change password by a code sent to the phone; the new password then logs in. */
+    @Test
+    fun changePasswordThenLogin() {
+        putDictResponse(emptyList())
+        val change = start<ChangePassWordActivity>()
+        val rv = change.mBinding.rv
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_btn).performClick()
+        val code = TestApp.follow<CodeActivity>()
+        code.findViewById<EditText>(com.torsabex.lib_widget.R.id.et_code).setText(LoginRoutes.codes["13800000051"])
+        val update = TestApp.follow<UpdatePassWordActivity>()
+        update.mBinding.etCodePassword.setText("Newpass12")
+        update.mBinding.tvNext.performClick()
+        val login = TestApp.follow<LoginActivity>()
+        assertEquals("Newpass12", me.password)
+        login.mBinding.toolbar.tvRight.performClick()
+        login.mBinding.ivAgreement.performClick()
+        login.mBinding.etAccount.setText("zhao51")
+        login.mBinding.etCodePassword.setText("Newpass12")
+        login.mBinding.tvNext.performClick()
+        TestApp.waitUntil { login.mViewModel.loginData.value != null }
+    }
+
+    /** Job 13: the privacy switch is saved on the server and read back when the screen opens again. */
+    @Test
+    fun privacySwitchIsSaved() {
+        val screen = start<SystemSettingActivity>()
+        TestApp.waitUntil { screen.mViewModel.selectPrivateSettingData.value != null }
+        val before = screen.mBinding.switchSystem.isChecked
+        screen.mBinding.switchSystem.isPressed = true
+        screen.mBinding.switchSystem.performClick()
+        TestApp.waitUntil { screen.mViewModel.savePrivateSettingData.value == true }
+        val again = start<SystemSettingActivity>()
+        TestApp.waitUntil { again.mViewModel.selectPrivateSettingData.value != null }
+        assertEquals(!before, again.mBinding.switchSystem.isChecked)
+    }
+
+    /** Job 14: turning private-message notifications off is saved on the server. */
+    @Test
+    fun notificationSwitchIsSaved() {
+        val screen = start<AcceptMessageActivity> { putExtra("setting", """{"acceptPushMessage":1,"privateMessage":1}""") }
+        assertTrue(screen.mBinding.swPrivateMessage.isChecked)
+        screen.mBinding.swPrivateMessage.isPressed = true
+        screen.mBinding.swPrivateMessage.performClick()
+        TestApp.waitUntil { screen.mViewModel.saveNewMessageData.value == true }
+        assertEquals(2, (me.extra["push"] as Map<*, *>)["privateMessage"])
+    }
+
+    /** Job 12: cancelling the account asks for the password; a wrong one is refused, the right one deletes the account. */
+    @Test
+    fun cancelAccount() {
+        val screen = start<CheckPassWordActivity>()
+        screen.mBinding.etCodePassword.setText("wrong123")
+        screen.mBinding.tvNext.performClick()
+        TestApp.waitUntil { screen.mViewModel.mException.value != null }
+        assertTrue(StubServer.accounts.contains(me))
+        Thread.sleep(510)
+        screen.mBinding.etCodePassword.setText("Abcd1234")
+        screen.mBinding.tvNext.performClick()
+        TestApp.waitUntil { screen.mViewModel.destroyData.value == true }
+        assertFalse(StubServer.accounts.contains(me))
+    }
+}

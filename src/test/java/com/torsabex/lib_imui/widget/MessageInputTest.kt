@@ -1,0 +1,47 @@
+package com.torsabex.lib_imui.widget
+
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.widget.TextView
+import com.torsabex.lib_imui.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class MessageInputTest {
+
+    /** Typing '@' asks for a member; the send button hands the text and its mentions on and clears the field. */
+    @Test
+    fun sendButtonSendsTypedTextWithMentions() {
+        val input = MessageInput(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val sent = mutableListOf<Pair<String, List<String>>>()
+        var asked = 0
+        input.setEditSendListener(object : MessageInput.OnEditSendListener {
+            override fun onEditSend(text: String, spans: Array<MsgEditText.MyTextSpan>) {
+                sent += text to spans.map { it.showText + "=" + it.uid }
+            }
+
+            override fun atSomeOne() {
+                asked++
+            }
+        })
+        val send = input.findViewById<TextView>(R.id.tv_send)
+        assertEquals(View.GONE, send.visibility)
+
+        input.getEdit().append("hi @")
+        input.getEdit().append("@")
+        assertEquals(1, asked)
+        input.setEditText("hi @")
+        input.setSelection(4)
+        input.getEdit().addAtSpan("", "Tom", "u1")
+        assertEquals(View.VISIBLE, send.visibility)
+        send.performClick()
+
+        assertEquals(listOf("hi @Tom " to listOf("@Tom=u1")), sent)
+        assertEquals("", input.editText)
+        assertEquals(View.GONE, send.visibility)
+    }
+}

@@ -1,0 +1,86 @@
+package com.torsabex.module_im
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.ixlaria.gov.TestApp
+import com.ixlaria.stub.LoginRoutes
+import com.ixlaria.stub.StubServer
+import com.torsabex.lib_common.entity.response.AccountInfoResponse
+import com.torsabex.lib_common.putAccountInfo
+import com.ixlaria.stub.Account
+import com.ixlaria.stub.ImSocialRoutes
+import com.tencent.imsdk.v2.V2TIMManager
+import com.torsabex.module_im.test.ChatActivity
+import com.torsabex.module_im.ui.fragment.home.HomeMessageImFragment
+import com.yc.lib_tencent_im.db.entity.User
+import com.yc.lib_tencent_im.listeners.OnLoginSuccessListener
+import com.yc.lib_tencent_im.manager.IMManager
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The chat screen, opened from the Messages tab as the user does. */
+@RunWith(RobolectricTestRunner::class)
+class ImChatTest {
+
+    /** Logs in on this device as the app does: the login itself, then the account info MainActivity stores. */
+    private fun signIn(mobile: String) = TestApp.login(mobile).also {
+        putAccountInfo(com.blankj.utilcode.util.GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(it)), AccountInfoResponse::class.java))
+    }
+
+    @Before
+    fun setUp() {
+        TestApp.server()
+        V2TIMManager.reset()
+        ImSocialRoutes.reset()
+    }
+
+    /** Logs in as MainActivity does: the backend login, the IM login, and the chat user it caches. */
+    private fun imLogin(mobile: String): Account {
+        val me = signIn(mobile)
+        var done = false
+        IMManager.login(me.uid, "sig", null, object : OnLoginSuccessListener {
+            override fun onLoginSuccess() { done = true }
+            override fun onLoginFail() {}
+        })
+        TestApp.waitUntil { done }
+        SPUtils.getInstance().put("IM_User", GsonUtils.toJson(User(me.uid, me.nickName, me.nickName, "")))
+        return me
+    }
+
+    private fun layout(rv: RecyclerView) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+    }
+
+    @Test
+    fun chatOpenedFromConversationSendsTextToThePeer() {
+        val peer = signIn("13900000402")
+        val me = imLogin("13900000401")
+        V2TIMManager.deliver(peer.uid, peer.nickName, "", me.uid, null,
+            "{\"msgType\":1,\"text\":\"你好\",\"id\":\"m1\"}".toByteArray())
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = HomeMessageImFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val rows = tab.requireView().findViewById<RecyclerView>(com.torsabex.lib_imui.R.id.rv_conversation)
+        TestApp.waitUntil { rows.adapter!!.itemCount == 1 }
+        layout(rows)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val chat = TestApp.follow<ChatActivity>()
+        val input = chat.findViewById<EditText>(com.torsabex.lib_imui.R.id.et_message)
+        TestApp.waitUntil { input != null && input.isShown }
+        input.setText("收到")
+        chat.findViewById<View>(com.torsabex.lib_imui.R.id.tv_send).performClick()
+        // The backend delivers it: the peer's history of this chat now has it.
+        TestApp.waitUntil { V2TIMManager.history(peer.uid, "c2c_" + me.uid).any { String(it.customElem.data).contains("收到") } }
+        assertTrue(V2TIMManager.history(me.uid, "c2c_" + peer.uid).size == 2)
+    }
+}

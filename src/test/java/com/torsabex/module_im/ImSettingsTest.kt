@@ -1,0 +1,84 @@
+package com.torsabex.module_im
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.SPUtils
+import com.ixlaria.gov.TestApp
+import com.ixlaria.stub.LoginRoutes
+import com.ixlaria.stub.StubServer
+import com.torsabex.lib_common.entity.response.AccountInfoResponse
+import com.torsabex.lib_common.putAccountInfo
+import com.ixlaria.stub.ImSocialRoutes
+import com.tencent.imsdk.v2.V2TIMManager
+import com.torsabex.module_im.adapter.ChatBackgroundAdapter
+import com.torsabex.module_im.adapter.GroupChatItemAdapter
+import com.torsabex.module_im.ui.edit.GroupEditNameActivity
+import com.torsabex.module_im.ui.groups.MyGroupsActivity
+import com.torsabex.module_im.ui.setting.ChatBackgroundActivity
+import com.torsabex.module_im.ui.setting.PreviewBackgroundActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Group and chat settings screens, opened by the paths and extras their settings pages use. */
+@RunWith(RobolectricTestRunner::class)
+class ImSettingsTest {
+
+    /** Logs in on this device as the app does: the login itself, then the account info MainActivity stores. */
+    private fun signIn(mobile: String) = TestApp.login(mobile).also {
+        putAccountInfo(com.blankj.utilcode.util.GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(it)), AccountInfoResponse::class.java))
+    }
+
+    @Before
+    fun setUp() {
+        TestApp.server()
+        V2TIMManager.reset()
+        ImSocialRoutes.reset()
+    }
+
+    private fun tapRow(rv: RecyclerView, pos: Int) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+    }
+
+    @Test
+    fun renamedGroupShowsItsNewNameInMyGroups() {
+        val bob = signIn("13900000352")
+        val ann = signIn("13900000351")
+        val groupUid = ImSocialRoutes.makeGroup(ann.uid, listOf(bob.uid), "旧群名")
+        // Group settings → group name: the edit screen gets the group and its current name.
+        ARouter.getInstance().build("/moduleIm/ui/GroupEditNameActivity")
+            .withString("GROUP_ID", groupUid).withBoolean("IS_MINE", false).withString("name", "旧群名").navigation()
+        val edit = TestApp.follow<GroupEditNameActivity>()
+        edit.findViewById<EditText>(R.id.et).setText("新群名")
+        edit.findViewById<View>(com.torsabex.lib_common.R.id.tv_right).performClick()
+        TestApp.waitUntil { edit.isFinishing }
+
+        ARouter.getInstance().build("/moduleIm/ui/groups/MyGroupsActivity").navigation()
+        val mine = TestApp.follow<MyGroupsActivity>()
+        TestApp.waitUntil { mine.findViewById<RecyclerView?>(R.id.rv)?.adapter?.itemCount == 1 }
+        assertEquals("新群名", (mine.findViewById<RecyclerView>(R.id.rv).adapter as GroupChatItemAdapter).getItem(0).groupName)
+    }
+
+    @Test
+    fun chosenChatBackgroundIsKeptForThatChat() {
+        val key = "personality_G1_u1"
+        ARouter.getInstance().build("/moduleIm/ui/setting/ChatBackgroundActivity").withString("chatBackKey", key).navigation()
+        val backgrounds = TestApp.follow<ChatBackgroundActivity>()
+        tapRow(backgrounds.findViewById(R.id.rv), 2)
+        val preview = TestApp.follow<PreviewBackgroundActivity>()
+        preview.findViewById<View>(R.id.tv_confirm).performClick()
+        TestApp.waitUntil { preview.isFinishing && backgrounds.isFinishing }
+        assertTrue(SPUtils.getInstance().getString(key).contains("\"position\":2"))
+
+        ARouter.getInstance().build("/moduleIm/ui/setting/ChatBackgroundActivity").withString("chatBackKey", key).navigation()
+        val again = TestApp.follow<ChatBackgroundActivity>()
+        assertTrue((again.findViewById<RecyclerView>(R.id.rv).adapter as ChatBackgroundAdapter).getItem(2).isCheck)
+    }
+}

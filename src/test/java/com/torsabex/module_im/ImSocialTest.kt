@@ -1,0 +1,161 @@
+package com.torsabex.module_im
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ixlaria.gov.TestApp
+import com.ixlaria.stub.LoginRoutes
+import com.ixlaria.stub.StubServer
+import com.torsabex.lib_common.entity.response.AccountInfoResponse
+import com.torsabex.lib_common.putAccountInfo
+import com.ixlaria.stub.ImSocialRoutes
+import com.tencent.imsdk.v2.V2TIMManager
+import com.torsabex.module_group.ui.friend.MyFriendActivity
+import com.torsabex.module_im.ui.friend.FriendAddApplyActivity
+import com.torsabex.module_im.ui.friend.FriendApplyActivity
+import com.torsabex.module_im.ui.friend.NewFriendActivity
+import com.torsabex.module_im.ui.friend.SearchFriendActivity
+import com.torsabex.module_im.ui.groups.ChooseContactsActivity
+import com.torsabex.module_im.ui.groups.LaunchGroupChatActivity
+import com.torsabex.module_im.ui.groups.MyGroupsActivity
+import com.torsabex.module_im.ui.setting.GroupNoticeActivity
+import com.torsabex.module_im.ui.setting.NoticeDetailsActivity
+import com.torsabex.module_im.ui.setting.PushNoticeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Friends, groups and group notices of the IM part, reached by their ARouter paths as the app opens them. */
+@RunWith(RobolectricTestRunner::class)
+class ImSocialTest {
+
+    /** Logs in on this device as the app does: the login itself, then the account info MainActivity stores. */
+    private fun signIn(mobile: String) = TestApp.login(mobile).also {
+        putAccountInfo(com.blankj.utilcode.util.GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(it)), AccountInfoResponse::class.java))
+    }
+
+    @Before
+    fun setUp() {
+        TestApp.server()
+        V2TIMManager.reset()
+        ImSocialRoutes.reset()
+    }
+
+    private fun open(path: String, block: com.alibaba.android.arouter.facade.Postcard.() -> Unit = {}) {
+        ARouter.getInstance().build(path).apply(block).navigation()
+    }
+
+    /** Lays out [rv] on a phone-sized screen and taps row [pos] (or its child [childId]). */
+    private fun tapRow(rv: RecyclerView, pos: Int, childId: Int = 0) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        val row = rv.findViewHolderForAdapterPosition(pos)!!.itemView
+        (if (childId == 0) row else row.findViewById(childId)).performClick()
+    }
+
+    private fun rv(a: Activity, id: Int = R.id.rv): RecyclerView = a.findViewById(id)
+
+    @Test
+    fun friendRequestIsSentThenAcceptedAndBothAreFriends() {
+        val bob = signIn("13900000312")
+        val ann = signIn("13900000311")
+        // Add friend → search by phone number → the person's page → add → send the request.
+        open("/moduleIm/ui/friend/SearchFriendActivity")
+        val search = TestApp.follow<SearchFriendActivity>()
+        search.findViewById<EditText>(R.id.et_search).setText(bob.mobile)
+        search.findViewById<View>(R.id.ll_search).performClick()
+        val page = TestApp.follow<MyFriendActivity>()
+        TestApp.waitUntil { page.mViewModel.userInternalShowHomePageData.value != null }
+        page.mBinding.llAddFriend.performClick()
+        val apply = TestApp.follow<FriendAddApplyActivity>()
+        apply.findViewById<EditText>(R.id.et_friend_apply).setText("我是安")
+        apply.findViewById<View>(com.torsabex.lib_common.R.id.tv_right).performClick()
+        TestApp.waitUntil { apply.isFinishing }
+
+        // Bob, on his phone: New friends lists the request; he opens it and accepts.
+        signIn(bob.mobile!!)
+        open("/moduleIm/ui/friend/NewFriendActivity")
+        val news = TestApp.follow<NewFriendActivity>()
+        TestApp.waitUntil { rv(news).adapter!!.itemCount == 1 }
+        tapRow(rv(news), 0, R.id.ll)
+        val request = TestApp.follow<FriendApplyActivity>()
+        assertEquals("我是安", request.findViewById<TextView>(R.id.tv_apply_info).text.toString())
+        request.findViewById<View>(R.id.tv_agree).performClick()
+        TestApp.waitUntil { request.isFinishing }
+
+        // Ann's page now shows Bob as a friend (no add button).
+        signIn(ann.mobile!!)
+        open("/moduleGroup/MyFriendActivity") { withString("accId", bob.uid) }
+        val again = TestApp.follow<MyFriendActivity>()
+        TestApp.waitUntil { again.mViewModel.userInternalShowHomePageData.value != null }
+        assertEquals(3, again.mViewModel.userInternalShowHomePageData.value!!.type)
+    }
+
+    @Test
+    fun groupCreatedFromFriendsHasThemAsMembersAndIsInMyGroups() {
+        val cai = signIn("13900000323")
+        val bob = signIn("13900000322")
+        val ann = signIn("13900000321")
+        ImSocialRoutes.befriend(ann.uid, bob.uid)
+        ImSocialRoutes.befriend(ann.uid, cai.uid)
+        // Messages tab menu → Start group chat → choose contacts → My friends → tick Bob → confirm.
+        open("/moduleIm/ui/groups/LaunchGroupChatActivity")
+        val launch = TestApp.follow<LaunchGroupChatActivity>()
+        TestApp.waitUntil { launch.findViewById<View>(R.id.ll_choose_con) != null }
+        launch.findViewById<View>(R.id.ll_choose_con).performClick()
+        val choose = TestApp.follow<ChooseContactsActivity>()
+        choose.findViewById<View>(R.id.ll_friends).performClick()
+        TestApp.waitUntil { choose.findViewById<RecyclerView?>(R.id.rv)?.adapter?.itemCount == 2 }
+        val friends = choose.findViewById<RecyclerView>(R.id.rv)
+        val bobRow = (friends.adapter as com.torsabex.module_im.adapter.SortAdapter).data.indexOfFirst { it.accId == bob.uid }
+        tapRow(friends, bobRow, R.id.iv_choose)
+        choose.findViewById<View>(R.id.tv_confirm).performClick()
+        TestApp.waitUntil { choose.isFinishing }
+
+        // My groups → built by me: the new group, with Ann and Bob (not Cai).
+        open("/moduleIm/ui/groups/MyGroupsActivity")
+        val mine = TestApp.follow<MyGroupsActivity>()
+        TestApp.waitUntil { mine.findViewById<RecyclerView?>(R.id.rv)?.adapter?.itemCount == 1 }
+        val group = (mine.findViewById<RecyclerView>(R.id.rv).adapter as com.torsabex.module_im.adapter.GroupChatItemAdapter).getItem(0)
+        assertEquals(2, group.userTotal)
+        assertTrue(group.groupName.contains(bob.nickName))
+        assertTrue(!group.groupName.contains(cai.nickName))
+    }
+
+    @Test
+    fun publishedGroupNoticeIsListedAndCanBeLikedAndCommented() {
+        val bob = signIn("13900000332")
+        val ann = signIn("13900000331")
+        val groupUid = ImSocialRoutes.makeGroup(ann.uid, listOf(bob.uid), "项目群")
+        // The notice editor hands its text to the publish screen, which posts it.
+        open("/moduleIm/ui/PushNoticeActivity") {
+            withString("uid", groupUid); withString("content", "<p>周五开会</p>"); withString("text", "周五开会")
+        }
+        val push = TestApp.follow<PushNoticeActivity>()
+        push.findViewById<TextView>(R.id.tv_end_time).text = "2030年01月01日 12:00"  // as the end-time picker writes it
+        push.findViewById<View>(R.id.tv_push).performClick()
+        TestApp.waitUntil { push.isFinishing }
+
+        // Bob opens the group's notices: the notice is listed; he opens it, likes it and comments.
+        signIn(bob.mobile!!)
+        open("/moduleIm/ui/GroupNoticeActivity") { withString("GROUP_ID", groupUid) }
+        val notices = TestApp.follow<GroupNoticeActivity>()
+        TestApp.waitUntil { rv(notices).adapter!!.itemCount == 1 }
+        tapRow(rv(notices), 0)
+        val detail = TestApp.follow<NoticeDetailsActivity>()
+        val content = detail.findViewById<TextView>(R.id.tv_content)
+        TestApp.waitUntil { content.text.toString() == "周五开会" }
+        detail.findViewById<View>(R.id.tv_like).performClick()
+        TestApp.waitUntil { detail.findViewById<TextView>(R.id.tv_like).text.toString() == "已赞 1" }
+        detail.findViewById<EditText>(R.id.et_comment).setText("收到")
+        detail.findViewById<View>(R.id.tv_send).performClick()
+        TestApp.waitUntil { rv(detail, R.id.rv_comment).adapter!!.itemCount == 1 }
+    }
+}
