@@ -25,13 +25,13 @@ object CommonRoutes {
     class Version(val version: String, val clientType: Int, val platform: Int, val forceUpdate: Int, val url: String, val remark: String)
     val versions = arrayListOf(Version("V1.0.8", 2, 1, 2, "https://files.example/app/gov-1.0.8.apk", "首个版本"))
 
-    /** Help documents: module (level 1) > module (level 2) > catalogue entries with their page content. */
+    /** Help documents (docClientType 1, what HelpDocViewModel asks for): module (level 1) > module (level 2) > catalogue entries with their page content. */
     class Doc(val id: String, val pid: String, val name: String, val docClientType: Int, val platform: Int, val content: String = "")
     val docs = arrayListOf(
-        Doc("d1", "0", "使用帮助", 2, 1), Doc("d11", "d1", "账号与登录", 2, 1), Doc("d12", "d1", "组织与群组", 2, 1),
-        Doc("c111", "d11", "如何登录", 2, 1, "<p>输入手机号获取验证码后登录。</p>"),
-        Doc("c112", "d11", "忘记密码", 2, 1, "<p>在登录页点击忘记密码，按提示重置。</p>"),
-        Doc("c121", "d12", "创建组织", 2, 1, "<p>在组织页点击创建组织并填写资料。</p>"))
+        Doc("d1", "0", "使用帮助", 1, 1), Doc("d11", "d1", "账号与登录", 1, 1), Doc("d12", "d1", "组织与群组", 1, 1),
+        Doc("c111", "d11", "如何登录", 1, 1, "<p>输入手机号获取验证码后登录。</p>"),
+        Doc("c112", "d11", "忘记密码", 1, 1, "<p>在登录页点击忘记密码，按提示重置。</p>"),
+        Doc("c121", "d12", "创建组织", 1, 1, "<p>在组织页点击创建组织并填写资料。</p>"))
 
     init {
         val now = System.currentTimeMillis()

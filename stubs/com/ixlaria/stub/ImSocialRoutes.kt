@@ -29,6 +29,11 @@ object ImSocialRoutes {
     private val remarks = HashMap<String, String>()
     private val blacklist = HashMap<String, LinkedHashSet<String>>()
     private val groups = LinkedHashMap<String, Group>()
+    /** The group assistant's settings, per group uid (GroupAssistResponse). */
+    private val assists = HashMap<String, MutableMap<String, Any?>>()
+    private fun assist(g: Group) = assists.getOrPut(g.uid) { linkedMapOf("allowNewWelcome" to 2, "allowSystemMessage" to 2,
+        "allowTimingMessage" to 2, "avatar" to "", "createTime" to 0, "endTime" to null, "fullTime" to 1, "groupId" to g.uid,
+        "id" to "A" + g.uid, "name" to "群助手", "startTime" to null, "title" to "助手", "updateTime" to 0, "welcomeContent" to "", "welcomeImageUrl" to "") }
 
     private fun me(c: Call) = c.user() ?: throw Refuse(401, "not logged in")
     private fun acc(uid: String?) = StubServer.accounts.firstOrNull { it.uid == uid }
@@ -257,6 +262,25 @@ object ImSocialRoutes {
             if (g.owner != me.uid) throw Refuse(400, "只有群主可以解散群聊")
             groups.remove(g.uid); true
         }
+        StubServer.route("POST", "api/group/internal/apply-join-group") { c ->
+            val me = me(c); val g = group(c)
+            g.members.getOrPut(me.uid) { Member(me.uid) }
+            V2TIMManager.putGroup(g.uid, g.name, ArrayList(g.members.keys))
+            linkedMapOf("groupUid" to g.uid, "audit" to 2)
+        }
+        StubServer.route("GET", "api/group/internal/create-group-chat-room") { c ->
+            val me = me(c); val g = group(c)
+            if (me.uid !in g.members) throw Refuse(400, "你不在该群聊中")
+            "room_" + g.uid
+        }
+        StubServer.route("GET", "api/group-assist/get-group-assist") { c -> assist(group(c)) }
+        StubServer.route("POST", "api/group-assist/group-welcome-set") { c ->
+            val me = me(c); val g = group(c)
+            if (g.members[me.uid]?.manager != 1) throw Refuse(400, "只有群主或管理员可以设置")
+            assist(g).apply { put("welcomeContent", c.str("welcomeContent") ?: ""); put("welcomeImageUrl", c.str("welcomeImageUrl") ?: "")
+                put("allowNewWelcome", c.int("allowNewWelcome") ?: get("allowNewWelcome")); put("updateTime", System.currentTimeMillis()) }
+            true
+        }
         StubServer.route("GET", "api/group/internal/list-manager") { c ->
             val g = group(c); g.members.values.filter { it.manager == 1 }.map { memberRow(g, it) }
         }
@@ -343,6 +367,6 @@ object ImSocialRoutes {
     fun makeGroup(owner: String, members: List<String>, name: String): String = create(owner, members, name, 0).uid
 
     fun reset() {
-        requests.clear(); friends.clear(); remarks.clear(); blacklist.clear(); groups.clear()
+        requests.clear(); friends.clear(); remarks.clear(); blacklist.clear(); groups.clear(); assists.clear()
     }
 }

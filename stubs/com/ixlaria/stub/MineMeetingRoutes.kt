@@ -34,6 +34,8 @@ object MineMeetingRoutes {
     /** The customer-service agent, and each open dialogue (relId -> visitor uid, agent uid, records, finished). */
     val kfAgent = Account("kf1", null, null, "kf1", null, "客服小李")
     val dialogues = LinkedHashMap<String, MutableMap<String, Any?>>()
+    /** Complaints by the uid who made them, newest first (shape of ComplaintListResponse; status 1 pending, 2 handled). */
+    val complaints = HashMap<String, MutableList<Map<String, Any?>>>()
 
     private fun obj(j: JsonObject, name: String): JsonObject? =
         if (j.has(name) && j.get(name).isJsonObject) j.getAsJsonObject(name) else null
@@ -43,6 +45,8 @@ object MineMeetingRoutes {
 
     /** Venues that can be booked, by id. The app has no screen that creates one, so two are here from the start. */
     val venues = LinkedHashMap<String, MutableMap<String, Any?>>()
+    /** Venue bookings, newest first: venueId, start/end, the booker (reservationUserUid), auditStatus 1 pending, 2 approved, 3 rejected. */
+    val appointments = ArrayList<MutableMap<String, Any?>>()
 
     private fun venue(id: String, name: String, rows: Int, cols: Int, aisles: Set<Pair<Int, Int>>): MutableMap<String, Any?> {
         val seats = ArrayList<Map<String, Any?>>()
@@ -165,6 +169,22 @@ object MineMeetingRoutes {
             pushKeys.forEach { k -> intOf(dto, k)?.let { s[k] = it } }
             intOf(c.obj(), "dynamicMessageSettings")?.let { s["dynamicMessageSettings"] = it }
             true
+        }
+        // ---- resume: the professional summary, saved (or updated) by its owner and read by user id
+        StubServer.route("GET", "api/user/select-professional") { c -> me(c); StubServer.accounts.firstOrNull { it.uid == c.str("userId") }?.extra?.get("professional") }
+        for (op in listOf("save", "update")) StubServer.route("POST", "api/user/$op-professional") { c ->
+            val a = me(c); a.extra["professional"] = linkedMapOf("id" to "p" + a.uid, "professional" to (c.str("professional") ?: "")); true
+        }
+        // ---- QR card, default organisation, complaints
+        StubServer.route("GET", "api/scan/gen-personal-qr-code") { c -> val a = me(c); linkedMapOf("expireAt" to 0, "scene" to 2, "uid" to a.uid, "url" to "qr/${a.uid}.png") }
+        StubServer.route("GET", "api/user/update-default-tenant") { c -> GroupRoutes.switchTo(me(c), GroupRoutes.tenants[c.str("tenantId")] ?: throw Refuse(404, "组织不存在")); true }
+        StubServer.route("POST", "api/user/internal/submit-complaint") { c ->
+            complaints.getOrPut(me(c).uid) { ArrayList() }.add(0, linkedMapOf("id" to StubServer.nextId(), "happenTime" to (c.str("happenTime")?.toLongOrNull() ?: 0L),
+                "reportInfo" to (c.str("reportInfo") ?: ""), "status" to 1, "type" to (c.int("type") ?: 1))); true
+        }
+        StubServer.route("POST", "api/user/internal/select-complaint-list") { c ->
+            val rows = complaints[me(c).uid].orEmpty().filter { it["status"] == (intOf(obj(c.obj(), "data"), "status") ?: 1) }
+            mapOf("totalNum" to rows.size, "data" to rows)
         }
         // ---- agreements
         StubServer.route("GET", "api/provision/select-by-code") { c ->
@@ -296,6 +316,74 @@ object MineMeetingRoutes {
             val m = meeting(c)
             if (m["meetingStatus"] != 2) throw Refuse(400, "会议尚未开始")
             m["onlineUserCount"] = ((m["onlineUserCount"] as Int) + 1); true
+        }
+        // ---- sign-in, files, minutes, description (the detail screen's actions)
+        StubServer.route("GET", "api/meeting/sign-in") { c ->
+            val a = me(c); val m = meeting(c)
+            if (meetingUsers[m["id"] as String]?.containsKey(a.uid) != true) throw Refuse(403, "未被邀请参加该会议")
+            @Suppress("UNCHECKED_CAST") (m.getOrPut("signedIn") { ArrayList<String>() } as MutableList<String>).add(a.uid); true
+        }
+        StubServer.route("POST", "api/meeting/add-meeting-attachment") { c ->
+            val m = creatorOnly(c)
+            @Suppress("UNCHECKED_CAST") val files = m.getOrPut("attachments") { ArrayList<Map<String, Any?>>() } as MutableList<Map<String, Any?>>
+            c.obj().getAsJsonArray("attachments")?.forEach { f -> val o = f.asJsonObject
+                files.add(linkedMapOf("id" to StubServer.nextId(), "bizId" to m["id"], "name" to (o.get("name")?.asString ?: ""), "ossKey" to o.get("ossKey").asString,
+                    "suffix" to (o.get("suffix")?.asString ?: ""), "fileSize" to (intOf(o, "fileSize") ?: 0), "type" to (intOf(o, "type") ?: 0), "md5" to "", "appCode" to "meeting")) }
+            m["meetingFileCount"] = files.size; true
+        }
+        StubServer.route("GET", "api/meeting/query-meeting-attachment") { c -> meeting(c)["attachments"] ?: emptyList<Any>() }
+        StubServer.route("POST", "api/meeting/add-meeting-minute") { c ->
+            val a = me(c); val m = meeting(c)
+            @Suppress("UNCHECKED_CAST") val minutes = m.getOrPut("minutes") { LinkedHashMap<String, Map<String, Any?>>() } as MutableMap<String, Map<String, Any?>>
+            minutes[a.uid] = linkedMapOf("content" to c.str("content"), "createTime" to System.currentTimeMillis(), "meetingId" to m["id"], "nickName" to a.nickName,
+                "title" to (c.str("title") ?: ""), "userAvatar" to (a.extra["avatar"] ?: ""), "userUid" to a.uid); true
+        }
+        StubServer.route("POST", "api/meeting/query-meeting-upload-minutes-user") { c ->
+            val q = obj(c.obj(), "data"); me(c)
+            @Suppress("UNCHECKED_CAST") val minutes = (meetings[q?.get("meetingId")?.asString ?: ""] ?: throw Refuse(404, "会议不存在"))["minutes"] as Map<String, Map<String, Any?>>?
+            val key = q?.get("keyword")?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+            val rows = minutes.orEmpty().values.filter { (it["nickName"] as String).contains(key) }
+                .map { mapOf("avatar" to it["userAvatar"], "createTime" to it["createTime"], "meetingId" to it["meetingId"], "nickName" to it["nickName"], "userUid" to it["userUid"]) }
+            mapOf("totalNum" to rows.size, "data" to rows)
+        }
+        StubServer.route("GET", "api/meeting/query-meeting-minutes") { c ->
+            @Suppress("UNCHECKED_CAST") (meeting(c)["minutes"] as Map<String, Any?>?)?.get(c.str("userUid")) ?: throw Refuse(404, "纪要不存在")
+        }
+        StubServer.route("POST", "api/meeting/update-meeting-desc") { c -> creatorOnly(c)["meetingDesc"] = c.str("meetingDesc"); true }
+        // ---- venues: public list, detail, booked-days calendar, bookings
+        fun venueOf(c: Call) = venues[c.str("venueId")] ?: throw Refuse(404, "场馆不存在")
+        fun page(c: Call, rows: List<Any?>): Map<String, Any?> {
+            val num = intOf(c.obj(), "pageNum") ?: 1; val size = intOf(c.obj(), "pageSize") ?: 10
+            return mapOf("totalNum" to rows.size, "data" to rows.drop((num - 1) * size).take(size))
+        }
+        StubServer.route("POST", "api/venue/query-public-venue") { c ->
+            me(c); val q = obj(c.obj(), "data")
+            page(c, venues.values.filter { v -> listOf("provinceCode", "cityCode", "countyCode").all { k -> q?.get(k)?.takeIf { !it.isJsonNull }?.asString.let { it == null || it == v[k] } } })
+        }
+        StubServer.route("GET", "api/venue/get-venue-info") { c -> me(c); LinkedHashMap(venueOf(c)).apply { put("advantage", "投影、话筒齐全"); put("venueRemark", "") } }
+        StubServer.route("POST", "api/venue/get-venue-calender") { c ->
+            me(c); val from = c.str("startTime")?.toLongOrNull() ?: 0L; val to = c.str("endTime")?.toLongOrNull() ?: Long.MAX_VALUE
+            appointments.filter { it["venueId"] == c.str("venueId") && it["auditStatus"] != 3 && (it["startTime"] as Long) in from until to }
+                .groupBy { dayStart(it["startTime"] as Long).toString() }
+                .mapValues { e -> e.value.map { mapOf("id" to it["id"], "venueId" to it["venueId"], "startTime" to it["startTime"], "endTime" to it["endTime"]) } }
+        }
+        StubServer.route("POST", "api/venue/appointment-venue") { c ->
+            val a = me(c); val v = venueOf(c)
+            val start = c.str("startTime")?.toLongOrNull() ?: throw Refuse(400, "请选择开始时间")
+            val end = c.str("endTime")?.toLongOrNull() ?: throw Refuse(400, "请选择结束时间")
+            if (end <= start) throw Refuse(400, "结束时间须晚于开始时间")
+            if (appointments.any { it["venueId"] == v["id"] && it["auditStatus"] != 3 && (it["startTime"] as Long) < end && start < (it["endTime"] as Long) }) throw Refuse(400, "该时段已被预约")
+            val id = StubServer.nextId()
+            appointments.add(0, linkedMapOf("id" to id, "venueId" to v["id"], "startTime" to start, "endTime" to end, "reservationUserUid" to a.uid,
+                "auditStatus" to 1, "launchAuditTime" to System.currentTimeMillis()))
+            id
+        }
+        fun booking(ap: Map<String, Any?>): Map<String, Any?> = LinkedHashMap(venues[ap["venueId"]]!!).apply { putAll(ap); put("auditTime", 0L) }
+        StubServer.route("POST", "api/venue/my-appointment-venue") { c -> val a = me(c); page(c, appointments.filter { it["reservationUserUid"] == a.uid }.map(::booking)) }
+        StubServer.route("GET", "api/venue/query-appointment-detail") { c ->
+            val a = me(c)
+            val ap = appointments.firstOrNull { it["id"] == c.str("appointmentId") && it["reservationUserUid"] == a.uid } ?: throw Refuse(404, "预约不存在")
+            LinkedHashMap(booking(ap)).apply { put("platform", 1); put("userInfo", mapOf("avatar" to "", "mobile" to (a.mobile ?: ""), "nickName" to a.nickName, "position" to "", "realName" to "", "tenantName" to "", "userId" to a.uid, "userUid" to a.uid)) }
         }
         // ---- collections: added from chats, listed, searched and deleted by their owner
         fun addCollect(a: Account, j: JsonObject) {

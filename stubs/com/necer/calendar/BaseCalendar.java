@@ -37,7 +37,7 @@ public class BaseCalendar extends LinearLayout {
 
     public void setOnCalendarChangedListener(OnCalendarChangedListener listener) {
         this.listener = listener;
-        fire(DateChangeBehavior.INITIALIZE);
+        post(() -> fire(DateChangeBehavior.INITIALIZE)); // like ncalendar: reported once the calendar is laid out, not inside this call
     }
 
     /** Redraws every cell, e.g. after the adapter's data changed. */

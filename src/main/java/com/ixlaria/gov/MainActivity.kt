@@ -27,6 +27,8 @@ import com.ixlaria.gov.databinding.ActivityMainBinding
 import com.ixlaria.gov.dialog.BanDialog
 import com.ixlaria.gov.dialog.NetErrorDialog
 import com.ixlaria.module_mine.MineFragment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.torsabex.lib_arouter.ARoutePath
 import com.torsabex.lib_common.OssStatus
 import com.torsabex.lib_common.base.BaseBindingActivity
 import com.torsabex.lib_common.dialog.CodeDialog
@@ -106,9 +108,10 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() ,
             add(CoordinationFragment())
             add(GovGroupFragment())
             add(MineFragment())
+            add(ARouter.getInstance().build(ARoutePath.WORK_APP).navigation() as Fragment)
         }
-        // The list order fixes the tab indexes: 0 messages, 1 coordination, 2 group, 3 mine; index
-        // 0 is shown first.
+        // The list order fixes the tab indexes: 0 messages, 1 coordination, 2 group, 3 mine,
+        // 4 workbench; index 0 is shown first.
         FragmentUtils.add(supportFragmentManager, fragmentList, R.id.fm_container, 0)
 
         // Socket, heartbeat, uploads, local database and IM are started only with a stored login;

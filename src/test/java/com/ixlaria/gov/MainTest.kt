@@ -80,6 +80,8 @@ class MainTest {
         main.mBinding.tvTab2.performClick()
         assertFalse(main.fragmentList[2].isHidden)
         assertTrue(main.fragmentList[0].isHidden)
+        main.mBinding.tvTab4.performClick()
+        assertFalse(main.fragmentList[4].isHidden)
         main.mBinding.tvTab0.performClick()
         assertFalse(main.fragmentList[0].isHidden)
         EventBus.getDefault().post(UnReadEvent(150))

@@ -70,9 +70,9 @@ class StartApp {
             }
             is com.torsabex.module_login.login.CodeActivity -> if (tapped.add(activity))
                 com.ixlaria.stub.LoginRoutes.codes[MOBILE]?.let { activity.findViewById<TextView>(com.torsabex.lib_widget.R.id.et_code).text = it }
-            // The main screen: each of the four tabs in turn.
+            // The main screen: each of its tabs in turn.
             is MainActivity -> if (tapped.add(activity)) {
-                for (tab in 1..3) {
+                for (tab in 1..4) {
                     activity.bottomBtnClick(tab)
                     show(10 + tab, activity)
                 }

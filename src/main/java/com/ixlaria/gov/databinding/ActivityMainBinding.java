@@ -22,6 +22,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final android.widget.TextView tvTab2;
     @NonNull
     public final android.widget.TextView tvTab3;
+    @NonNull
+    public final android.widget.TextView tvTab4;
     @Nullable
     protected com.ixlaria.gov.MainViewModel mVm;
     @Nullable
@@ -33,7 +35,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         , android.widget.TextView tvTab0
         , android.widget.TextView tvTab1
         , android.widget.TextView tvTab2
-        , android.widget.TextView tvTab3) {
+        , android.widget.TextView tvTab3
+        , android.widget.TextView tvTab4) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fmContainer = fmContainer;
         this.tvRead = tvRead;
@@ -41,6 +44,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         this.tvTab1 = tvTab1;
         this.tvTab2 = tvTab2;
         this.tvTab3 = tvTab3;
+        this.tvTab4 = tvTab4;
     }
 
     public abstract void setVm(@Nullable com.ixlaria.gov.MainViewModel vm);

@@ -26,10 +26,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         sViewsWithIds.put(R.id.tv_tab_2, 4);
         sViewsWithIds.put(R.id.tv_tab_3, 5);
         sViewsWithIds.put(R.id.tv_read, 6);
+        sViewsWithIds.put(R.id.tv_tab_4, 7);
     }
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,13 +39,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]);
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
-        // The layout's onClick="@{() -> click.bottomBtnClick(i)}" on the four tabs, source ids 1 to 4.
+        // The layout's onClick="@{() -> click.bottomBtnClick(i)}" on the tabs, source ids 1 to 5.
         this.tvTab0.setOnClickListener(new com.ixlaria.gov.generated.callback.OnClickListener(this, 1));
         this.tvTab1.setOnClickListener(new com.ixlaria.gov.generated.callback.OnClickListener(this, 2));
         this.tvTab2.setOnClickListener(new com.ixlaria.gov.generated.callback.OnClickListener(this, 3));
         this.tvTab3.setOnClickListener(new com.ixlaria.gov.generated.callback.OnClickListener(this, 4));
+        this.tvTab4.setOnClickListener(new com.ixlaria.gov.generated.callback.OnClickListener(this, 5));
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +114,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
             mDirtyFlags = 0;
         }
         Integer index = mVm == null ? null : mVm.getIndex().get();
-        android.widget.TextView[] tabs = {tvTab0, tvTab1, tvTab2, tvTab3};
+        android.widget.TextView[] tabs = {tvTab0, tvTab1, tvTab2, tvTab3, tvTab4};
         for (int i = 0; i < tabs.length; i++) {
             boolean selected = index != null && index == i;
             tabs[i].setTextColor(selected ? 0xFF1E6FD9 : 0xFF555555);

@@ -1,0 +1,270 @@
+package com.ixlaria.module_meeting
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.GsonUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.ixlaria.gov.TestApp
+import com.ixlaria.module_meeting.ay.CreateOrderMeetingAy
+import com.ixlaria.module_meeting.ay.LaunchMeetingSettingAy
+import com.ixlaria.module_meeting.ay.LaunchNowMeetingAy
+import com.ixlaria.module_meeting.ay.MeetingFileAy
+import com.ixlaria.module_meeting.ay.MeetingLauncherAy
+import com.ixlaria.module_meeting.ay.MeetingNotesEditAy
+import com.ixlaria.module_meeting.ay.MeetingNotesListAy
+import com.ixlaria.module_meeting.ay.MeetingSignInAy
+import com.ixlaria.module_meeting.ay.MyMeetingDetailAy
+import com.ixlaria.module_meeting.ay.MyMeetingEditAy
+import com.ixlaria.module_meeting.ay.MyOrderAy
+import com.ixlaria.module_meeting.ay.MyOrderDetailAy
+import com.ixlaria.module_meeting.ay.OrderTimeAy
+import com.ixlaria.module_meeting.ay.PlaceDetailAy
+import com.ixlaria.module_meeting.ay.PlaceOrderAy
+import com.ixlaria.module_meeting.frag.LauncherPlaceListFrag
+import com.ixlaria.stub.Account
+import com.ixlaria.stub.LoginRoutes
+import com.ixlaria.stub.MineMeetingRoutes
+import com.ixlaria.stub.StubServer
+import com.necer.enumeration.DateChangeBehavior
+import com.torsabex.lib_common.api.meetingApi
+import com.torsabex.lib_common.entity.ScheduleSelectEntity
+import com.torsabex.lib_common.entity.ScheduleSelectEnum
+import com.torsabex.lib_common.entity.eventbus.ScheduleEvent
+import com.torsabex.lib_common.entity.request.AddMeetingAttachmentReq
+import com.torsabex.lib_common.entity.request.AppointmentVenueReq
+import com.torsabex.lib_common.entity.request.AttachmentDto
+import com.torsabex.lib_common.entity.request.CreateOrderEntityReq
+import com.torsabex.lib_common.entity.request.UserIm
+import com.torsabex.lib_common.entity.response.AccountInfoResponse
+import com.torsabex.lib_common.entity.response.QueryPublicVenueResp
+import com.torsabex.lib_common.putAccountInfo
+import com.torsabex.lib_http.dataConvert
+import com.torsabex.lib_widget.widget.datePicker.CustomDatePicker
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.joda.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The meeting jobs not covered by MeetingHomeTest/MyMeetingTest/SeatPickTest, reached from the meeting home or the app's routes. */
+@RunWith(RobolectricTestRunner::class)
+class MeetingJobsTest {
+
+    private lateinit var me: Account
+    private lateinit var other: Account
+
+    @Before
+    fun setUp() {
+        TestApp.server()
+        MineMeetingRoutes.meetings.clear()
+        MineMeetingRoutes.meetingUsers.clear()
+        MineMeetingRoutes.appointments.clear()
+        other = TestApp.login("13800000082")
+        me = TestApp.login("13800000081")
+        putAccountInfo(GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(me)), AccountInfoResponse::class.java))
+    }
+
+    private fun RecyclerView.row(i: Int) = apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(i)!!.itemView
+
+    /** A meeting starting in two hours, scheduled by [by] through the app's API (inviting me when someone else schedules it). */
+    private fun meeting(by: Account, title: String, signIn: Int = 1): String {
+        TestApp.login(by.mobile!!)
+        val start = System.currentTimeMillis() + 2 * 3_600_000
+        val req = CreateOrderEntityReq(title = title, startTime = "$start", endTime = "${start + 3_600_000}", siginInType = signIn,
+            users = if (by == me) arrayListOf() else arrayListOf(UserIm(null, me.uid)))
+        return runBlocking { dataConvert(meetingApi.addFutureMeeting(req)) }.also { TestApp.login(me.mobile!!) }
+    }
+
+    /** The meeting detail as MyMeetingFrag opens it (fragPosition 1 joined, 2 launched). */
+    private fun detail(id: String, title: String, fragPosition: Int): MyMeetingDetailAy {
+        ARouter.getInstance().build("/moduleMeeting/ay/MyMeetingDetailAy").withString("meetingId", id).withInt("fragPosition", fragPosition).navigation()
+        return TestApp.follow<MyMeetingDetailAy>().also { d -> TestApp.waitUntil { d.mBinding.tvTitle.text.toString() == title } }
+    }
+
+    /** The detail's "more" dialog, then one of its actions. */
+    private fun action(d: MyMeetingDetailAy, id: Int) {
+        d.mBinding.btnMore.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+    }
+
+    private fun launcher(): MeetingLauncherAy {
+        ARouter.getInstance().build("/moduleMeeting/ay/MeetingLauncherAy").navigation()
+        return TestApp.follow()
+    }
+
+    /** The meeting home's venue pane, once its list has loaded. */
+    private fun venuePane(): LauncherPlaceListFrag {
+        val ay = launcher()
+        ay.mBinding.tvTabPlace.performClick()
+        lateinit var frag: LauncherPlaceListFrag
+        TestApp.waitUntil {
+            ay.supportFragmentManager.fragments.filterIsInstance<LauncherPlaceListFrag>().firstOrNull()
+                ?.also { frag = it }?.mBinding?.rvPlaceList?.adapter?.itemCount ?: 0 > 0
+        }
+        return frag
+    }
+
+    private fun firstVenue(): PlaceDetailAy {
+        venuePane().mBinding.rvPlaceList.row(0).performClick()
+        return TestApp.follow<PlaceDetailAy>().also { d -> TestApp.waitUntil { d.mViewModel.venueInfo.value != null } }
+    }
+
+    private fun book(venueId: String, start: Long, end: Long): String =
+        runBlocking { dataConvert(meetingApi.appointmentVenue(AppointmentVenueReq("$end", "$start", venueId))) }
+
+    /** Job 23: the venue pane lists the public venues. */
+    @Test
+    fun publicVenuesListed() {
+        val list = venuePane().mBinding.rvPlaceList.adapter as BaseQuickAdapter<*, *>
+        assertEquals(listOf("第一会议室", "报告厅"), list.data.map { (it as QueryPublicVenueResp).name })
+    }
+
+    /** Job 24: tapping a venue shows its detail. */
+    @Test
+    fun venueDetail() {
+        val detail = firstVenue()
+        assertEquals("第一会议室", detail.mBinding.tvTitle.text.toString())
+        assertEquals("最多支持11人", detail.mBinding.tvCount.text.toString())
+    }
+
+    /** Job 25: the venue's calendar marks a booked day, and that day lists the booking. */
+    @Test
+    fun venueCalendarShowsBooking() {
+        val start = LocalDate.now().toDateTimeAtStartOfDay().plusHours(10).millis
+        val id = book("v1", start, start + 3_600_000)
+        firstVenue().mBinding.llOrderTime.performClick()
+        val cal = TestApp.follow<OrderTimeAy>()
+        TestApp.waitUntil { cal.mViewModel.venueCalenderData.value != null }
+        cal.mBinding.calendarMeeting.jumpDate(LocalDate.now(), DateChangeBehavior.CLICK)
+        assertEquals(listOf(id), cal.orderTimeListAdapter.data.map { it.id })
+    }
+
+    /** Drags the picker's day wheel one row (down = the day before, up = the day after) and confirms. */
+    private fun pickDay(rows: Int) {
+        val dialog = ShadowDialog.getLatestDialog()
+        val day = dialog.findViewById<CustomDatePicker>(com.torsabex.lib_common.R.id.date_picker).getChildAt(2)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 100f + rows * 40f, MotionEvent.ACTION_UP to 100f + rows * 40f)
+            .forEach { (a, y) -> day.dispatchTouchEvent(MotionEvent.obtain(t, t, a, 10f, y, 0)) }
+        dialog.findViewById<TextView>(com.torsabex.lib_common.R.id.tv_confirm).performClick()
+    }
+
+    /** Job 27: booking a venue from its detail: the booking is sent, and "view details" shows it pending. */
+    @Test
+    fun bookVenue() {
+        firstVenue().mBinding.btnToOrder.performClick()
+        val order = TestApp.follow<PlaceOrderAy>()
+        order.mBinding.llStartTime.performClick()
+        pickDay(1)
+        order.mBinding.llStopTime.performClick()
+        pickDay(-1)
+        order.mBinding.btnConfirmOrder.performClick()
+        TestApp.waitUntil { MineMeetingRoutes.appointments.isNotEmpty() }
+        TestApp.waitUntil { ShadowDialog.getLatestDialog().findViewById<View>(com.torsabex.lib_common.R.id.tv_click) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(com.torsabex.lib_common.R.id.tv_click).performClick()
+        val detail = TestApp.follow<MyOrderDetailAy>()
+        TestApp.waitUntil { detail.mBinding.tvOrderStatus.text.toString() == "待审核" }
+        assertEquals(me.uid, MineMeetingRoutes.appointments[0]["reservationUserUid"])
+    }
+
+    /** Job 28: my bookings list my booking; once approved, its detail says so. */
+    @Test
+    fun myBookingApproved() {
+        book("v2", System.currentTimeMillis() + 86_400_000, System.currentTimeMillis() + 90_000_000)
+        MineMeetingRoutes.appointments[0]["auditStatus"] = 2
+        venuePane().mBinding.ivMyOrder.performClick()
+        val list = TestApp.follow<MyOrderAy>()
+        TestApp.waitUntil { list.orderRvAdapter.data.size == 1 }
+        list.mBinding.rvMyOrder.row(0).performClick()
+        val detail = TestApp.follow<MyOrderDetailAy>()
+        TestApp.waitUntil { detail.mBinding.tvOrderStatus.text.toString() == "通过" }
+    }
+
+    /** Job 29: scheduling a private meeting with a participant: the server holds it with the invitation. */
+    @Test
+    fun scheduleMeeting() {
+        launcher().mBinding.tvOrderMeeting.performClick()
+        val form = TestApp.follow<CreateOrderMeetingAy>()
+        form.mBinding.etMeetingTitle.setText("季度总结")
+        form.mBinding.llMeetingType.performClick()
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.torsabex.lib_common.R.id.rv_choose_item).row(2).performClick()
+        TestApp.waitUntil { form.mBinding.tvMeetingTypeContent.text.toString() == "私密" }
+        form.mBinding.llSignIn.performClick()
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.torsabex.lib_common.R.id.rv_choose_item).row(0).performClick()
+        TestApp.waitUntil { form.mBinding.tvSignInRuleContent.text.toString() == "无需签到" }
+        // The participant picker (/moduleCoordination ScheduleSelectActivity) hands its pick back over EventBus.
+        EventBus.getDefault().post(ScheduleEvent(ScheduleSelectEnum.ADD_MEETING_PERSON.code, arrayListOf(ScheduleSelectEntity("", "", other.nickName, other.uid))))
+        form.mBinding.btnConfirmOrder.performClick()
+        TestApp.waitUntil { form.isFinishing }
+        val m = MineMeetingRoutes.meetings.values.single()
+        assertEquals(listOf("季度总结", me.uid, 3), listOf(m["title"], m["creatorUid"], m["meetingNature"]))
+        assertEquals(0, MineMeetingRoutes.meetingUsers[m["id"] as String]!![other.uid])
+    }
+
+    /** Job 33: the organiser edits the meeting's description from its detail. */
+    @Test
+    fun editMeetingDescription() {
+        val id = meeting(me, "预算会")
+        detail(id, "预算会", 2).mBinding.btnEdit.performClick()
+        val edit = TestApp.follow<MyMeetingEditAy>()
+        edit.mBinding.etMeetingDesc.setText("讨论明年预算")
+        edit.mBinding.btnConfirmOrder.performClick()
+        TestApp.waitUntil { MineMeetingRoutes.meetings[id]!!["meetingDesc"] == "讨论明年预算" }
+    }
+
+    /** Job 34: an invitee signs in to a scan-sign-in meeting from the detail's actions. */
+    @Test
+    fun signInToMeeting() {
+        val id = meeting(other, "安全培训", signIn = 2)
+        action(detail(id, "安全培训", 1), R.id.iv_sign_in)
+        val sign = TestApp.follow<MeetingSignInAy>()
+        sign.mBinding.ivScanBg.performClick()
+        TestApp.waitUntil { sign.mViewModel.signInTag.value == true }
+        assertEquals(listOf(me.uid), MineMeetingRoutes.meetings[id]!!["signedIn"])
+    }
+
+    /** Job 35: the meeting's files action lists the files attached to it. */
+    @Test
+    fun meetingFilesListed() {
+        val id = meeting(me, "方案评审")
+        runBlocking { dataConvert(meetingApi.addMeetingAttachment(AddMeetingAttachmentReq(id, arrayListOf(AttachmentDto(name = "方案.pdf", ossKey = "meeting/方案.pdf"))))) }
+        action(detail(id, "方案评审", 2), R.id.iv_meeting_file)
+        val files = TestApp.follow<MeetingFileAy>()
+        TestApp.waitUntil { files.fileAdapter.data.isNotEmpty() }
+        assertEquals(listOf("方案.pdf"), files.fileAdapter.data.map { it.name })
+    }
+
+    /** Job 36: an invitee writes minutes from the detail's actions; they are saved under the meeting. */
+    @Test
+    fun writeMinutes() {
+        val id = meeting(other, "周例会")
+        action(detail(id, "周例会", 1), R.id.iv_meeting_notes)
+        TestApp.follow<MeetingNotesListAy>().mBinding.btnConfirmOrder.performClick()
+        val edit = TestApp.follow<MeetingNotesEditAy>()
+        edit.mBinding.etContent.setText("本周完成接口联调")
+        edit.mBinding.toolbar.tvRight.performClick()
+        TestApp.waitUntil { edit.isFinishing }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("本周完成接口联调", (MineMeetingRoutes.meetings[id]!!["minutes"] as Map<String, Map<String, Any?>>)[me.uid]!!["content"])
+    }
+
+    /** Job 37: the instant meeting screen turns the camera off and opens its settings. */
+    @Test
+    fun instantMeetingScreen() {
+        launcher().mBinding.tvLaunchMeeting.performClick()
+        val now = TestApp.follow<LaunchNowMeetingAy>()
+        now.mBinding.llVideo.performClick()
+        assertFalse(now.mViewModel.enableVideo.get()!!)
+        now.mBinding.llSetting.performClick()
+        TestApp.follow<LaunchMeetingSettingAy>()
+    }
+}

@@ -1,0 +1,322 @@
+package com.torsabex.module_im
+
+import android.content.Context
+import android.os.Vibrator
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.ixlaria.gov.MainActivity
+import com.ixlaria.gov.TestApp
+import com.ixlaria.stub.Account
+import com.ixlaria.stub.ImSocialRoutes
+import com.ixlaria.stub.LoginRoutes
+import com.ixlaria.stub.StubServer
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.torsabex.lib_common.entity.response.AccountInfoResponse
+import com.torsabex.lib_common.putAccountInfo
+import com.torsabex.lib_imui.chat.ChatAdapter
+import com.torsabex.module_im.test.ChatActivity
+import com.torsabex.module_im.ui.IxlariaAudioC2CActivity
+import com.torsabex.module_im.ui.IxlariaTrtcGroupActivity
+import com.torsabex.module_im.ui.groups.SearchGroupActivity
+import com.torsabex.module_im.ui.groups.SearchResultActivity
+import com.torsabex.module_im.ui.manager.AddGroupManagerActivity
+import com.torsabex.module_im.ui.manager.GroupManagerListActivity
+import com.torsabex.module_im.ui.setting.C2CSettingActivity
+import com.torsabex.module_im.ui.groups.ChooseContactsActivity
+import com.torsabex.module_im.ui.groups.SendRecordActivity
+import com.yc.lib_tencent_im.db.entity.User
+import com.yc.lib_tencent_im.listeners.OnLoginSuccessListener
+import com.yc.lib_tencent_im.manager.IMManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** The IM jobs reached from a chat, its settings and the group screens, opened as the app opens them. */
+@RunWith(RobolectricTestRunner::class)
+class ImJobsTest {
+
+    private fun signIn(mobile: String) = TestApp.login(mobile).also {
+        putAccountInfo(GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(it)), AccountInfoResponse::class.java))
+    }
+
+    @Before
+    fun setUp() {
+        TestApp.server()
+        V2TIMManager.reset()
+        ImSocialRoutes.reset()
+    }
+
+    /** Logs in as MainActivity does: the backend login, the IM login, and the chat user it caches. */
+    private fun imLogin(mobile: String): Account {
+        val me = signIn(mobile)
+        var done = false
+        IMManager.login(me.uid, "sig", null, object : OnLoginSuccessListener {
+            override fun onLoginSuccess() { done = true }
+            override fun onLoginFail() {}
+        })
+        TestApp.waitUntil { done }
+        SPUtils.getInstance().put("IM_User", GsonUtils.toJson(User(me.uid, me.nickName, me.nickName, "")))
+        return me
+    }
+
+    private fun open(path: String, block: com.alibaba.android.arouter.facade.Postcard.() -> Unit = {}) {
+        ARouter.getInstance().build(path).apply(block).navigation()
+    }
+
+    /** The chat screen as the conversation list opens it. */
+    private fun chat(id: String, name: String, group: Boolean): ChatActivity {
+        open("/moduleIm/test/TestActivity") { withString("conversationId", id); withString("targetName", name); withBoolean("GROUP", group) }
+        return TestApp.follow()
+    }
+
+    private fun tapRow(rv: RecyclerView, pos: Int, childId: Int = 0) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        val row = rv.findViewHolderForAdapterPosition(pos)!!.itemView
+        (if (childId == 0) row else row.findViewById(childId)).performClick()
+    }
+
+    private fun conversation(id: String): V2TIMConversation {
+        var got: V2TIMConversation? = null
+        V2TIMManager.getConversationManager().getConversation(id, object : V2TIMValueCallback<V2TIMConversation> {
+            override fun onSuccess(t: V2TIMConversation) { got = t }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        return got!!
+    }
+
+    /** Job 6: long-press my message → 撤回 → confirm: the peer's copy is withdrawn. */
+    @Test
+    fun longPressWithdrawRevokesMyMessageForThePeer() {
+        val peer = signIn("13900000502")
+        val me = imLogin("13900000501")
+        val chat = chat(peer.uid, peer.nickName, false)
+        val input = chat.findViewById<EditText>(com.torsabex.lib_imui.R.id.et_message)
+        TestApp.waitUntil { input.isShown }
+        input.setText("说错了")
+        chat.findViewById<View>(com.torsabex.lib_imui.R.id.tv_send).performClick()
+        val rows = chat.findViewById<RecyclerView>(com.torsabex.lib_imui.R.id.rv_content)
+        val adapter = rows.adapter as ChatAdapter
+        TestApp.waitUntil { adapter.data.any { it.message.self } && V2TIMManager.history(peer.uid, "c2c_" + me.uid).isNotEmpty() }
+        val pos = adapter.data.indexOfLast { it.message.self }
+        chat.chatFragment.onItemLongClick(pos, adapter.data[pos], rows)
+        val items = chat.chatFragment.pop!!.contentView.findViewById<RecyclerView>(com.torsabex.lib_imui.R.id.rv)
+        val withdraw = (items.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
+            .indexOfFirst { (it as com.torsabex.lib_imui.widget.entity.ChatPopEntity).icon == com.torsabex.lib_imui.R.drawable.imui_ic_withdraw }
+        tapRow(items, withdraw)
+        ShadowDialog.getLatestDialog().findViewById<View>(com.torsabex.lib_imui.R.id.tv_confirm).performClick()
+        TestApp.waitUntil { V2TIMManager.history(peer.uid, "c2c_" + me.uid).singleOrNull()?.status == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED }
+    }
+
+    /** Job 8: the audio call of a 1:1 chat opens the call screen for that peer. */
+    @Test
+    fun audioCallFromAChatOpensTheCallScreenForThePeer() {
+        val peer = signIn("13900000512")
+        imLogin("13900000511")
+        val chat = chat(peer.uid, peer.nickName, false)
+        chat.chatFragment.onAudioCallClickListener()
+        var call: android.content.Intent? = null
+        TestApp.waitUntil { TestApp.nextStarted()?.also { call = it } != null }
+        assertEquals(IxlariaAudioC2CActivity::class.java.name, call!!.component!!.className)
+        assertTrue(call!!.getStringExtra("user_model")!!.contains(peer.uid))
+    }
+
+    /** Job 11: a group voice call: pick members, the room is created, the group call screen opens. */
+    @Test
+    fun groupVoiceCallPicksMembersAndOpensTheRoom() {
+        val bob = signIn("13900000522")
+        val ann = imLogin("13900000521")
+        val groupUid = ImSocialRoutes.makeGroup(ann.uid, listOf(bob.uid), "通话群")
+        val chat = chat(groupUid, "通话群", true)
+        TestApp.waitUntil { chat.mViewModel.searchGroupData.value != null }
+        chat.chatFragment.onAudioCallClickListener()
+        val pick = TestApp.follow<AddGroupManagerActivity>()
+        val rv = pick.findViewById<RecyclerView>(R.id.rv)
+        TestApp.waitUntil { rv.adapter!!.itemCount == 1 }
+        tapRow(rv, 0, R.id.iv_select)
+        pick.findViewById<View>(R.id.tv_confirm).performClick()
+        var call: android.content.Intent? = null
+        TestApp.waitUntil { TestApp.nextStarted()?.also { call = it } != null }
+        assertEquals(IxlariaTrtcGroupActivity::class.java.name, call!!.component!!.className)
+        assertEquals(groupUid, call!!.getStringExtra("group_id"))
+        assertTrue(call!!.getStringExtra("room_id")!!.isNotEmpty())
+        assertTrue(call!!.getStringExtra("other_inviting_user_model")!!.contains(bob.uid))
+    }
+
+    /** Job 12: 1:1 chat settings → pin: the conversation is pinned. */
+    @Test
+    fun c2cSettingsPinsTheConversation() {
+        val peer = signIn("13900000532")
+        val me = imLogin("13900000531")
+        open("/moduleIm/ui/setting/C2CSettingActivity") { withString("uid", peer.uid); withString("name", peer.nickName) }
+        val settings = TestApp.follow<C2CSettingActivity>()
+        val top = settings.findViewById<android.widget.CompoundButton>(R.id.switch_chat_top)
+        top.isPressed = true
+        top.performClick()
+        assertTrue(conversation("c2c_" + peer.uid).isPinned)
+    }
+
+    /** Job 14: group managers list → add → tick a member → confirm: the member is a manager. */
+    @Test
+    fun ownerAddsAGroupManager() {
+        val bob = signIn("13900000542")
+        val ann = signIn("13900000541")
+        val groupUid = ImSocialRoutes.makeGroup(ann.uid, listOf(bob.uid), "管理群")
+        open("/moduleIm/ui/manager/GroupManagerListActivity") { withString("uid", groupUid); withInt("type", 0) }
+        val list = TestApp.follow<GroupManagerListActivity>()
+        TestApp.waitUntil { list.findViewById<RecyclerView>(R.id.rv).adapter?.itemCount == 1 }
+        list.findViewById<View>(com.torsabex.lib_common.R.id.tv_right).performClick()
+        val add = TestApp.follow<AddGroupManagerActivity>()
+        val rv = add.findViewById<RecyclerView>(R.id.rv)
+        TestApp.waitUntil { rv.adapter!!.itemCount == 2 }
+        val bobRow = (rv.adapter as com.torsabex.module_im.adapter.AddGroupManagerAdapter).data.indexOfFirst { it.userUid == bob.uid }
+        tapRow(rv, bobRow, R.id.iv_select)
+        add.findViewById<View>(R.id.tv_confirm).performClick()
+        TestApp.waitUntil { add.isFinishing }
+
+        open("/moduleIm/ui/manager/GroupManagerListActivity") { withString("uid", groupUid); withInt("type", 0) }
+        val again = TestApp.follow<GroupManagerListActivity>()
+        TestApp.waitUntil { again.findViewById<RecyclerView>(R.id.rv).adapter?.itemCount == 2 }
+    }
+
+    /** Job 21: search a group by its ID → join: the group chat opens. */
+    @Test
+    fun groupFoundByIdIsJoinedAndItsChatOpens() {
+        val bob = signIn("13900000552")
+        signIn("13900000551")
+        val groupUid = ImSocialRoutes.makeGroup(bob.uid, emptyList(), "开放群")
+        open("/moduleIm/ui/groups/SearchGroupActivity")
+        val search = TestApp.follow<SearchGroupActivity>()
+        search.findViewById<EditText>(R.id.et_search).setText(groupUid)
+        search.findViewById<View>(R.id.ll_search).performClick()
+        val result = TestApp.follow<SearchResultActivity>()
+        result.findViewById<View>(R.id.tv_confirm).performClick()
+        var next: android.content.Intent? = null
+        TestApp.waitUntil { TestApp.nextStarted()?.also { next = it } != null }
+        assertEquals(ChatActivity::class.java.name, next!!.component!!.className)
+        assertEquals(groupUid, next!!.getStringExtra("conversationId"))
+    }
+
+    /** Job 25: in the foreground a muted chat's message does not vibrate; another chat's does. */
+    @Test
+    fun mutedChatDoesNotAlert() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
+        val quiet = signIn("13900000562")
+        val loud = signIn("13900000563")
+        val me = signIn("13900000561")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestApp.waitUntil { V2TIMManager.getInstance().loginUser == me.uid }
+        open("/moduleIm/ui/setting/C2CSettingActivity") { withString("uid", quiet.uid); withString("name", quiet.nickName) }
+        val settings = TestApp.follow<C2CSettingActivity>()
+        val mute = settings.findViewById<android.widget.CompoundButton>(R.id.switch_message_free)
+        mute.isPressed = true
+        mute.performClick()
+        settings.finish()
+        val vibrator = shadowOf(main.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
+        V2TIMManager.deliver(quiet.uid, quiet.nickName, "", me.uid, null, "{\"msgType\":1,\"text\":\"静\",\"id\":\"q1\"}".toByteArray())
+        TestApp.waitUntil { V2TIMManager.history(me.uid, "c2c_" + quiet.uid).isNotEmpty() }
+        repeat(10) { TestApp.waitUntil { true }; Thread.sleep(20) }
+        assertFalse(vibrator.isVibrating)
+        V2TIMManager.deliver(loud.uid, loud.nickName, "", me.uid, null, "{\"msgType\":1,\"text\":\"响\",\"id\":\"q2\"}".toByteArray())
+        TestApp.waitUntil { vibrator.isVibrating }
+    }
+
+    /** Runs the long-press menu action with [icon] on chat row [pos]. */
+    private fun popAction(chat: ChatActivity, pos: Int, icon: Int) {
+        val rows = chat.findViewById<RecyclerView>(com.torsabex.lib_imui.R.id.rv_content)
+        chat.chatFragment.onItemLongClick(pos, (rows.adapter as ChatAdapter).data[pos], rows)
+        val items = chat.chatFragment.pop!!.contentView.findViewById<RecyclerView>(com.torsabex.lib_imui.R.id.rv)
+        tapRow(items, (items.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
+            .indexOfFirst { (it as com.torsabex.lib_imui.widget.entity.ChatPopEntity).icon == icon })
+    }
+
+    private fun chatRows(chat: ChatActivity) = (chat.findViewById<RecyclerView>(com.torsabex.lib_imui.R.id.rv_content).adapter as ChatAdapter)
+
+    /** Job 9: long-press a received message → 转发 → pick another recent chat: it is sent there. */
+    @Test
+    fun forwardedMessageReachesTheChosenChat() {
+        val ann = signIn("13900000572")
+        val bob = signIn("13900000573")
+        val me = imLogin("13900000571")
+        V2TIMManager.deliver(bob.uid, bob.nickName, "", me.uid, null, "{\"msgType\":1,\"text\":\"早\",\"id\":\"f0\"}".toByteArray())
+        V2TIMManager.deliver(ann.uid, ann.nickName, "", me.uid, null, "{\"msgType\":1,\"text\":\"转给你\",\"id\":\"f1\"}".toByteArray())
+        val chat = chat(ann.uid, ann.nickName, false)
+        TestApp.waitUntil { chatRows(chat).data.any { !it.message.self } }
+        popAction(chat, chatRows(chat).data.indexOfFirst { !it.message.self }, com.torsabex.lib_imui.R.drawable.imui_ic_forward)
+        val send = TestApp.follow<SendRecordActivity>()
+        val rv = send.findViewById<RecyclerView>(R.id.rv)
+        TestApp.waitUntil { rv.adapter!!.itemCount == 2 }
+        @Suppress("UNCHECKED_CAST")
+        val bobRow = (rv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<com.yc.lib_tencent_im.db.entity.Conversation, *>).data
+            .indexOfFirst { it.conversation_id == bob.uid }
+        tapRow(rv, bobRow)
+        TestApp.waitUntil { V2TIMManager.history(bob.uid, "c2c_" + me.uid).any { String(it.customElem.data).contains("转给你") } }
+    }
+
+    /** Job 5: chat "more" → business card → pick a friend: the card goes to the peer. */
+    @Test
+    fun businessCardOfAFriendIsSentToThePeer() {
+        val cai = signIn("13900000583")
+        val peer = signIn("13900000582")
+        val me = imLogin("13900000581")
+        ImSocialRoutes.befriend(me.uid, cai.uid)
+        val chat = chat(peer.uid, peer.nickName, false)
+        chat.chatFragment.onBusinessCardClickListener()
+        val choose = TestApp.follow<ChooseContactsActivity>()
+        choose.findViewById<View>(R.id.ll_friends).performClick()
+        TestApp.waitUntil { choose.findViewById<RecyclerView?>(R.id.rv)?.adapter?.itemCount == 1 }
+        tapRow(choose.findViewById(R.id.rv), 0, R.id.iv_choose)
+        choose.findViewById<View>(R.id.tv_confirm).performClick()
+        TestApp.waitUntil { V2TIMManager.history(peer.uid, "c2c_" + me.uid).any { String(it.customElem.data).contains(cai.uid) } }
+    }
+
+    /** Job 7: tapping a received file opens its detail screen with the file's name and sender. */
+    @Test
+    fun receivedFileOpensItsDetailScreen() {
+        val peer = signIn("13900000602")
+        val me = imLogin("13900000601")
+        V2TIMManager.deliver(peer.uid, peer.nickName, "", me.uid, null,
+            "{\"msgType\":7,\"fileName\":\"方案.pdf\",\"fileType\":\"pdf\",\"url\":\"docs/方案.pdf\",\"size\":2048,\"id\":\"d1\"}".toByteArray())
+        val chat = chat(peer.uid, peer.nickName, false)
+        TestApp.waitUntil { chatRows(chat).data.any { !it.message.self } }
+        chat.chatFragment.onFileClick(chatRows(chat).data.first { !it.message.self })
+        val detail = TestApp.follow<com.torsabex.module_im.ui.FileDetailActivity>()
+        assertEquals("方案.pdf", detail.findViewById<android.widget.TextView>(R.id.tv_file_name).text.toString())
+        assertEquals(peer.nickName, detail.findViewById<android.widget.TextView>(R.id.tv_name).text.toString())
+    }
+
+    /** Job 16: group assistant → welcome message → settings → save: the welcome shows the new text. */
+    @Test
+    fun groupAssistantWelcomeMessageIsSaved() {
+        val ann = signIn("13900000611")
+        val groupUid = ImSocialRoutes.makeGroup(ann.uid, emptyList(), "助手群")
+        open("/moduleIm/ui/setting/GroupAssistHiActivity") { withString("uid", groupUid) }
+        val hi = TestApp.follow<com.torsabex.module_im.ui.setting.GroupAssistHiActivity>()
+        TestApp.waitUntil { hi.mViewModel.assistData.value != null }
+        hi.findViewById<View>(R.id.ll_setting).performClick()
+        val edit = TestApp.follow<com.torsabex.module_im.ui.setting.GroupAssistHiSettingActivity>()
+        edit.findViewById<EditText>(R.id.et).setText("欢迎新同事")
+        edit.findViewById<View>(R.id.tv_confirm).performClick()
+        TestApp.waitUntil { edit.isFinishing }
+        open("/moduleIm/ui/setting/GroupAssistHiActivity") { withString("uid", groupUid) }
+        val again = TestApp.follow<com.torsabex.module_im.ui.setting.GroupAssistHiActivity>()
+        val text = again.findViewById<android.widget.TextView>(R.id.tv_text)
+        TestApp.waitUntil { text.text.toString() == "@${ann.nickName} 欢迎新同事" }
+    }
+}
