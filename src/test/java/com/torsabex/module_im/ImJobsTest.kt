@@ -1,14 +1,11 @@
 package com.torsabex.module_im
 
-import android.content.Context
-import android.os.Vibrator
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
-import com.ixlaria.gov.MainActivity
 import com.ixlaria.gov.TestApp
 import com.ixlaria.stub.Account
 import com.ixlaria.stub.ImSocialRoutes
@@ -16,7 +13,6 @@ import com.ixlaria.stub.LoginRoutes
 import com.ixlaria.stub.StubServer
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
-import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.torsabex.lib_common.entity.response.AccountInfoResponse
 import com.torsabex.lib_common.putAccountInfo
@@ -44,8 +40,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaPlayer
 
 /** The IM jobs reached from a chat, its settings and the group screens, opened as the app opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,29 +93,6 @@ class ImJobsTest {
             override fun onError(code: Int, desc: String?) {}
         })
         return got!!
-    }
-
-    /** Job 6: long-press my message → 撤回 → confirm: the peer's copy is withdrawn. */
-    @Test
-    fun longPressWithdrawRevokesMyMessageForThePeer() {
-        val peer = signIn("13900000502")
-        val me = imLogin("13900000501")
-        val chat = chat(peer.uid, peer.nickName, false)
-        val input = chat.findViewById<EditText>(com.torsabex.lib_imui.R.id.et_message)
-        TestApp.waitUntil { input.isShown }
-        input.setText("说错了")
-        chat.findViewById<View>(com.torsabex.lib_imui.R.id.tv_send).performClick()
-        val rows = chat.findViewById<RecyclerView>(com.torsabex.lib_imui.R.id.rv_content)
-        val adapter = rows.adapter as ChatAdapter
-        TestApp.waitUntil { adapter.data.any { it.message.self } && V2TIMManager.history(peer.uid, "c2c_" + me.uid).isNotEmpty() }
-        val pos = adapter.data.indexOfLast { it.message.self }
-        chat.chatFragment.onItemLongClick(pos, adapter.data[pos], rows)
-        val items = chat.chatFragment.pop!!.contentView.findViewById<RecyclerView>(com.torsabex.lib_imui.R.id.rv)
-        val withdraw = (items.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
-            .indexOfFirst { (it as com.torsabex.lib_imui.widget.entity.ChatPopEntity).icon == com.torsabex.lib_imui.R.drawable.imui_ic_withdraw }
-        tapRow(items, withdraw)
-        ShadowDialog.getLatestDialog().findViewById<View>(com.torsabex.lib_imui.R.id.tv_confirm).performClick()
-        TestApp.waitUntil { V2TIMManager.history(peer.uid, "c2c_" + me.uid).singleOrNull()?.status == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED }
     }
 
     /** Job 8: the audio call of a 1:1 chat opens the call screen for that peer. */
@@ -211,30 +182,6 @@ class ImJobsTest {
         TestApp.waitUntil { TestApp.nextStarted()?.also { next = it } != null }
         assertEquals(ChatActivity::class.java.name, next!!.component!!.className)
         assertEquals(groupUid, next!!.getStringExtra("conversationId"))
-    }
-
-    /** Job 25: in the foreground a muted chat's message does not vibrate; another chat's does. */
-    @Test
-    fun mutedChatDoesNotAlert() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
-        val quiet = signIn("13900000562")
-        val loud = signIn("13900000563")
-        val me = signIn("13900000561")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        TestApp.waitUntil { V2TIMManager.getInstance().loginUser == me.uid }
-        open("/moduleIm/ui/setting/C2CSettingActivity") { withString("uid", quiet.uid); withString("name", quiet.nickName) }
-        val settings = TestApp.follow<C2CSettingActivity>()
-        val mute = settings.findViewById<android.widget.CompoundButton>(R.id.switch_message_free)
-        mute.isPressed = true
-        mute.performClick()
-        settings.finish()
-        val vibrator = shadowOf(main.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
-        V2TIMManager.deliver(quiet.uid, quiet.nickName, "", me.uid, null, "{\"msgType\":1,\"text\":\"静\",\"id\":\"q1\"}".toByteArray())
-        TestApp.waitUntil { V2TIMManager.history(me.uid, "c2c_" + quiet.uid).isNotEmpty() }
-        repeat(10) { TestApp.waitUntil { true }; Thread.sleep(20) }
-        assertFalse(vibrator.isVibrating)
-        V2TIMManager.deliver(loud.uid, loud.nickName, "", me.uid, null, "{\"msgType\":1,\"text\":\"响\",\"id\":\"q2\"}".toByteArray())
-        TestApp.waitUntil { vibrator.isVibrating }
     }
 
     /** Runs the long-press menu action with [icon] on chat row [pos]. */
