@@ -7,8 +7,6 @@ object ShellRoutes {
     val startupSets = HashMap<String, Map<String, Any?>>()
 
     fun register() {
-        // the IM signature of the logged-in account
-        StubServer.route("GET", "api/user/internal/get-sig") { c -> "sig-" + (c.user() ?: throw Refuse(100603, "请先登录")).uid }
         StubServer.route("POST", "api/uc/tenant/add-startup-set") { c ->
             val tenantId = c.str("tenantId") ?: throw Refuse(100400, "组织为空")
             startupSets[tenantId] = mapOf("id" to StubServer.nextId(), "defaultFlag" to (c.int("defaultFlag") ?: 0),
