@@ -219,6 +219,8 @@ class MainTest {
         assertEquals("com.torsabex.module_login.login.AuthorizationLoginActivity", scanned(main, code(1, "pc1"))!!.component!!.className)
         val friend = scanned(main, code(2, me.uid))!!
         assertEquals(me.uid, friend.getStringExtra("accId"))
+        val group = com.ixlaria.stub.ImSocialRoutes.makeGroup(me.uid, emptyList(), "扫码群")
+        assertTrue(scanned(main, code(3, group))!!.getStringExtra("info")!!.contains("扫码群"))
         assertEquals("com.torsabex.module_login.login.AuthorizationPassWordActivity", scanned(main, code(4, "pc1"))!!.component!!.className)
         assertEquals("t9", scanned(main, code(6, "t9"))!!.getStringExtra("tenantId"))
         assertEquals("not a code", scanned(main, "not a code")!!.getStringExtra("content"))
