@@ -33,10 +33,7 @@ import com.torsabex.lib_common.entity.request.CollectRequest
 import com.torsabex.lib_common.entity.response.AccountInfoResponse
 import com.torsabex.lib_common.putAccountInfo
 import com.torsabex.lib_http.dataConvert
-import android.content.Intent
 import com.blankj.utilcode.util.SPUtils
-import com.torsabex.lib_common.api.userApi
-import com.torsabex.lib_common.entity.request.AccountAppealVerifyReq
 import com.yc.lib_tencent_im.db.entity.User
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -134,13 +131,8 @@ class MineFlowTest {
         val appeal = TestApp.follow<AppealAccountAy>()
         appeal.mBinding.etAccount.setText("13800000061")
         appeal.mBinding.btnConfirmOrder.performClick()
-        // The code screen (module_login CodeActivity) can't open for an appeal yet: it reads a "loginContent" extra the
-        // appeal doesn't pass (NPE, see build/requests-mine.md). Its step is done here through the same API and route.
-        lateinit var codeScreen: Intent
-        TestApp.waitUntil { TestApp.nextStarted()?.also { codeScreen = it } != null }
-        assertEquals("13800000061", codeScreen.getStringExtra("appealContent"))
-        val token = runBlocking { dataConvert(userApi.accountAppealVerify(AccountAppealVerifyReq("13800000061", LoginRoutes.codes["13800000061"]!!))) }
-        ARouter.getInstance().build("/moduleMine/ui/illegal/MyAppealListAy").withString("token", token).withString("account", "13800000061").navigation()
+        val code = TestApp.follow<com.torsabex.module_login.login.CodeActivity>()
+        code.findViewById<EditText>(com.torsabex.lib_widget.R.id.et_code).setText(LoginRoutes.codes["13800000061"])
         val list = TestApp.follow<MyAppealListAy>()
         TestApp.waitUntil { list.mViewModel.illegalRespList.value?.size == 1 }
         list.mBinding.rvList.row(0).performClick()
