@@ -453,11 +453,11 @@ object IMManager {
         sendData(data, MessageTarget(false, null, false, "", conversationType.value, conversationId), user)
     }
 
-    /** Withdraws a message through the backend; msg_id ends with its send time in seconds. */
+    /** Withdraws a message through the backend; its msgKey (else msg_id) ends with its send time in seconds. */
     fun revokeMessage(msg_id: String, msg_key: String?, msg_sequence: String?, listener: OnSuccessListener, isKf: Boolean = false) {
         launch {
             try {
-                revokeMessageWithdraw(msg_id, isKf, msg_key ?: msg_id, listener)
+                revokeMessageWithdraw(msg_key ?: msg_id, isKf, msg_key ?: msg_id, listener)
             } catch (e: NumberFormatException) {
                 getV2TIMMessage(msg_id, RevokeMessageListener(msg_id, isKf, msg_key ?: msg_id, listener))
             }
