@@ -61,11 +61,11 @@ object LoginRoutes {
             mapOf("uid" to c.str("uid"), "scene" to c.int("scene"))
         }
         StubServer.route("POST", "api/dict/list") { c ->
-            (c.str("appCode") ?: "").split(",").map { app ->
-                mapOf(
+            (c.str("appCode") ?: "").split(",").flatMap { app ->
+                listOf(mapOf(
                     "appCode" to app, "namespace" to c.str("namespace"), "dictCode" to "${app}_status", "dictName" to "状态",
                     "dictDetails" to listOf(mapOf("code" to 1, "codeCn" to "启用"), mapOf("code" to 2, "codeCn" to "停用"))
-                )
+                )) + ComplaintRoutes.dictionaries[app].orEmpty()
             }
         }
     }

@@ -121,6 +121,31 @@ object MineMeetingRoutes {
                 "tenantId" to "", "tenantName" to ""
             )
         }
+        // ---- real-name authentication: name, a valid 18-digit ID number and both card photos (uploaded to OSS)
+        StubServer.route("POST", "api/user/save-real-name-information") { c ->
+            val a = me(c)
+            val name = c.str("realName")?.trim().orEmpty()
+            val id = c.str("idCard")?.trim()?.uppercase().orEmpty()
+            if (name.isEmpty()) throw Refuse(400, "请填写姓名")
+            val weights = intArrayOf(7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2)
+            if (!Regex("\\d{17}[\\dX]").matches(id) || "10X98765432"[(0..16).sumOf { (id[it] - '0') * weights[it] } % 11] != id[17]) {
+                throw Refuse(400, "身份证号不正确")
+            }
+            val cards = listOf("cardFront", "cardBack").associateWith { c.str(it).orEmpty() }
+            if (cards.values.any { k -> k.isEmpty() || CommonRoutes.ossObjects.keys.none { it.endsWith("/$k") } }) throw Refuse(400, "请上传身份证照片")
+            a.extra["realName"] = name
+            a.extra["realStatus"] = 2
+            a.extra["realInfo"] = linkedMapOf("idCard" to id, "realName" to name) + cards
+            true
+        }
+        StubServer.route("GET", "api/user/select-real-name-information") { c ->
+            val a = me(c)
+            if (c.str("userId") != a.uid) throw Refuse(403, "无权查看")
+            @Suppress("UNCHECKED_CAST")
+            val info = a.extra["realInfo"] as? Map<String, String> ?: throw Refuse(404, "未实名认证")
+            linkedMapOf("idCard" to info["idCard"], "idCardAddress" to "", "nation" to "", "realName" to info["realName"],
+                "sex" to (a.extra["sex"] ?: 0), "status" to a.extra["realStatus"], "tenantId" to (a.extra["tenantId"] ?: ""), "userId" to a.uid)
+        }
         // ---- account name, password check, cancel account
         StubServer.route("GET", "api/user/verify-password") { c ->
             val a = me(c)
@@ -180,7 +205,9 @@ object MineMeetingRoutes {
         StubServer.route("GET", "api/user/update-default-tenant") { c -> GroupRoutes.switchTo(me(c), GroupRoutes.tenants[c.str("tenantId")] ?: throw Refuse(404, "组织不存在")); true }
         StubServer.route("POST", "api/user/internal/submit-complaint") { c ->
             complaints.getOrPut(me(c).uid) { ArrayList() }.add(0, linkedMapOf("id" to StubServer.nextId(), "happenTime" to (c.str("happenTime")?.toLongOrNull() ?: 0L),
-                "reportInfo" to (c.str("reportInfo") ?: ""), "status" to 1, "type" to (c.int("type") ?: 1))); true
+                "reportInfo" to (c.str("reportInfo") ?: ""), "status" to 1, "type" to (c.int("type") ?: 1),
+                "complaintReason" to c.int("complaintReason"), "contentType" to c.int("contentType"), "name" to c.str("name"), "uid" to c.str("uid"),
+                "remark" to c.str("remark"), "pictures" to c.obj().getAsJsonArray("pictures")?.map { it.asString }.orEmpty(), "createTime" to System.currentTimeMillis())); true
         }
         StubServer.route("POST", "api/user/internal/select-complaint-list") { c ->
             val rows = complaints[me(c).uid].orEmpty().filter { it["status"] == (intOf(obj(c.obj(), "data"), "status") ?: 1) }

@@ -77,7 +77,8 @@ object StubServer {
         { ImRoutes.register() },
         { GroupRoutes.register() },
         { WorkCoordRoutes.register() },
-        { ShellRoutes.register() }
+        { ShellRoutes.register() },
+        { ComplaintRoutes.register() }
     )
 
     fun nextId(): String = (++ids).toString()

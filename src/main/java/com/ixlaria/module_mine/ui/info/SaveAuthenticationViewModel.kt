@@ -58,7 +58,7 @@ class SaveAuthenticationViewModel : BaseViewModel() {
             // Shows the UI state before the request starts.
             emitUiState(true)
             // A null result fails the non-null Boolean cast, so no value is posted.
-            userRealInformationData.value =  dataConvert(userApi.userSaveRealNameInformation(UserRealInformationRequest(cardFront,cardBack,idCard,realName))) as Boolean
+            userRealInformationData.value =  dataConvert(userApi.userSaveRealNameInformation(UserRealInformationRequest(cardBack = cardBack, cardFront = cardFront, idCard = idCard, realName = realName))) as Boolean
         }
     }
 }
