@@ -133,7 +133,7 @@ class LocalMsgDbDaoImpl private constructor() {
 
         // One counter covers both getWritableDatabase and getReadDb. Each call must be paired with
         // exactly one closeWritableDataBase.
-        if (count == 0) {
+        if (writableDb?.isOpen != true) {
 
             writableDb = localMsgDBHelper?.writableDatabase
         }
@@ -145,7 +145,7 @@ class LocalMsgDbDaoImpl private constructor() {
     @Synchronized
     private fun getReadDb(): SQLiteDatabase {
 
-        if (count == 0) {
+        if (readDb?.isOpen != true) {
 
             readDb = localMsgDBHelper?.readableDatabase
         }

@@ -1,0 +1,112 @@
+package com.torsabex.module_im
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.ixlaria.gov.TestApp
+import com.ixlaria.stub.Account
+import com.ixlaria.stub.ImSocialRoutes
+import com.ixlaria.stub.LoginRoutes
+import com.ixlaria.stub.StubServer
+import com.tencent.imsdk.v2.V2TIMManager
+import com.torsabex.lib_common.entity.response.AccountInfoResponse
+import com.torsabex.lib_common.putAccountInfo
+import com.torsabex.module_im.test.ChatActivity
+import com.torsabex.module_im.ui.groupres.GroupLinkActivity
+import com.torsabex.module_im.ui.setting.C2CSettingActivity
+import com.torsabex.module_im.ui.setting.ChatRecordActivity
+import com.yc.lib_tencent_im.db.entity.User
+import com.yc.lib_tencent_im.listeners.OnLoginSuccessListener
+import com.yc.lib_tencent_im.localdb.LocalMsgDbDaoImpl
+import com.yc.lib_tencent_im.manager.IMManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 17: what a user sent in a chat is found by the chat's history search and its link list (the local message index). */
+@RunWith(RobolectricTestRunner::class)
+class ImHistorySearchTest {
+
+    private fun signIn(mobile: String) = TestApp.login(mobile).also {
+        putAccountInfo(GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(it)), AccountInfoResponse::class.java))
+    }
+
+    @Before
+    fun setUp() {
+        TestApp.server()
+        V2TIMManager.reset()
+        ImSocialRoutes.reset()
+    }
+
+    private val dao = LocalMsgDbDaoImpl.INSTANCE()
+    private val helper = LocalMsgDbDaoImpl::class.java.getDeclaredField("localMsgDBHelper").apply { isAccessible = true }
+
+    /** Logs in as MainActivity does: the local message index opened, the backend login (its account info makes the user's table), IM login and its message listener. */
+    private fun imLogin(mobile: String): Account {
+        dao.initDb(RuntimeEnvironment.getApplication())
+        TestApp.waitUntil { helper.get(dao) != null }
+        val me = signIn(mobile)
+        TestApp.waitUntil { runCatching { runBlocking { dao.queryAllMsgIds() } }.isSuccess }
+        var done = false
+        IMManager.login(me.uid, "sig", null, object : OnLoginSuccessListener {
+            override fun onLoginSuccess() { done = true }
+            override fun onLoginFail() {}
+        })
+        TestApp.waitUntil { done }
+        IMManager.openMsgListener()
+        SPUtils.getInstance().put("IM_User", GsonUtils.toJson(User(me.uid, me.nickName, me.nickName, "")))
+        return me
+    }
+
+    private fun open(path: String, block: com.alibaba.android.arouter.facade.Postcard.() -> Unit = {}) {
+        ARouter.getInstance().build(path).apply(block).navigation()
+    }
+
+    private fun rows(rv: RecyclerView): RecyclerView {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return rv
+    }
+
+    @Test
+    fun sentTextIsFoundByHistorySearchAndSentLinkIsListed() {
+        val peer = signIn("13900000702")
+        imLogin("13900000701")
+        open("/moduleIm/test/TestActivity") { withString("conversationId", peer.uid); withString("targetName", peer.nickName); withBoolean("GROUP", false) }
+        val chat = TestApp.follow<ChatActivity>()
+        val input = chat.findViewById<EditText>(com.torsabex.lib_imui.R.id.et_message)
+        TestApp.waitUntil { input != null && input.isShown }
+        input.setText("季度报告已上传共享盘")
+        chat.findViewById<View>(com.torsabex.lib_imui.R.id.tv_send).performClick()
+        input.setText("https://docs.example.com/q3")
+        chat.findViewById<View>(com.torsabex.lib_imui.R.id.tv_send).performClick()
+
+        // Both are indexed when their echo from the IM cloud arrives.
+        TestApp.waitUntil { runBlocking { dao.queryAllMsgIds() }.size == 2 }
+
+        // Chat title "more" → settings → 查找聊天记录, type a word of the message.
+        open("/moduleIm/ui/setting/C2CSettingActivity") { withString("uid", peer.uid); withString("name", peer.nickName) }
+        val settings = TestApp.follow<C2CSettingActivity>()
+        TestApp.waitUntil { settings.conversationId == peer.uid }
+        settings.onClickChatRecord()
+        val record = TestApp.follow<ChatRecordActivity>()
+        record.findViewById<EditText>(R.id.et_search).setText("报告")
+        val found = record.findViewById<RecyclerView>(R.id.rl_data)
+        TestApp.waitUntil { found.adapter!!.itemCount == 1 }
+        assertEquals("季度报告已上传共享盘", rows(found).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_content).text.toString())
+
+        // Settings → 链接 lists the sent link.
+        rows(settings.findViewById(R.id.rv_btn)).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val links = TestApp.follow<GroupLinkActivity>()
+        TestApp.waitUntil { links.adapter.itemCount == 1 }
+        assertEquals("https://docs.example.com/q3", links.adapter.getItem(0).contentLink)
+    }
+}
