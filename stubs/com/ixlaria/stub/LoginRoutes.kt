@@ -117,7 +117,7 @@ object LoginRoutes {
         "id" to account.uid, "uid" to account.uid, "userName" to (account.userName ?: ""), "nickName" to account.nickName,
         "realName" to (account.extra["realName"] ?: ""), "mobile" to (account.mobile ?: ""), "email" to (account.email ?: ""),
         "havePwd" to if (account.password == null) 0 else 1, "isUpdateUserName" to if (account.userName == null) 0 else 1,
-        "realStatus" to (account.extra["realStatus"] ?: 1), "sex" to (account.extra["sex"] ?: 0),
+        "realStatus" to (account.extra["realStatus"] ?: -1), "sex" to (account.extra["sex"] ?: 0),
         "birthday" to (account.extra["birthday"] ?: 0L), "address" to (account.extra["address"] ?: ""),
         "avatar" to (account.extra["avatar"] ?: ""), "tenantId" to (account.extra["tenantId"] ?: ""), "sig" to "sig-" + account.uid,
         "tenantName" to (account.extra["tenantName"] ?: ""), "manageDeps" to ArrayList<String>()
