@@ -184,8 +184,8 @@ object ImSocialRoutes {
         }
         StubServer.route("GET", "api/user/internal/select-remark-and-label") { c ->
             val me = me(c)
-            linkedMapOf("isAttention" to 2, "isBlackList" to if (c.str("uid") in blacklist[me.uid].orEmpty()) 1 else 2, "labelId" to "",
-                "labelName" to "", "labelColor" to "", "remark" to (remarks[me.uid + ":" + c.str("uid")] ?: ""))
+            linkedMapOf("isAttention" to 2, "isBlackList" to if (c.str("uid") in blacklist[me.uid].orEmpty()) 1 else 2, "labelId" to null,
+                "labelName" to null, "labelColor" to null, "remark" to (remarks[me.uid + ":" + c.str("uid")] ?: ""))
         }
         StubServer.route("POST", "api/sns/friend/update") { c ->
             val me = me(c)

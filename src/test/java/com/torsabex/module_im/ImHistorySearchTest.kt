@@ -96,7 +96,7 @@ class ImHistorySearchTest {
         open("/moduleIm/ui/setting/C2CSettingActivity") { withString("uid", peer.uid); withString("name", peer.nickName) }
         val settings = TestApp.follow<C2CSettingActivity>()
         TestApp.waitUntil { settings.conversationId == peer.uid }
-        settings.onClickChatRecord()
+        ArrayList<View>().also { settings.window.decorView.findViewsWithText(it, "查找聊天记录", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         val record = TestApp.follow<ChatRecordActivity>()
         record.findViewById<EditText>(R.id.et_search).setText("报告")
         val found = record.findViewById<RecyclerView>(R.id.rl_data)

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Message alerts (job 25), with the whole app started as MainActivity. */
 @RunWith(RobolectricTestRunner::class)
-class ImJobsTest2 {
+class ImNotificationTest {
 
     @Before
     fun setUp() {

@@ -20,7 +20,7 @@ public abstract class ActivityChooseOrgManagerBinding extends ViewDataBinding {
     public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
     @Nullable
     @Bindable
-    protected java.lang.Object mClick;
+    protected com.torsabex.module_group.group.ChooseOrgManagerActivity mClick;
     @Nullable
     @Bindable
     protected java.lang.Object mVm;
@@ -34,10 +34,10 @@ public abstract class ActivityChooseOrgManagerBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setClick(@Nullable java.lang.Object click);
+    public abstract void setClick(@Nullable com.torsabex.module_group.group.ChooseOrgManagerActivity click);
 
     @Nullable
-    public java.lang.Object getClick() {
+    public com.torsabex.module_group.group.ChooseOrgManagerActivity getClick() {
         return mClick;
     }
 

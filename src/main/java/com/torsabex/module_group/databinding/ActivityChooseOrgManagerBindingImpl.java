@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torsabex.module_group.R;
 import com.torsabex.module_group.BR;
 
-public class ActivityChooseOrgManagerBindingImpl extends ActivityChooseOrgManagerBinding {
+public class ActivityChooseOrgManagerBindingImpl extends ActivityChooseOrgManagerBinding implements com.torsabex.module_group.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,9 +27,13 @@ public class ActivityChooseOrgManagerBindingImpl extends ActivityChooseOrgManage
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ActivityChooseOrgManagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityChooseOrgManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -38,6 +42,13 @@ public class ActivityChooseOrgManagerBindingImpl extends ActivityChooseOrgManage
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        // The layout's onClick="@{() -> click.btnClick(i)}" on the two tabs, source ids 1 and 2.
+        this.mboundView3.setOnClickListener(new com.torsabex.module_group.generated.callback.OnClickListener(this, 1));
+        this.mboundView4.setOnClickListener(new com.torsabex.module_group.generated.callback.OnClickListener(this, 2));
         setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
@@ -69,7 +80,7 @@ public class ActivityChooseOrgManagerBindingImpl extends ActivityChooseOrgManage
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.click == variableId) {
-            setClick((java.lang.Object) variable);
+            setClick((com.torsabex.module_group.group.ChooseOrgManagerActivity) variable);
         }
         else if (BR.vm == variableId) {
             setVm((java.lang.Object) variable);
@@ -80,7 +91,7 @@ public class ActivityChooseOrgManagerBindingImpl extends ActivityChooseOrgManage
         return variableSet;
     }
 
-    public void setClick(@Nullable java.lang.Object click) {
+    public void setClick(@Nullable com.torsabex.module_group.group.ChooseOrgManagerActivity click) {
         this.mClick = click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -107,6 +118,11 @@ public class ActivityChooseOrgManagerBindingImpl extends ActivityChooseOrgManage
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        if (mClick != null) mClick.btnClick(sourceId - 1);
     }
 
     @Override

@@ -26,7 +26,7 @@ public abstract class ActivityDataSettingBinding extends ViewDataBinding {
     public final android.widget.TextView tvDissolutionOrg;
     @Nullable
     @Bindable
-    protected java.lang.Object mClick;
+    protected com.torsabex.module_group.ui.friend.DataSettingActivity mClick;
 
     protected ActivityDataSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout llRecommend
@@ -43,10 +43,10 @@ public abstract class ActivityDataSettingBinding extends ViewDataBinding {
         this.tvDissolutionOrg = tvDissolutionOrg;
     }
 
-    public abstract void setClick(@Nullable java.lang.Object click);
+    public abstract void setClick(@Nullable com.torsabex.module_group.ui.friend.DataSettingActivity click);
 
     @Nullable
-    public java.lang.Object getClick() {
+    public com.torsabex.module_group.ui.friend.DataSettingActivity getClick() {
         return mClick;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torsabex.module_group.R;
 import com.torsabex.module_group.BR;
 
-public class ActivityDataSettingBindingImpl extends ActivityDataSettingBinding {
+public class ActivityDataSettingBindingImpl extends ActivityDataSettingBinding implements com.torsabex.module_group.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,9 +30,11 @@ public class ActivityDataSettingBindingImpl extends ActivityDataSettingBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ActivityDataSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityDataSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -44,6 +46,12 @@ public class ActivityDataSettingBindingImpl extends ActivityDataSettingBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        // The layout's onClick="@{() -> click.onRecommendClick()}" on the remark row and
+        // "@{() -> click.sendCardClick()}" on the recommend-to-friends row, source ids 1 and 2.
+        this.llRecommend.setOnClickListener(new com.torsabex.module_group.generated.callback.OnClickListener(this, 1));
+        this.mboundView6.setOnClickListener(new com.torsabex.module_group.generated.callback.OnClickListener(this, 2));
         setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
@@ -75,7 +83,7 @@ public class ActivityDataSettingBindingImpl extends ActivityDataSettingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.click == variableId) {
-            setClick((java.lang.Object) variable);
+            setClick((com.torsabex.module_group.ui.friend.DataSettingActivity) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +91,7 @@ public class ActivityDataSettingBindingImpl extends ActivityDataSettingBinding {
         return variableSet;
     }
 
-    public void setClick(@Nullable java.lang.Object click) {
+    public void setClick(@Nullable com.torsabex.module_group.ui.friend.DataSettingActivity click) {
         this.mClick = click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -101,6 +109,16 @@ public class ActivityDataSettingBindingImpl extends ActivityDataSettingBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        com.torsabex.module_group.ui.friend.DataSettingActivity click = mClick;
+        if (click == null) return;
+        switch (sourceId) {
+            case 1: click.onRecommendClick(); break;
+            case 2: click.sendCardClick(); break;
+        }
     }
 
     @Override

@@ -32,7 +32,7 @@ public abstract class ActivityOrgDetailsBinding extends ViewDataBinding {
     public final android.widget.TextView tvTenantName;
     @Nullable
     @Bindable
-    protected java.lang.Object mClick;
+    protected com.torsabex.module_group.group.OrgDetailsActivity mClick;
     @Nullable
     @Bindable
     protected com.torsabex.lib_common.entity.response.OrgBasicResponse mData;
@@ -61,10 +61,10 @@ public abstract class ActivityOrgDetailsBinding extends ViewDataBinding {
         this.tvTenantName = tvTenantName;
     }
 
-    public abstract void setClick(@Nullable java.lang.Object click);
+    public abstract void setClick(@Nullable com.torsabex.module_group.group.OrgDetailsActivity click);
 
     @Nullable
-    public java.lang.Object getClick() {
+    public com.torsabex.module_group.group.OrgDetailsActivity getClick() {
         return mClick;
     }
 

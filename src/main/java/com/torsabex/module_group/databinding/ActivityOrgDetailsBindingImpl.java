@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torsabex.module_group.R;
 import com.torsabex.module_group.BR;
 
-public class ActivityOrgDetailsBindingImpl extends ActivityOrgDetailsBinding {
+public class ActivityOrgDetailsBindingImpl extends ActivityOrgDetailsBinding implements com.torsabex.module_group.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,9 +33,13 @@ public class ActivityOrgDetailsBindingImpl extends ActivityOrgDetailsBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
 
     public ActivityOrgDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityOrgDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -50,6 +54,13 @@ public class ActivityOrgDetailsBindingImpl extends ActivityOrgDetailsBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        // The layout's onClick="@{() -> click.bottomBtnClick(i)}" on the two tabs, source ids 1 and 2.
+        this.mboundView9.setOnClickListener(new com.torsabex.module_group.generated.callback.OnClickListener(this, 1));
+        this.mboundView10.setOnClickListener(new com.torsabex.module_group.generated.callback.OnClickListener(this, 2));
         setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
@@ -81,7 +92,7 @@ public class ActivityOrgDetailsBindingImpl extends ActivityOrgDetailsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.click == variableId) {
-            setClick((java.lang.Object) variable);
+            setClick((com.torsabex.module_group.group.OrgDetailsActivity) variable);
         }
         else if (BR.data == variableId) {
             setData((com.torsabex.lib_common.entity.response.OrgBasicResponse) variable);
@@ -95,7 +106,7 @@ public class ActivityOrgDetailsBindingImpl extends ActivityOrgDetailsBinding {
         return variableSet;
     }
 
-    public void setClick(@Nullable java.lang.Object click) {
+    public void setClick(@Nullable com.torsabex.module_group.group.OrgDetailsActivity click) {
         this.mClick = click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -131,6 +142,11 @@ public class ActivityOrgDetailsBindingImpl extends ActivityOrgDetailsBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        if (mClick != null) mClick.bottomBtnClick(sourceId - 1);
     }
 
     @Override

@@ -18,7 +18,7 @@ public abstract class ActivityOrgPersonalizationBinding extends ViewDataBinding 
     public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
     @Nullable
     @Bindable
-    protected java.lang.Object mClick;
+    protected com.torsabex.module_group.ui.personalization.OrgPersonalizationActivity mClick;
 
     protected ActivityOrgPersonalizationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.torsabex.lib_common.databinding.ToolbarBinding toolbar
@@ -27,10 +27,10 @@ public abstract class ActivityOrgPersonalizationBinding extends ViewDataBinding 
         this.toolbar = toolbar;
     }
 
-    public abstract void setClick(@Nullable java.lang.Object click);
+    public abstract void setClick(@Nullable com.torsabex.module_group.ui.personalization.OrgPersonalizationActivity click);
 
     @Nullable
-    public java.lang.Object getClick() {
+    public com.torsabex.module_group.ui.personalization.OrgPersonalizationActivity getClick() {
         return mClick;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torsabex.module_group.R;
 import com.torsabex.module_group.BR;
 
-public class ActivityOrgPersonalizationBindingImpl extends ActivityOrgPersonalizationBinding {
+public class ActivityOrgPersonalizationBindingImpl extends ActivityOrgPersonalizationBinding implements com.torsabex.module_group.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,9 +26,15 @@ public class ActivityOrgPersonalizationBindingImpl extends ActivityOrgPersonaliz
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ActivityOrgPersonalizationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityOrgPersonalizationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -36,6 +42,16 @@ public class ActivityOrgPersonalizationBindingImpl extends ActivityOrgPersonaliz
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        // The layout's onClick="@{() -> click.onLogoClick()}", onSplashClick() and onCustomDate() rows, source ids 1 to 3.
+        this.mboundView2.setOnClickListener(new com.torsabex.module_group.generated.callback.OnClickListener(this, 1));
+        this.mboundView3.setOnClickListener(new com.torsabex.module_group.generated.callback.OnClickListener(this, 2));
+        this.mboundView4.setOnClickListener(new com.torsabex.module_group.generated.callback.OnClickListener(this, 3));
         setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
@@ -67,7 +83,7 @@ public class ActivityOrgPersonalizationBindingImpl extends ActivityOrgPersonaliz
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.click == variableId) {
-            setClick((java.lang.Object) variable);
+            setClick((com.torsabex.module_group.ui.personalization.OrgPersonalizationActivity) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +91,7 @@ public class ActivityOrgPersonalizationBindingImpl extends ActivityOrgPersonaliz
         return variableSet;
     }
 
-    public void setClick(@Nullable java.lang.Object click) {
+    public void setClick(@Nullable com.torsabex.module_group.ui.personalization.OrgPersonalizationActivity click) {
         this.mClick = click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -93,6 +109,17 @@ public class ActivityOrgPersonalizationBindingImpl extends ActivityOrgPersonaliz
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        com.torsabex.module_group.ui.personalization.OrgPersonalizationActivity click = mClick;
+        if (click == null) return;
+        switch (sourceId) {
+            case 1: click.onLogoClick(); break;
+            case 2: click.onSplashClick(); break;
+            case 3: click.onCustomDate(); break;
+        }
     }
 
     @Override

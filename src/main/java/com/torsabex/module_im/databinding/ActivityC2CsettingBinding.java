@@ -29,7 +29,7 @@ public abstract class ActivityC2CsettingBinding extends ViewDataBinding {
     protected com.torsabex.module_im.ui.setting.IMSettingViewModel mVm;
 
     @Nullable
-    protected java.lang.Object mClick;
+    protected com.torsabex.module_im.ui.setting.C2CSettingActivity mClick;
 
     protected ActivityC2CsettingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout llBackground
@@ -56,10 +56,10 @@ public abstract class ActivityC2CsettingBinding extends ViewDataBinding {
         return mVm;
     }
 
-    public abstract void setClick(@Nullable java.lang.Object click);
+    public abstract void setClick(@Nullable com.torsabex.module_im.ui.setting.C2CSettingActivity click);
 
     @Nullable
-    public java.lang.Object getClick() {
+    public com.torsabex.module_im.ui.setting.C2CSettingActivity getClick() {
         return mClick;
     }
 

@@ -21,7 +21,7 @@ public abstract class ActivityChatRecordBinding extends ViewDataBinding {
     @Nullable
     protected com.torsabex.module_im.ui.setting.ChatRecordViewModel mVm;
     @Nullable
-    protected java.lang.Object mClick;
+    protected com.torsabex.module_im.ui.setting.ChatRecordActivity mClick;
 
     protected ActivityChatRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.EditText etSearch
@@ -42,10 +42,10 @@ public abstract class ActivityChatRecordBinding extends ViewDataBinding {
         return mVm;
     }
 
-    public abstract void setClick(@Nullable java.lang.Object click);
+    public abstract void setClick(@Nullable com.torsabex.module_im.ui.setting.ChatRecordActivity click);
 
     @Nullable
-    public java.lang.Object getClick() {
+    public com.torsabex.module_im.ui.setting.ChatRecordActivity getClick() {
         return mClick;
     }
 

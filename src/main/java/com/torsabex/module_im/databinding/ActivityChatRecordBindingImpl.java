@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.torsabex.module_im.R;
 
 /** Maps activity_chat_record: slot 0 is the root, the other views are found by id. */
-public class ActivityChatRecordBindingImpl extends ActivityChatRecordBinding {
+public class ActivityChatRecordBindingImpl extends ActivityChatRecordBinding implements com.torsabex.module_im.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,8 +26,22 @@ public class ActivityChatRecordBindingImpl extends ActivityChatRecordBinding {
         sViewsWithIds.put(R.id.tv_cancel, 4);
     }
 
+    // views: slots 5, 6 and 7 are the 文件, 链接 and 图片与视频 entries
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+
     public ActivityChatRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityChatRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,7 +50,17 @@ public class ActivityChatRecordBindingImpl extends ActivityChatRecordBinding {
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.torsabex.module_im.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.torsabex.module_im.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.torsabex.module_im.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -61,7 +85,7 @@ public class ActivityChatRecordBindingImpl extends ActivityChatRecordBinding {
     }
 
     @Override
-    public void setClick(@Nullable java.lang.Object click) {
+    public void setClick(@Nullable com.torsabex.module_im.ui.setting.ChatRecordActivity click) {
         this.mClick = click;
     }
 
@@ -72,7 +96,7 @@ public class ActivityChatRecordBindingImpl extends ActivityChatRecordBinding {
             return true;
         }
         if (com.torsabex.module_im.BR.click == variableId) {
-            setClick((java.lang.Object) variable);
+            setClick((com.torsabex.module_im.ui.setting.ChatRecordActivity) variable);
             return true;
         }
         return false;
@@ -85,8 +109,40 @@ public class ActivityChatRecordBindingImpl extends ActivityChatRecordBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The listeners are final and read mClick at click time, so they are attached only on a
+        // full rebind: slot 5 文件 (1), slot 6 链接 (2), slot 7 图片与视频 (3).
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.mboundView5.setOnClickListener(mCallback1);
+            this.mboundView6.setOnClickListener(mCallback2);
+            this.mboundView7.setOnClickListener(mCallback3);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.torsabex.module_im.ui.setting.ChatRecordActivity click = mClick;
+        if (click == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                click.onClickToFile();
+                break;
+            }
+            case 2: {
+                click.onClickToLink();
+                break;
+            }
+            case 3: {
+                click.onClickToMedia();
+                break;
+            }
         }
     }
 

@@ -19,7 +19,7 @@ public abstract class ActivityFriendDetailBinding extends ViewDataBinding {
     protected com.torsabex.module_im.ui.friend.FriendViewModel mVm;
 
     @Nullable
-    protected java.lang.Object mClick;
+    protected com.torsabex.module_im.ui.friend.FriendDetailActivity mClick;
 
     protected ActivityFriendDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView rvUserinfo
@@ -36,10 +36,10 @@ public abstract class ActivityFriendDetailBinding extends ViewDataBinding {
         return mVm;
     }
 
-    public abstract void setClick(@Nullable java.lang.Object click);
+    public abstract void setClick(@Nullable com.torsabex.module_im.ui.friend.FriendDetailActivity click);
 
     @Nullable
-    public java.lang.Object getClick() {
+    public com.torsabex.module_im.ui.friend.FriendDetailActivity getClick() {
         return mClick;
     }
 

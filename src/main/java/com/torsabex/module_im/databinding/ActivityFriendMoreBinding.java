@@ -17,7 +17,7 @@ public abstract class ActivityFriendMoreBinding extends ViewDataBinding {
     protected com.torsabex.module_im.ui.friend.FriendViewModel mVm;
 
     @Nullable
-    protected java.lang.Object mClick;
+    protected com.torsabex.module_im.ui.friend.FriendMoreActivity mClick;
 
     protected ActivityFriendMoreBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.torsabex.lib_common.databinding.ToolbarBinding toolbar) {
@@ -32,10 +32,10 @@ public abstract class ActivityFriendMoreBinding extends ViewDataBinding {
         return mVm;
     }
 
-    public abstract void setClick(@Nullable java.lang.Object click);
+    public abstract void setClick(@Nullable com.torsabex.module_im.ui.friend.FriendMoreActivity click);
 
     @Nullable
-    public java.lang.Object getClick() {
+    public com.torsabex.module_im.ui.friend.FriendMoreActivity getClick() {
         return mClick;
     }
 

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.torsabex.module_im.R;
 
 /** Maps activity_friend_more: slot 0 is the root, the other views are found by id, includes by their layout tag. */
-public class ActivityFriendMoreBindingImpl extends ActivityFriendMoreBinding {
+public class ActivityFriendMoreBindingImpl extends ActivityFriendMoreBinding implements com.torsabex.module_im.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0,
             new String[] {"toolbar"},
             new int[] {1},
@@ -26,15 +26,25 @@ public class ActivityFriendMoreBindingImpl extends ActivityFriendMoreBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    // views: slot 2 is the 删除好友 button
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
     public ActivityFriendMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityFriendMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.torsabex.lib_common.databinding.ToolbarBinding) bindings[1]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.torsabex.module_im.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -60,14 +70,14 @@ public class ActivityFriendMoreBindingImpl extends ActivityFriendMoreBinding {
     }
 
     @Override
-    public void setClick(@Nullable java.lang.Object click) {
+    public void setClick(@Nullable com.torsabex.module_im.ui.friend.FriendMoreActivity click) {
         this.mClick = click;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (com.torsabex.module_im.BR.click == variableId) {
-            setClick((java.lang.Object) variable);
+            setClick((com.torsabex.module_im.ui.friend.FriendMoreActivity) variable);
             return true;
         }
         if (com.torsabex.module_im.BR.vm == variableId) {
@@ -84,10 +94,32 @@ public class ActivityFriendMoreBindingImpl extends ActivityFriendMoreBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The listeners are final and read mClick at click time, so they are attached only on a
+        // full rebind: slot 2 删除好友 (1).
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.mboundView2.setOnClickListener(mCallback1);
+        }
         executeBindingsOn(toolbar);
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.torsabex.module_im.ui.friend.FriendMoreActivity click = mClick;
+        if (click == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                click.unFriendClick();
+                break;
+            }
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

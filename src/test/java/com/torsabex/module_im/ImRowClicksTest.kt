@@ -1,0 +1,86 @@
+package com.torsabex.module_im
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.ixlaria.gov.TestApp
+import com.ixlaria.stub.Account
+import com.ixlaria.stub.ImSocialRoutes
+import com.ixlaria.stub.LoginRoutes
+import com.ixlaria.stub.StubServer
+import com.tencent.imsdk.v2.V2TIMManager
+import com.torsabex.lib_common.entity.response.AccountInfoResponse
+import com.torsabex.lib_common.putAccountInfo
+import com.torsabex.lib_imui.chat.ChatAdapter
+import com.torsabex.module_im.test.ChatActivity
+import com.torsabex.module_im.ui.setting.C2CSettingActivity
+import com.yc.lib_tencent_im.db.entity.User
+import com.yc.lib_tencent_im.listeners.OnLoginSuccessListener
+import com.yc.lib_tencent_im.manager.IMManager
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Rows of the chat settings and friend pages that only the layout binding wires: 清空聊天记录, 更多 → 删除好友. */
+@RunWith(RobolectricTestRunner::class)
+class ImRowClicksTest {
+
+    private fun signIn(mobile: String) = TestApp.login(mobile).also {
+        putAccountInfo(GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(it)), AccountInfoResponse::class.java))
+    }
+
+    @Before
+    fun setUp() {
+        TestApp.server()
+        V2TIMManager.reset()
+        ImSocialRoutes.reset()
+    }
+
+    private fun imLogin(mobile: String): Account {
+        val me = signIn(mobile)
+        var done = false
+        IMManager.login(me.uid, "sig", null, object : OnLoginSuccessListener {
+            override fun onLoginSuccess() { done = true }
+            override fun onLoginFail() {}
+        })
+        TestApp.waitUntil { done }
+        SPUtils.getInstance().put("IM_User", GsonUtils.toJson(User(me.uid, me.nickName, me.nickName, "")))
+        return me
+    }
+
+    private fun open(path: String, block: com.alibaba.android.arouter.facade.Postcard.() -> Unit = {}) {
+        ARouter.getInstance().build(path).apply(block).navigation()
+    }
+
+    private fun chat(peer: Account): ChatActivity {
+        open("/moduleIm/test/TestActivity") { withString("conversationId", peer.uid); withString("targetName", peer.nickName); withBoolean("GROUP", false) }
+        return TestApp.follow()
+    }
+
+    private fun chatRows(chat: ChatActivity) = (chat.findViewById<RecyclerView>(com.torsabex.lib_imui.R.id.rv_content).adapter as ChatAdapter)
+
+    @Test
+    fun clearedChatStaysClearedWhenReopened() {
+        val peer = signIn("13900000782")
+        val me = imLogin("13900000781")
+        V2TIMManager.deliver(peer.uid, peer.nickName, "", me.uid, null, "{\"msgType\":1,\"text\":\"早\",\"id\":\"c0\"}".toByteArray())
+        val chat = chat(peer)
+        TestApp.waitUntil { chatRows(chat).data.isNotEmpty() }
+
+        open("/moduleIm/ui/setting/C2CSettingActivity") { withString("uid", peer.uid); withString("name", peer.nickName) }
+        val settings = TestApp.follow<C2CSettingActivity>()
+        ArrayList<View>().also { settings.window.decorView.findViewsWithText(it, "清空聊天记录", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        settings.tipsDialog.confirmView!!.performClick()
+        TestApp.waitUntil { !settings.tipsDialog.isShowing && chatRows(chat).data.isEmpty() }
+
+        chat.finish()
+        V2TIMManager.deliver(peer.uid, peer.nickName, "", me.uid, null, "{\"msgType\":1,\"text\":\"午\",\"id\":\"c1\"}".toByteArray())
+        val again = chat(peer)
+        TestApp.waitUntil { chatRows(again).data.isNotEmpty() }
+        assertEquals(1, chatRows(again).data.size)
+    }
+}
