@@ -115,4 +115,19 @@ class ImTest {
         val next = TestApp.nextStarted()!!
         assertEquals("com.torsabex.module_login.login.PrivateActivity", next.component!!.className)
     }
+
+    /** Job 2: the tab's menu opens adding a friend and starting a group chat. */
+    @Test
+    fun menuOpensAddFriendAndGroupChat() {
+        imLogin("13900000221")
+        val (_, tab) = messagesTab()
+        for ((row, screen) in listOf(1 to "friend.AddFriendActivity", 2 to "groups.LaunchGroupChatActivity")) {
+            Thread.sleep(600) // the menu button takes one tap per half second
+            tab.requireView().findViewById<View>(R.id.img_menu).performClick()
+            val rv = tab.pop!!.contentView.findViewById<RecyclerView>(com.torsabex.lib_common.R.id.rv)
+            rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+            rv.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+            assertEquals("com.torsabex.module_im.ui.$screen", TestApp.nextStarted()!!.component!!.className)
+        }
+    }
 }
