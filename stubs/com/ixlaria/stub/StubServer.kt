@@ -78,7 +78,8 @@ object StubServer {
         { GroupRoutes.register() },
         { WorkCoordRoutes.register() },
         { ShellRoutes.register() },
-        { ComplaintRoutes.register() }
+        { ComplaintRoutes.register() },
+        { MapRoutes.register() }
     )
 
     fun nextId(): String = (++ids).toString()
@@ -136,8 +137,9 @@ object StubServer {
                 resp(r.code, r.message, null)
             }
         }
-        val bytes = gson.toJson(out).toByteArray()
-        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        // a picture (ByteArray) goes out as it is
+        val bytes = if (out is ByteArray) out else gson.toJson(out).toByteArray()
+        ex.responseHeaders.add("Content-Type", if (out is ByteArray) "image/png" else "application/json; charset=utf-8")
         ex.sendResponseHeaders(200, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }

@@ -1,0 +1,20 @@
+package com.ixlaria.stub
+
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+
+/**
+ * AMap's static map web service (restapi.amap.com, reached through stubs/com/amap/api/StaticMapGlideModule):
+ * v3/staticmap answers with a plain placeholder picture of the requested size ("width*height"), as PNG.
+ */
+object MapRoutes {
+    fun register() {
+        StubServer.rawRoute("GET", "v3/staticmap") { c ->
+            val size = (c.query["size"] ?: "400*400").split("*").map { it.toIntOrNull() ?: 400 }
+            val image = BufferedImage(size[0].coerceIn(1, 1024), size.getOrElse(1) { 400 }.coerceIn(1, 1024), BufferedImage.TYPE_INT_RGB)
+            image.createGraphics().apply { color = java.awt.Color(0xE8, 0xEC, 0xD8); fillRect(0, 0, image.width, image.height); dispose() }
+            ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        }
+    }
+}
