@@ -11,6 +11,10 @@ import com.ixlaria.stub.LoginRoutes
 import com.ixlaria.stub.StubServer
 import com.torsabex.lib_common.entity.response.LoginResponse
 import com.torsabex.lib_common.putLoginResponse
+import com.torsabex.lib_common.putAccountInfo
+import com.torsabex.lib_common.entity.response.AccountInfoResponse
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -36,6 +40,18 @@ object TestApp {
             .also { StubServer.accounts.add(it) }
         putLoginResponse(GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.token(account)), LoginResponse::class.java))
         return account
+    }
+
+    /** The account info the app stores after a login (putAccountInfo), as the stand-in server gives it for [account]. */
+    fun storeAccountInfo(account: Account) =
+        putAccountInfo(GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(account)), AccountInfoResponse::class.java))
+
+    /** [login], then the account info stored as the app stores it. */
+    fun signIn(mobile: String): Account = login(mobile).also { storeAccountInfo(it) }
+
+    /** Opens the screen at [path] as the app does, through ARouter. */
+    fun open(path: String, block: Postcard.() -> Unit = {}) {
+        ARouter.getInstance().build(path).apply(block).navigation()
     }
 
     /** Runs the main looper until [done] holds, while the requests answer on their own threads. */

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ixlaria.gov.TestApp
 import com.ixlaria.module_meeting.ay.CreateOrderMeetingAy
@@ -26,9 +25,7 @@ import com.ixlaria.module_meeting.ay.PlaceDetailAy
 import com.ixlaria.module_meeting.ay.PlaceOrderAy
 import com.ixlaria.module_meeting.frag.LauncherPlaceListFrag
 import com.ixlaria.stub.Account
-import com.ixlaria.stub.LoginRoutes
 import com.ixlaria.stub.MineMeetingRoutes
-import com.ixlaria.stub.StubServer
 import com.necer.enumeration.DateChangeBehavior
 import com.torsabex.lib_common.api.meetingApi
 import com.torsabex.lib_common.entity.ScheduleSelectEntity
@@ -39,9 +36,7 @@ import com.torsabex.lib_common.entity.request.AppointmentVenueReq
 import com.torsabex.lib_common.entity.request.AttachmentDto
 import com.torsabex.lib_common.entity.request.CreateOrderEntityReq
 import com.torsabex.lib_common.entity.request.UserIm
-import com.torsabex.lib_common.entity.response.AccountInfoResponse
 import com.torsabex.lib_common.entity.response.QueryPublicVenueResp
-import com.torsabex.lib_common.putAccountInfo
 import com.torsabex.lib_http.dataConvert
 import com.torsabex.lib_widget.widget.datePicker.CustomDatePicker
 import kotlinx.coroutines.runBlocking
@@ -70,7 +65,7 @@ class MeetingJobsTest {
         MineMeetingRoutes.appointments.clear()
         other = TestApp.login("13800000082")
         me = TestApp.login("13800000081")
-        putAccountInfo(GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(me)), AccountInfoResponse::class.java))
+        TestApp.storeAccountInfo(me)
     }
 
     private fun RecyclerView.row(i: Int) = apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(i)!!.itemView

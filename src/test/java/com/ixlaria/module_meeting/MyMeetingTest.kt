@@ -1,20 +1,15 @@
 package com.ixlaria.module_meeting
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.GsonUtils
 import com.ixlaria.gov.TestApp
 import com.ixlaria.module_meeting.ay.MyMeetingAy
 import com.ixlaria.module_meeting.ay.MyMeetingDetailAy
 import com.ixlaria.module_meeting.frag.MyMeetingFrag
 import com.ixlaria.stub.Account
-import com.ixlaria.stub.LoginRoutes
 import com.ixlaria.stub.MineMeetingRoutes
-import com.ixlaria.stub.StubServer
 import com.torsabex.lib_common.api.meetingApi
 import com.torsabex.lib_common.entity.request.CreateOrderEntityReq
 import com.torsabex.lib_common.entity.request.UserIm
-import com.torsabex.lib_common.entity.response.AccountInfoResponse
-import com.torsabex.lib_common.putAccountInfo
 import com.torsabex.lib_http.dataConvert
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -37,7 +32,7 @@ class MyMeetingTest {
         // Another user schedules a meeting through the app's own API and invites me.
         me = TestApp.login("13800000021")
         meetingId = scheduleByOther(CreateOrderEntityReq(title = "周例会", users = arrayListOf(UserIm(null, me.uid))))
-        putAccountInfo(GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(me)), AccountInfoResponse::class.java))
+        TestApp.storeAccountInfo(me)
     }
 
     private fun scheduleByOther(req: CreateOrderEntityReq): String {

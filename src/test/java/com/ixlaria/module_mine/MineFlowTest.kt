@@ -26,12 +26,9 @@ import com.ixlaria.module_mine.ui.info.MyPhoneOrEmailActivity
 import com.ixlaria.stub.Account
 import com.ixlaria.stub.LoginRoutes
 import com.ixlaria.stub.MineMeetingRoutes
-import com.ixlaria.stub.StubServer
 import com.tencent.imsdk.v2.V2TIMManager
 import com.torsabex.lib_common.api.imModelApi
 import com.torsabex.lib_common.entity.request.CollectRequest
-import com.torsabex.lib_common.entity.response.AccountInfoResponse
-import com.torsabex.lib_common.putAccountInfo
 import com.torsabex.lib_http.dataConvert
 import com.blankj.utilcode.util.SPUtils
 import com.yc.lib_tencent_im.db.entity.User
@@ -57,7 +54,7 @@ class MineFlowTest {
         MineMeetingRoutes.illegals.clear()
         me = TestApp.login("13800000061")
         me.userName = "zhao61"; me.password = "Abcd1234"
-        putAccountInfo(GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(me)), AccountInfoResponse::class.java))
+        TestApp.storeAccountInfo(me)
         // The IM user the app stores after its IM login (MainActivity / MineInfoActivity).
         SPUtils.getInstance().put("IM_User", GsonUtils.toJson(User(me.uid, "zhao61", me.nickName)))
     }

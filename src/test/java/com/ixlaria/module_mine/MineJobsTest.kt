@@ -5,7 +5,6 @@ import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.GsonUtils
 import com.ixlaria.gov.TestApp
 import com.ixlaria.module_mine.ui.agreement.AgreementWebActivity
 import com.ixlaria.module_mine.ui.agreement.RelatedAgreementsActivity
@@ -24,13 +23,10 @@ import com.ixlaria.module_mine.ui.setting.CurrencyActivity
 import com.ixlaria.module_mine.ui.setting.SettingActivity
 import com.ixlaria.stub.Account
 import com.ixlaria.stub.GroupRoutes
-import com.ixlaria.stub.LoginRoutes
 import com.ixlaria.stub.MineMeetingRoutes
 import com.ixlaria.stub.StubServer
 import com.torsabex.lib_common.api.imModelApi
 import com.torsabex.lib_common.entity.request.SubmitComplaintRequest
-import com.torsabex.lib_common.entity.response.AccountInfoResponse
-import com.torsabex.lib_common.putAccountInfo
 import com.torsabex.lib_http.dataConvert
 import com.torsabex.module_im.ui.setting.ChatBackgroundActivity
 import kotlinx.coroutines.runBlocking
@@ -52,7 +48,7 @@ class MineJobsTest {
     fun setUp() {
         TestApp.server()
         me = TestApp.login("13800000071")
-        putAccountInfo(GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(me)), AccountInfoResponse::class.java))
+        TestApp.storeAccountInfo(me)
     }
 
     /** Tab 3 as MainActivity adds it. */

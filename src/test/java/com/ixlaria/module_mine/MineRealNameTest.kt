@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.TestApp
 import com.ixlaria.module_mine.ui.info.AuthenticationResultActivity
@@ -14,11 +13,7 @@ import com.ixlaria.module_mine.ui.info.MineInfoActivity
 import com.ixlaria.module_mine.ui.info.SaveAuthenticationActivity
 import com.ixlaria.stub.Account
 import com.ixlaria.stub.CommonRoutes
-import com.ixlaria.stub.LoginRoutes
-import com.ixlaria.stub.StubServer
 import com.luck.picture.lib.entity.LocalMedia
-import com.torsabex.lib_common.entity.response.AccountInfoResponse
-import com.torsabex.lib_common.putAccountInfo
 import com.torsabex.lib_imui.service.CompressAndUpdateService
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -45,10 +40,6 @@ class MineRealNameTest {
         CompressAndUpdateService.init(RuntimeEnvironment.getApplication()) // as MainActivity does
     }
 
-    private fun signIn(mobile: String): Account = TestApp.login(mobile).also {
-        putAccountInfo(GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(it)), AccountInfoResponse::class.java))
-    }
-
     /** Banner → GoToAuthentication → the form, with its OSS token loaded. */
     private fun openForm(): SaveAuthenticationActivity {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -65,7 +56,7 @@ class MineRealNameTest {
 
     @Test
     fun realNameSavedAndShown() {
-        val me = signIn("13800000166")
+        val me = TestApp.signIn("13800000166")
         val form = openForm()
         form.mBinding.etRealName.setText("赵小明")
         form.mBinding.etIdCard.setText("11010519491231002X")
@@ -103,7 +94,7 @@ class MineRealNameTest {
 
     @Test
     fun missingPhotoIsRefusedOnScreen() {
-        val me = signIn("13800000167")
+        val me = TestApp.signIn("13800000167")
         val form = openForm()
         form.mBinding.etRealName.setText("赵小明")
         form.mBinding.etIdCard.setText("11010519491231002X")

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.GsonUtils
 import com.ixlaria.gov.TestApp
 import com.ixlaria.module_mine.ui.info.EditNickNameActivity
 import com.ixlaria.module_mine.ui.info.MineInfoActivity
@@ -16,8 +15,6 @@ import com.ixlaria.module_mine.ui.systemsetting.SystemSettingActivity
 import com.ixlaria.stub.Account
 import com.ixlaria.stub.LoginRoutes
 import com.ixlaria.stub.StubServer
-import com.torsabex.lib_common.entity.response.AccountInfoResponse
-import com.torsabex.lib_common.putAccountInfo
 import com.torsabex.lib_common.putDictResponse
 import com.torsabex.module_login.login.CodeActivity
 import com.torsabex.module_login.login.LoginActivity
@@ -43,7 +40,7 @@ class MineTest {
         TestApp.server()
         me = TestApp.login("13800000051")
         me.userName = "zhao51"; me.password = "Abcd1234"
-        putAccountInfo(GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(me)), AccountInfoResponse::class.java))
+        TestApp.storeAccountInfo(me)
     }
 
     private inline fun <reified T : Activity> start(extras: Intent.() -> Unit = {}): T =

@@ -7,10 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.TestApp
-import com.ixlaria.stub.LoginRoutes
-import com.ixlaria.stub.StubServer
-import com.torsabex.lib_common.entity.response.AccountInfoResponse
-import com.torsabex.lib_common.putAccountInfo
 import com.ixlaria.stub.Account
 import com.ixlaria.stub.ImSocialRoutes
 import com.tencent.imsdk.v2.V2TIMManager
@@ -31,9 +27,6 @@ import org.robolectric.RobolectricTestRunner
 class ImChatTest {
 
     /** Logs in on this device as the app does: the login itself, then the account info MainActivity stores. */
-    private fun signIn(mobile: String) = TestApp.login(mobile).also {
-        putAccountInfo(com.blankj.utilcode.util.GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(it)), AccountInfoResponse::class.java))
-    }
 
     @Before
     fun setUp() {
@@ -44,7 +37,7 @@ class ImChatTest {
 
     /** Logs in as MainActivity does: the backend login, the IM login, and the chat user it caches. */
     private fun imLogin(mobile: String): Account {
-        val me = signIn(mobile)
+        val me = TestApp.signIn(mobile)
         var done = false
         IMManager.login(me.uid, "sig", null, object : OnLoginSuccessListener {
             override fun onLoginSuccess() { done = true }
@@ -62,7 +55,7 @@ class ImChatTest {
 
     @Test
     fun chatOpenedFromConversationSendsTextToThePeer() {
-        val peer = signIn("13900000402")
+        val peer = TestApp.signIn("13900000402")
         val me = imLogin("13900000401")
         V2TIMManager.deliver(peer.uid, peer.nickName, "", me.uid, null,
             "{\"msgType\":1,\"text\":\"你好\",\"id\":\"m1\"}".toByteArray())

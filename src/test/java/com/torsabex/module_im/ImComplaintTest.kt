@@ -3,7 +3,6 @@ package com.torsabex.module_im
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.MainActivity
 import com.ixlaria.gov.TestApp
@@ -44,10 +43,6 @@ class ImComplaintTest {
         ImSocialRoutes.reset()
     }
 
-    private fun open(path: String, block: com.alibaba.android.arouter.facade.Postcard.() -> Unit = {}) {
-        ARouter.getInstance().build(path).apply(block).navigation()
-    }
-
     private fun RecyclerView.row(i: Int) = apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(i)!!.itemView
 
     /** Settings → 投诉 → 违法违规 → 赌博 → photo + description → submit: the server holds it, the flow closes, its detail shows it. */
@@ -59,7 +54,7 @@ class ImComplaintTest {
         TestApp.waitUntil {
             V2TIMManager.getInstance().loginUser == me.uid && getDictResponse() != null && SPUtils.getInstance().getString("PARTY_BUILDING_SP").isNotEmpty()
         }
-        open("/moduleIm/ui/setting/C2CSettingActivity") { withString("uid", peer.uid); withString("name", peer.nickName) }
+        TestApp.open("/moduleIm/ui/setting/C2CSettingActivity") { withString("uid", peer.uid); withString("name", peer.nickName) }
         TestApp.follow<C2CSettingActivity>().findViewById<View>(R.id.ll_complaint).performClick()
         val one = TestApp.follow<ComplaintOneActivity>()
         TestApp.waitUntil { one.mAdapter.data.size == 2 }
@@ -95,7 +90,7 @@ class ImComplaintTest {
         TestApp.waitUntil { CommonRoutes.attachments.any { it["ossKey"] == key && it["uid"] == me.uid } }
 
         // as "my complaints" opens it: the detail shows the description and the photo
-        open("/moduleIm/ui/setting/ComplaintDetailActivity") { withString("complaintId", saved["id"] as String) }
+        TestApp.open("/moduleIm/ui/setting/ComplaintDetailActivity") { withString("complaintId", saved["id"] as String) }
         val detail = TestApp.follow<ComplaintDetailActivity>()
         TestApp.waitUntil { detail.mViewModel.complaintDetailData.value != null }
         assertEquals("他在聊天里发赌博链接", detail.mViewModel.complaintDetailData.value!!.remark)
@@ -108,7 +103,7 @@ class ImComplaintTest {
     fun submitWithoutPhotoIsRefusedOnTheScreen() {
         val peer = TestApp.login("13900001904")
         val me = TestApp.login("13900001903")
-        open("/moduleIm/ui/setting/CommitComplaintActivity") {
+        TestApp.open("/moduleIm/ui/setting/CommitComplaintActivity") {
             withString("complaintReason", "骚扰诈骗"); withInt("complaintReasonType", 2)
             withString("content", "冒充他人"); withInt("contentType", 1)
             withString("uid", peer.uid); withString("name", peer.nickName); withInt("type", 1)

@@ -4,17 +4,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.TestApp
 import com.ixlaria.stub.Account
 import com.ixlaria.stub.ImSocialRoutes
-import com.ixlaria.stub.LoginRoutes
-import com.ixlaria.stub.StubServer
 import com.tencent.imsdk.v2.V2TIMManager
-import com.torsabex.lib_common.entity.response.AccountInfoResponse
-import com.torsabex.lib_common.putAccountInfo
 import com.torsabex.module_im.test.ChatActivity
 import com.torsabex.module_im.ui.groupres.GroupLinkActivity
 import com.torsabex.module_im.ui.setting.C2CSettingActivity
@@ -35,10 +30,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ImHistorySearchTest {
 
-    private fun signIn(mobile: String) = TestApp.login(mobile).also {
-        putAccountInfo(GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(it)), AccountInfoResponse::class.java))
-    }
-
     @Before
     fun setUp() {
         TestApp.server()
@@ -53,7 +44,7 @@ class ImHistorySearchTest {
     private fun imLogin(mobile: String): Account {
         dao.initDb(RuntimeEnvironment.getApplication())
         TestApp.waitUntil { helper.get(dao) != null }
-        val me = signIn(mobile)
+        val me = TestApp.signIn(mobile)
         TestApp.waitUntil { runCatching { runBlocking { dao.queryAllMsgIds() } }.isSuccess }
         var done = false
         IMManager.login(me.uid, "sig", null, object : OnLoginSuccessListener {
@@ -66,10 +57,6 @@ class ImHistorySearchTest {
         return me
     }
 
-    private fun open(path: String, block: com.alibaba.android.arouter.facade.Postcard.() -> Unit = {}) {
-        ARouter.getInstance().build(path).apply(block).navigation()
-    }
-
     private fun rows(rv: RecyclerView): RecyclerView {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 1920)
@@ -78,9 +65,9 @@ class ImHistorySearchTest {
 
     @Test
     fun sentTextIsFoundByHistorySearchAndSentLinkIsListed() {
-        val peer = signIn("13900000702")
+        val peer = TestApp.signIn("13900000702")
         imLogin("13900000701")
-        open("/moduleIm/test/TestActivity") { withString("conversationId", peer.uid); withString("targetName", peer.nickName); withBoolean("GROUP", false) }
+        TestApp.open("/moduleIm/test/TestActivity") { withString("conversationId", peer.uid); withString("targetName", peer.nickName); withBoolean("GROUP", false) }
         val chat = TestApp.follow<ChatActivity>()
         val input = chat.findViewById<EditText>(com.torsabex.lib_imui.R.id.et_message)
         TestApp.waitUntil { input != null && input.isShown }
@@ -93,7 +80,7 @@ class ImHistorySearchTest {
         TestApp.waitUntil { runBlocking { dao.queryAllMsgIds() }.size == 2 }
 
         // Chat title "more" → settings → 查找聊天记录, type a word of the message.
-        open("/moduleIm/ui/setting/C2CSettingActivity") { withString("uid", peer.uid); withString("name", peer.nickName) }
+        TestApp.open("/moduleIm/ui/setting/C2CSettingActivity") { withString("uid", peer.uid); withString("name", peer.nickName) }
         val settings = TestApp.follow<C2CSettingActivity>()
         TestApp.waitUntil { settings.conversationId == peer.uid }
         ArrayList<View>().also { settings.window.decorView.findViewsWithText(it, "查找聊天记录", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()

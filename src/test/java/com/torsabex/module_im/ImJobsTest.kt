@@ -3,19 +3,14 @@ package com.torsabex.module_im
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.TestApp
 import com.ixlaria.stub.Account
 import com.ixlaria.stub.ImSocialRoutes
-import com.ixlaria.stub.LoginRoutes
-import com.ixlaria.stub.StubServer
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import com.torsabex.lib_common.entity.response.AccountInfoResponse
-import com.torsabex.lib_common.putAccountInfo
 import com.torsabex.lib_imui.chat.ChatAdapter
 import com.torsabex.module_im.test.ChatActivity
 import com.torsabex.module_im.ui.IxlariaAudioC2CActivity
@@ -45,10 +40,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ImJobsTest {
 
-    private fun signIn(mobile: String) = TestApp.login(mobile).also {
-        putAccountInfo(GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(it)), AccountInfoResponse::class.java))
-    }
-
     @Before
     fun setUp() {
         TestApp.server()
@@ -58,7 +49,7 @@ class ImJobsTest {
 
     /** Logs in as MainActivity does: the backend login, the IM login, and the chat user it caches. */
     private fun imLogin(mobile: String): Account {
-        val me = signIn(mobile)
+        val me = TestApp.signIn(mobile)
         var done = false
         IMManager.login(me.uid, "sig", null, object : OnLoginSuccessListener {
             override fun onLoginSuccess() { done = true }
@@ -69,13 +60,9 @@ class ImJobsTest {
         return me
     }
 
-    private fun open(path: String, block: com.alibaba.android.arouter.facade.Postcard.() -> Unit = {}) {
-        ARouter.getInstance().build(path).apply(block).navigation()
-    }
-
     /** The chat screen as the conversation list opens it. */
     private fun chat(id: String, name: String, group: Boolean): ChatActivity {
-        open("/moduleIm/test/TestActivity") { withString("conversationId", id); withString("targetName", name); withBoolean("GROUP", group) }
+        TestApp.open("/moduleIm/test/TestActivity") { withString("conversationId", id); withString("targetName", name); withBoolean("GROUP", group) }
         return TestApp.follow()
     }
 
@@ -98,7 +85,7 @@ class ImJobsTest {
     /** Job 8: the audio call of a 1:1 chat opens the call screen for that peer. */
     @Test
     fun audioCallFromAChatOpensTheCallScreenForThePeer() {
-        val peer = signIn("13900000512")
+        val peer = TestApp.signIn("13900000512")
         imLogin("13900000511")
         val chat = chat(peer.uid, peer.nickName, false)
         chat.chatFragment.onAudioCallClickListener()
@@ -111,7 +98,7 @@ class ImJobsTest {
     /** Job 11: a group voice call: pick members, the room is created, the group call screen opens. */
     @Test
     fun groupVoiceCallPicksMembersAndOpensTheRoom() {
-        val bob = signIn("13900000522")
+        val bob = TestApp.signIn("13900000522")
         val ann = imLogin("13900000521")
         val groupUid = ImSocialRoutes.makeGroup(ann.uid, listOf(bob.uid), "通话群")
         val chat = chat(groupUid, "通话群", true)
@@ -133,9 +120,9 @@ class ImJobsTest {
     /** Job 12: 1:1 chat settings → pin: the conversation is pinned. */
     @Test
     fun c2cSettingsPinsTheConversation() {
-        val peer = signIn("13900000532")
+        val peer = TestApp.signIn("13900000532")
         val me = imLogin("13900000531")
-        open("/moduleIm/ui/setting/C2CSettingActivity") { withString("uid", peer.uid); withString("name", peer.nickName) }
+        TestApp.open("/moduleIm/ui/setting/C2CSettingActivity") { withString("uid", peer.uid); withString("name", peer.nickName) }
         val settings = TestApp.follow<C2CSettingActivity>()
         val top = settings.findViewById<android.widget.CompoundButton>(R.id.switch_chat_top)
         top.isPressed = true
@@ -146,10 +133,10 @@ class ImJobsTest {
     /** Job 14: group managers list → add → tick a member → confirm: the member is a manager. */
     @Test
     fun ownerAddsAGroupManager() {
-        val bob = signIn("13900000542")
-        val ann = signIn("13900000541")
+        val bob = TestApp.signIn("13900000542")
+        val ann = TestApp.signIn("13900000541")
         val groupUid = ImSocialRoutes.makeGroup(ann.uid, listOf(bob.uid), "管理群")
-        open("/moduleIm/ui/manager/GroupManagerListActivity") { withString("uid", groupUid); withInt("type", 0) }
+        TestApp.open("/moduleIm/ui/manager/GroupManagerListActivity") { withString("uid", groupUid); withInt("type", 0) }
         val list = TestApp.follow<GroupManagerListActivity>()
         TestApp.waitUntil { list.findViewById<RecyclerView>(R.id.rv).adapter?.itemCount == 1 }
         list.findViewById<View>(com.torsabex.lib_common.R.id.tv_right).performClick()
@@ -161,7 +148,7 @@ class ImJobsTest {
         add.findViewById<View>(R.id.tv_confirm).performClick()
         TestApp.waitUntil { add.isFinishing }
 
-        open("/moduleIm/ui/manager/GroupManagerListActivity") { withString("uid", groupUid); withInt("type", 0) }
+        TestApp.open("/moduleIm/ui/manager/GroupManagerListActivity") { withString("uid", groupUid); withInt("type", 0) }
         val again = TestApp.follow<GroupManagerListActivity>()
         TestApp.waitUntil { again.findViewById<RecyclerView>(R.id.rv).adapter?.itemCount == 2 }
     }
@@ -169,10 +156,10 @@ class ImJobsTest {
     /** Job 21: search a group by its ID → join: the group chat opens. */
     @Test
     fun groupFoundByIdIsJoinedAndItsChatOpens() {
-        val bob = signIn("13900000552")
-        signIn("13900000551")
+        val bob = TestApp.signIn("13900000552")
+        TestApp.signIn("13900000551")
         val groupUid = ImSocialRoutes.makeGroup(bob.uid, emptyList(), "开放群")
-        open("/moduleIm/ui/groups/SearchGroupActivity")
+        TestApp.open("/moduleIm/ui/groups/SearchGroupActivity")
         val search = TestApp.follow<SearchGroupActivity>()
         search.findViewById<EditText>(R.id.et_search).setText(groupUid)
         search.findViewById<View>(R.id.ll_search).performClick()
@@ -198,8 +185,8 @@ class ImJobsTest {
     /** Job 9: long-press a received message → 转发 → pick another recent chat: it is sent there. */
     @Test
     fun forwardedMessageReachesTheChosenChat() {
-        val ann = signIn("13900000572")
-        val bob = signIn("13900000573")
+        val ann = TestApp.signIn("13900000572")
+        val bob = TestApp.signIn("13900000573")
         val me = imLogin("13900000571")
         V2TIMManager.deliver(bob.uid, bob.nickName, "", me.uid, null, "{\"msgType\":1,\"text\":\"早\",\"id\":\"f0\"}".toByteArray())
         V2TIMManager.deliver(ann.uid, ann.nickName, "", me.uid, null, "{\"msgType\":1,\"text\":\"转给你\",\"id\":\"f1\"}".toByteArray())
@@ -219,8 +206,8 @@ class ImJobsTest {
     /** Job 5: chat "more" → business card → pick a friend: the card goes to the peer. */
     @Test
     fun businessCardOfAFriendIsSentToThePeer() {
-        val cai = signIn("13900000583")
-        val peer = signIn("13900000582")
+        val cai = TestApp.signIn("13900000583")
+        val peer = TestApp.signIn("13900000582")
         val me = imLogin("13900000581")
         ImSocialRoutes.befriend(me.uid, cai.uid)
         val chat = chat(peer.uid, peer.nickName, false)
@@ -236,7 +223,7 @@ class ImJobsTest {
     /** Job 7: tapping a received file opens its detail screen with the file's name and sender. */
     @Test
     fun receivedFileOpensItsDetailScreen() {
-        val peer = signIn("13900000602")
+        val peer = TestApp.signIn("13900000602")
         val me = imLogin("13900000601")
         V2TIMManager.deliver(peer.uid, peer.nickName, "", me.uid, null,
             "{\"msgType\":7,\"fileName\":\"方案.pdf\",\"fileType\":\"pdf\",\"url\":\"docs/方案.pdf\",\"size\":2048,\"id\":\"d1\"}".toByteArray())
@@ -251,9 +238,9 @@ class ImJobsTest {
     /** Job 16: group assistant → welcome message → settings → save: the welcome shows the new text. */
     @Test
     fun groupAssistantWelcomeMessageIsSaved() {
-        val ann = signIn("13900000611")
+        val ann = TestApp.signIn("13900000611")
         val groupUid = ImSocialRoutes.makeGroup(ann.uid, emptyList(), "助手群")
-        open("/moduleIm/ui/setting/GroupAssistHiActivity") { withString("uid", groupUid) }
+        TestApp.open("/moduleIm/ui/setting/GroupAssistHiActivity") { withString("uid", groupUid) }
         val hi = TestApp.follow<com.torsabex.module_im.ui.setting.GroupAssistHiActivity>()
         TestApp.waitUntil { hi.mViewModel.assistData.value != null }
         hi.findViewById<View>(R.id.ll_setting).performClick()
@@ -261,7 +248,7 @@ class ImJobsTest {
         edit.findViewById<EditText>(R.id.et).setText("欢迎新同事")
         edit.findViewById<View>(R.id.tv_confirm).performClick()
         TestApp.waitUntil { edit.isFinishing }
-        open("/moduleIm/ui/setting/GroupAssistHiActivity") { withString("uid", groupUid) }
+        TestApp.open("/moduleIm/ui/setting/GroupAssistHiActivity") { withString("uid", groupUid) }
         val again = TestApp.follow<com.torsabex.module_im.ui.setting.GroupAssistHiActivity>()
         val text = again.findViewById<android.widget.TextView>(R.id.tv_text)
         TestApp.waitUntil { text.text.toString() == "@${ann.nickName} 欢迎新同事" }

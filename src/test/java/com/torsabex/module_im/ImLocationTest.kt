@@ -15,11 +15,7 @@ import com.ixlaria.gov.TestApp
 import com.ixlaria.stub.Account
 import com.ixlaria.stub.CommonRoutes
 import com.ixlaria.stub.ImSocialRoutes
-import com.ixlaria.stub.LoginRoutes
-import com.ixlaria.stub.StubServer
 import com.tencent.imsdk.v2.V2TIMManager
-import com.torsabex.lib_common.entity.response.AccountInfoResponse
-import com.torsabex.lib_common.putAccountInfo
 import com.torsabex.lib_imui.chat.ChatAdapter
 import com.torsabex.lib_imui.widget.MoreView
 import com.torsabex.module_im.test.ChatActivity
@@ -56,7 +52,7 @@ class ImLocationTest {
         val me = TestApp.login(mobile)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         TestApp.waitUntil { V2TIMManager.getInstance().loginUser == me.uid }
-        putAccountInfo(GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(TestApp.login(mobile))), AccountInfoResponse::class.java))
+        TestApp.storeAccountInfo(TestApp.login(mobile))
         SPUtils.getInstance().put("IM_User", GsonUtils.toJson(User(me.uid, me.nickName, me.nickName, "")))
         return me
     }

@@ -16,13 +16,9 @@ import com.ixlaria.gov.TestApp
 import com.ixlaria.stub.Account
 import com.ixlaria.stub.CommonRoutes
 import com.ixlaria.stub.ImSocialRoutes
-import com.ixlaria.stub.LoginRoutes
-import com.ixlaria.stub.StubServer
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.imsdk.v2.V2TIMManager
-import com.torsabex.lib_common.entity.response.AccountInfoResponse
-import com.torsabex.lib_common.putAccountInfo
 import com.torsabex.lib_imui.chat.ChatAdapter
 import com.torsabex.lib_imui.widget.MoreView
 import com.torsabex.module_im.test.ChatActivity
@@ -48,10 +44,6 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 class ImMediaTest {
 
-    private fun signIn(mobile: String) = TestApp.login(mobile).also {
-        putAccountInfo(GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(it)), AccountInfoResponse::class.java))
-    }
-
     @Before
     fun setUp() {
         TestApp.server()
@@ -64,7 +56,7 @@ class ImMediaTest {
         val me = TestApp.login(mobile)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         TestApp.waitUntil { V2TIMManager.getInstance().loginUser == me.uid }
-        signIn(mobile)
+        TestApp.signIn(mobile)
         SPUtils.getInstance().put("IM_User", GsonUtils.toJson(User(me.uid, me.nickName, me.nickName, "")))
         return me
     }

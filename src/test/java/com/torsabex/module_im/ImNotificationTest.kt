@@ -2,7 +2,6 @@ package com.torsabex.module_im
 
 import android.content.Context
 import android.os.Vibrator
-import com.alibaba.android.arouter.launcher.ARouter
 import com.ixlaria.gov.MainActivity
 import com.ixlaria.gov.TestApp
 import com.ixlaria.stub.ImSocialRoutes
@@ -28,10 +27,6 @@ class ImNotificationTest {
         ImSocialRoutes.reset()
     }
 
-    private fun open(path: String, block: com.alibaba.android.arouter.facade.Postcard.() -> Unit = {}) {
-        ARouter.getInstance().build(path).apply(block).navigation()
-    }
-
     /** Job 25: in the foreground a muted chat's message does not vibrate; another chat's does. */
     @Test
     fun mutedChatDoesNotAlert() {
@@ -42,7 +37,7 @@ class ImNotificationTest {
         val host = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = host.get()
         TestApp.waitUntil { V2TIMManager.getInstance().loginUser == me.uid }
-        open("/moduleIm/ui/setting/C2CSettingActivity") { withString("uid", quiet.uid); withString("name", quiet.nickName) }
+        TestApp.open("/moduleIm/ui/setting/C2CSettingActivity") { withString("uid", quiet.uid); withString("name", quiet.nickName) }
         val settings = TestApp.follow<C2CSettingActivity>()
         val mute = settings.findViewById<android.widget.CompoundButton>(R.id.switch_message_free)
         mute.isPressed = true

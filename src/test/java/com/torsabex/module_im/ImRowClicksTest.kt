@@ -2,17 +2,12 @@ package com.torsabex.module_im
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.TestApp
 import com.ixlaria.stub.Account
 import com.ixlaria.stub.ImSocialRoutes
-import com.ixlaria.stub.LoginRoutes
-import com.ixlaria.stub.StubServer
 import com.tencent.imsdk.v2.V2TIMManager
-import com.torsabex.lib_common.entity.response.AccountInfoResponse
-import com.torsabex.lib_common.putAccountInfo
 import com.torsabex.lib_imui.chat.ChatAdapter
 import com.torsabex.module_im.test.ChatActivity
 import com.torsabex.module_im.ui.setting.C2CSettingActivity
@@ -29,10 +24,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ImRowClicksTest {
 
-    private fun signIn(mobile: String) = TestApp.login(mobile).also {
-        putAccountInfo(GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(it)), AccountInfoResponse::class.java))
-    }
-
     @Before
     fun setUp() {
         TestApp.server()
@@ -41,7 +32,7 @@ class ImRowClicksTest {
     }
 
     private fun imLogin(mobile: String): Account {
-        val me = signIn(mobile)
+        val me = TestApp.signIn(mobile)
         var done = false
         IMManager.login(me.uid, "sig", null, object : OnLoginSuccessListener {
             override fun onLoginSuccess() { done = true }
@@ -52,12 +43,8 @@ class ImRowClicksTest {
         return me
     }
 
-    private fun open(path: String, block: com.alibaba.android.arouter.facade.Postcard.() -> Unit = {}) {
-        ARouter.getInstance().build(path).apply(block).navigation()
-    }
-
     private fun chat(peer: Account): ChatActivity {
-        open("/moduleIm/test/TestActivity") { withString("conversationId", peer.uid); withString("targetName", peer.nickName); withBoolean("GROUP", false) }
+        TestApp.open("/moduleIm/test/TestActivity") { withString("conversationId", peer.uid); withString("targetName", peer.nickName); withBoolean("GROUP", false) }
         return TestApp.follow()
     }
 
@@ -65,13 +52,13 @@ class ImRowClicksTest {
 
     @Test
     fun clearedChatStaysClearedWhenReopened() {
-        val peer = signIn("13900000782")
+        val peer = TestApp.signIn("13900000782")
         val me = imLogin("13900000781")
         V2TIMManager.deliver(peer.uid, peer.nickName, "", me.uid, null, "{\"msgType\":1,\"text\":\"早\",\"id\":\"c0\"}".toByteArray())
         val chat = chat(peer)
         TestApp.waitUntil { chatRows(chat).data.isNotEmpty() }
 
-        open("/moduleIm/ui/setting/C2CSettingActivity") { withString("uid", peer.uid); withString("name", peer.nickName) }
+        TestApp.open("/moduleIm/ui/setting/C2CSettingActivity") { withString("uid", peer.uid); withString("name", peer.nickName) }
         val settings = TestApp.follow<C2CSettingActivity>()
         ArrayList<View>().also { settings.window.decorView.findViewsWithText(it, "清空聊天记录", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         settings.tipsDialog.confirmView!!.performClick()

@@ -6,10 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.TestApp
-import com.ixlaria.stub.LoginRoutes
-import com.ixlaria.stub.StubServer
-import com.torsabex.lib_common.entity.response.AccountInfoResponse
-import com.torsabex.lib_common.putAccountInfo
 import com.ixlaria.stub.ImSocialRoutes
 import com.tencent.imsdk.v2.V2TIMManager
 import com.torsabex.module_im.adapter.ChatBackgroundAdapter
@@ -30,9 +26,6 @@ import org.robolectric.RobolectricTestRunner
 class ImSettingsTest {
 
     /** Logs in on this device as the app does: the login itself, then the account info MainActivity stores. */
-    private fun signIn(mobile: String) = TestApp.login(mobile).also {
-        putAccountInfo(com.blankj.utilcode.util.GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(it)), AccountInfoResponse::class.java))
-    }
 
     @Before
     fun setUp() {
@@ -49,8 +42,8 @@ class ImSettingsTest {
 
     @Test
     fun renamedGroupShowsItsNewNameInMyGroups() {
-        val bob = signIn("13900000352")
-        val ann = signIn("13900000351")
+        val bob = TestApp.signIn("13900000352")
+        val ann = TestApp.signIn("13900000351")
         val groupUid = ImSocialRoutes.makeGroup(ann.uid, listOf(bob.uid), "旧群名")
         // Group settings → group name: the edit screen gets the group and its current name.
         ARouter.getInstance().build("/moduleIm/ui/GroupEditNameActivity")

@@ -7,10 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixlaria.gov.TestApp
-import com.ixlaria.stub.LoginRoutes
-import com.ixlaria.stub.StubServer
-import com.torsabex.lib_common.entity.response.AccountInfoResponse
-import com.torsabex.lib_common.putAccountInfo
 import com.ixlaria.stub.ImSocialRoutes
 import com.tencent.imsdk.v2.V2TIMManager
 import com.torsabex.module_group.ui.friend.MyFriendActivity
@@ -37,19 +33,12 @@ import org.robolectric.RobolectricTestRunner
 class ImSocialTest {
 
     /** Logs in on this device as the app does: the login itself, then the account info MainActivity stores. */
-    private fun signIn(mobile: String) = TestApp.login(mobile).also {
-        putAccountInfo(com.blankj.utilcode.util.GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(it)), AccountInfoResponse::class.java))
-    }
 
     @Before
     fun setUp() {
         TestApp.server()
         V2TIMManager.reset()
         ImSocialRoutes.reset()
-    }
-
-    private fun open(path: String, block: com.alibaba.android.arouter.facade.Postcard.() -> Unit = {}) {
-        ARouter.getInstance().build(path).apply(block).navigation()
     }
 
     /** Lays out [rv] on a phone-sized screen and taps row [pos] (or its child [childId]). */
@@ -64,10 +53,10 @@ class ImSocialTest {
 
     @Test
     fun friendRequestIsSentThenAcceptedAndBothAreFriends() {
-        val bob = signIn("13900000312")
-        val ann = signIn("13900000311")
+        val bob = TestApp.signIn("13900000312")
+        val ann = TestApp.signIn("13900000311")
         // Add friend → search by phone number → the person's page → add → send the request.
-        open("/moduleIm/ui/friend/SearchFriendActivity")
+        TestApp.open("/moduleIm/ui/friend/SearchFriendActivity")
         val search = TestApp.follow<SearchFriendActivity>()
         search.findViewById<EditText>(R.id.et_search).setText(bob.mobile)
         search.findViewById<View>(R.id.ll_search).performClick()
@@ -80,8 +69,8 @@ class ImSocialTest {
         TestApp.waitUntil { apply.isFinishing }
 
         // Bob, on his phone: New friends lists the request; he opens it and accepts.
-        signIn(bob.mobile!!)
-        open("/moduleIm/ui/friend/NewFriendActivity")
+        TestApp.signIn(bob.mobile!!)
+        TestApp.open("/moduleIm/ui/friend/NewFriendActivity")
         val news = TestApp.follow<NewFriendActivity>()
         TestApp.waitUntil { rv(news).adapter!!.itemCount == 1 }
         tapRow(rv(news), 0, R.id.ll)
@@ -91,8 +80,8 @@ class ImSocialTest {
         TestApp.waitUntil { request.isFinishing }
 
         // Ann's page now shows Bob as a friend (no add button).
-        signIn(ann.mobile!!)
-        open("/moduleGroup/MyFriendActivity") { withString("accId", bob.uid) }
+        TestApp.signIn(ann.mobile!!)
+        TestApp.open("/moduleGroup/MyFriendActivity") { withString("accId", bob.uid) }
         val again = TestApp.follow<MyFriendActivity>()
         TestApp.waitUntil { again.mViewModel.userInternalShowHomePageData.value != null }
         assertEquals(3, again.mViewModel.userInternalShowHomePageData.value!!.type)
@@ -100,13 +89,13 @@ class ImSocialTest {
 
     @Test
     fun groupCreatedFromFriendsHasThemAsMembersAndIsInMyGroups() {
-        val cai = signIn("13900000323")
-        val bob = signIn("13900000322")
-        val ann = signIn("13900000321")
+        val cai = TestApp.signIn("13900000323")
+        val bob = TestApp.signIn("13900000322")
+        val ann = TestApp.signIn("13900000321")
         ImSocialRoutes.befriend(ann.uid, bob.uid)
         ImSocialRoutes.befriend(ann.uid, cai.uid)
         // Messages tab menu → Start group chat → choose contacts → My friends → tick Bob → confirm.
-        open("/moduleIm/ui/groups/LaunchGroupChatActivity")
+        TestApp.open("/moduleIm/ui/groups/LaunchGroupChatActivity")
         val launch = TestApp.follow<LaunchGroupChatActivity>()
         TestApp.waitUntil { launch.findViewById<View>(R.id.ll_choose_con) != null }
         launch.findViewById<View>(R.id.ll_choose_con).performClick()
@@ -120,7 +109,7 @@ class ImSocialTest {
         TestApp.waitUntil { choose.isFinishing }
 
         // My groups → built by me: the new group, with Ann and Bob (not Cai).
-        open("/moduleIm/ui/groups/MyGroupsActivity")
+        TestApp.open("/moduleIm/ui/groups/MyGroupsActivity")
         val mine = TestApp.follow<MyGroupsActivity>()
         TestApp.waitUntil { mine.findViewById<RecyclerView?>(R.id.rv)?.adapter?.itemCount == 1 }
         val group = (mine.findViewById<RecyclerView>(R.id.rv).adapter as com.torsabex.module_im.adapter.GroupChatItemAdapter).getItem(0)
@@ -131,11 +120,11 @@ class ImSocialTest {
 
     @Test
     fun publishedGroupNoticeIsListedAndCanBeLikedAndCommented() {
-        val bob = signIn("13900000332")
-        val ann = signIn("13900000331")
+        val bob = TestApp.signIn("13900000332")
+        val ann = TestApp.signIn("13900000331")
         val groupUid = ImSocialRoutes.makeGroup(ann.uid, listOf(bob.uid), "项目群")
         // The notice editor hands its text to the publish screen, which posts it.
-        open("/moduleIm/ui/PushNoticeActivity") {
+        TestApp.open("/moduleIm/ui/PushNoticeActivity") {
             withString("uid", groupUid); withString("content", "<p>周五开会</p>"); withString("text", "周五开会")
         }
         val push = TestApp.follow<PushNoticeActivity>()
@@ -144,8 +133,8 @@ class ImSocialTest {
         TestApp.waitUntil { push.isFinishing }
 
         // Bob opens the group's notices: the notice is listed; he opens it, likes it and comments.
-        signIn(bob.mobile!!)
-        open("/moduleIm/ui/GroupNoticeActivity") { withString("GROUP_ID", groupUid) }
+        TestApp.signIn(bob.mobile!!)
+        TestApp.open("/moduleIm/ui/GroupNoticeActivity") { withString("GROUP_ID", groupUid) }
         val notices = TestApp.follow<GroupNoticeActivity>()
         TestApp.waitUntil { rv(notices).adapter!!.itemCount == 1 }
         tapRow(rv(notices), 0)

@@ -10,13 +10,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ixlaria.gov.MainActivity
 import com.ixlaria.gov.TestApp
 import com.ixlaria.stub.ImSocialRoutes
-import com.ixlaria.stub.LoginRoutes
 import com.ixlaria.stub.MineMeetingRoutes
-import com.ixlaria.stub.StubServer
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
-import com.torsabex.lib_common.entity.response.AccountInfoResponse
-import com.torsabex.lib_common.putAccountInfo
 import com.torsabex.lib_imui.chat.ChatAdapter
 import com.torsabex.lib_imui.widget.entity.ChatPopEntity
 import com.torsabex.module_im.test.ChatActivity
@@ -33,10 +29,6 @@ import org.robolectric.shadows.ShadowDialog
 /** Job 6: the long-press menu of a chat message (recall, collect), in a chat opened as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
 class ImWithdrawTest {
-
-    private fun signIn(mobile: String) = TestApp.login(mobile).also {
-        putAccountInfo(GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(it)), AccountInfoResponse::class.java))
-    }
 
     @Before
     fun setUp() {
@@ -70,7 +62,7 @@ class ImWithdrawTest {
         val me = TestApp.login("13900000651")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         TestApp.waitUntil { V2TIMManager.getInstance().loginUser == me.uid }
-        signIn(me.mobile!!)
+        TestApp.signIn(me.mobile!!)
         SPUtils.getInstance().put("IM_User", GsonUtils.toJson(User(me.uid, me.nickName, me.nickName, "")))
         val chat = chat(peer.uid, peer.nickName)
         val input = chat.findViewById<EditText>(com.torsabex.lib_imui.R.id.et_message)
@@ -90,8 +82,8 @@ class ImWithdrawTest {
     /** A received text is collected from its long-press menu: it is in my collection on the server. */
     @Test
     fun collectSavesTheTextForMe() {
-        val peer = signIn("13900000662")
-        val me = signIn("13900000661")
+        val peer = TestApp.signIn("13900000662")
+        val me = TestApp.signIn("13900000661")
         com.yc.lib_tencent_im.manager.IMManager.login(me.uid, "sig", null, object : com.yc.lib_tencent_im.listeners.OnLoginSuccessListener {
             override fun onLoginSuccess() {}
             override fun onLoginFail() {}

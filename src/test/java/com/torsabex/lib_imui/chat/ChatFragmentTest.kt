@@ -8,10 +8,6 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.TestApp
 import com.ixlaria.stub.Account
-import com.ixlaria.stub.LoginRoutes
-import com.ixlaria.stub.StubServer
-import com.torsabex.lib_common.entity.response.AccountInfoResponse
-import com.torsabex.lib_common.putAccountInfo
 import com.tencent.imsdk.v2.V2TIMManager
 import com.torsabex.lib_imui.R
 import com.torsabex.lib_imui.entity.IMEvent
@@ -62,7 +58,7 @@ class ChatFragmentTest {
         TestApp.waitUntil { loggedIn }
         // As MainActivity does after login: the local message store, the account and the IM user.
         LocalMsgDbDaoImpl.INSTANCE().initDb(RuntimeEnvironment.getApplication())
-        putAccountInfo(GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.accountInfo(me)), AccountInfoResponse::class.java))
+        TestApp.storeAccountInfo(me)
         SPUtils.getInstance().put("IM_User", GsonUtils.toJson(User(user_id = me.uid, user_name = me.nickName)))
         // As MainActivity does: every received message goes out as an IMEvent.
         IMManager.setOnMsgListener(object : IMManager.OnMsgListener {
