@@ -4,8 +4,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.ixlaria.gov.MainActivity
 import com.ixlaria.gov.TestApp
 import com.ixlaria.stub.Account
+import com.ixlaria.stub.ImSocialRoutes
 import com.tencent.imsdk.v2.V2TIMManager
 import com.torsabex.lib_common.entity.eventbus.RefreshEvent
 import com.torsabex.lib_common.entity.eventbus.UnReadEvent
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
 class ImTest {
@@ -129,5 +132,24 @@ class ImTest {
             rv.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
             assertEquals("com.torsabex.module_im.ui.$screen", TestApp.nextStarted()!!.component!!.className)
         }
+    }
+
+    /** A group chat is in the Messages tab from the app's start, and a group message arriving while it shows moves into its row. */
+    @Test
+    fun groupChatShowsInTheMessagesTab() {
+        val peer = TestApp.login("13900000231")
+        val me = TestApp.login("13900000232")
+        val group = ImSocialRoutes.makeGroup(peer.uid, listOf(me.uid), "项目群")
+        val say = { text: String -> V2TIMManager.deliver(peer.uid, peer.nickName, "", null, group, "{\"msgType\":1,\"text\":\"$text\",\"id\":\"${System.nanoTime()}\"}".toByteArray()) }
+        say("开会了")
+        // the host plays no sound files: the new-message sound is taken as a short clip
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val rv = rows(main.get().fragmentList[0] as HomeMessageImFragment)
+        TestApp.waitUntil { rv.adapter!!.itemCount == 1 }
+        assertEquals("开会了", rowText(rv, 0, com.torsabex.lib_imui.R.id.tv_conversation_msg))
+        say("三点")
+        TestApp.waitUntil { rowText(rv, 0, com.torsabex.lib_imui.R.id.tv_conversation_msg) == "三点" }
+        main.pause().stop().destroy()
     }
 }

@@ -53,11 +53,12 @@ class ChatAdapter : BaseQuickAdapter<ChatMessageEntity, BaseViewHolder>(R.layout
         val message = item.message
         val data = parse(message.content)
         val position = holder.layoutPosition
-        // A time line when this message is the first or more than 5 minutes after the previous one.
+        // A time line when this message is the first or more than 5 minutes after the previous one
+        // (create_time is in seconds).
         val previous = if (position > 0) getItemOrNull(position - 1) else null
-        val showTime = message.create_time > 0 && (previous == null || message.create_time - previous.message.create_time > 5 * 60 * 1000)
+        val showTime = message.create_time > 0 && (previous == null || message.create_time - previous.message.create_time > 5 * 60)
         holder.setGone(R.id.tv_time, !showTime)
-        if (showTime) holder.setText(R.id.tv_time, getChatListTime(message.create_time))
+        if (showTime) holder.setText(R.id.tv_time, getChatListTime(message.create_time * 1000))
 
         val tips = tipsText(item, data)
         holder.setGone(R.id.tv_chat_tips, tips == null)

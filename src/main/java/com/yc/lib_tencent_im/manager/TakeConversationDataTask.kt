@@ -29,10 +29,10 @@ internal class TakeConversationDataTask constructor(
 
             kotlin.run {
                 // Avatar and id come from the last message, but the name comes from the
-                // conversation's showName.
+                // conversation's showName. A group message has no userID: the id stays empty.
                 val user = User()
                 user.avatar = entity.lastMessage.faceUrl
-                user.user_id = entity.lastMessage.userID
+                user.user_id = entity.lastMessage.userID ?: ""
                 user.user_name = entity.showName
                 msgAndUser.user = user
             }
