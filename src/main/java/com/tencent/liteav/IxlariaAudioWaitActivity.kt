@@ -7,8 +7,10 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.tencent.liteav.login.UserModel
 import com.tencent.liteav.model.IntentParams
+import com.tencent.liteav.model.TRTCAVCallImpl
 import com.tencent.qcloud.tim.tuikit.live.R
 
 class IxlariaAudioWaitActivity : Activity() {
@@ -50,6 +52,16 @@ class IxlariaAudioWaitActivity : Activity() {
         tvTips = findViewById(R.id.tv_tips)
         ivHangup = findViewById(R.id.iv_hangup)
         ivDialing = findViewById(R.id.iv_dialing)
+        // As the banner's buttons: answering opens the voice call screen as the one called, and
+        // hanging up rejects the call.
+        ivDialing?.setOnClickListener {
+            launch("/moduleIm/ui/KlilalaAudioC2CActivity") { putString("beingcall_user_model", GsonUtils.toJson(mSponsorUserModel)); putInt("type", 1) }
+            finish()
+        }
+        ivHangup?.setOnClickListener {
+            TRTCAVCallImpl.sharedInstance(this).reject()
+            finish()
+        }
     }
 
     companion object {

@@ -1,70 +1,119 @@
 package com.torsabex.module_im
 
-import androidx.appcompat.app.AppCompatActivity
-import android.widget.ImageView
+import android.view.View
+import android.widget.TextView
+import com.ixlaria.gov.MainActivity
 import com.ixlaria.gov.TestApp
+import com.ixlaria.stub.Account
+import com.tencent.AudioGroupWaitDialog
 import com.tencent.AudioWaitDialog
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMSignalingListener
 import com.tencent.imsdk.v2.V2TIMSignalingManager
-import com.tencent.liteav.login.UserModel
-import com.tencent.liteav.model.TRTCAVCallImpl
-import com.tencent.liteav.model.TRTCAVCallListener
-import com.yc.lib_tencent_im.listeners.OnLoginSuccessListener
-import com.yc.lib_tencent_im.manager.IMManager
+import com.tencent.liteav.IxlariaAudioWaitActivity
+import com.torsabex.module_im.ui.IxlariaAudioC2CActivity
+import com.torsabex.module_im.ui.IxlariaTrtcGroupActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import com.tencent.qcloud.tim.tuikit.live.R as LiveR
 
+/** Receiving a call, from the app's start: the banner (or, in the background, the wait screen), answering and declining. */
 @RunWith(RobolectricTestRunner::class)
 class CallBannerTest {
+    private lateinit var peer: Account
+    private lateinit var me: Account
+    private lateinit var main: ActivityController<MainActivity>
+    /** What the caller's device hears back. */
+    private val replies = ArrayList<String>()
 
-    private val events = ArrayList<String>()
+    @Before
+    fun setUp() {
+        TestApp.server()
+        V2TIMManager.reset()
+        peer = TestApp.login("13900000301")
+        V2TIMManager.putUser(peer.uid, peer.nickName, "")
+        me = TestApp.login("13900000302")
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        TestApp.waitUntil { V2TIMManager.getInstance().loginUser == me.uid }
+        V2TIMManager.getSignalingManager().addSignalingListener(object : V2TIMSignalingListener() {
+            override fun onInviteeAccepted(inviteID: String?, invitee: String?, data: String?) { replies += "accept:$invitee" }
+            override fun onInviteeRejected(inviteID: String?, invitee: String?, data: String?) { replies += "reject:$invitee" }
+        })
+    }
 
-    private val listener = object : TRTCAVCallListener {
-        override fun onError(code: Int, msg: String) {}
-        override fun onInvited(sponsor: String, userIdList: List<String>, isFromGroup: Boolean, callType: Int) { events.add("invited:$sponsor:$callType") }
-        override fun onGroupCallInviteeListUpdate(userIdList: List<String>) {}
-        override fun onUserEnter(userId: String) { events.add("enter:$userId") }
-        override fun onUserLeave(userId: String) {}
-        override fun onReject(userId: String) { events.add("reject:$userId") }
-        override fun onNoResp(userId: String) {}
-        override fun onLineBusy(userId: String) {}
-        override fun onCallingCancel() {}
-        override fun onCallingTimeout() {}
-        override fun onCallEnd() {}
-        override fun onUserVideoAvailable(userId: String, isVideoAvailable: Boolean) {}
-        override fun onUserAudioAvailable(userId: String, isAudioAvailable: Boolean) {}
-        override fun onUserVoiceVolume(volumeMap: Map<String, Int>) {}
+    @After
+    fun tearDown() { main.pause().stop().destroy() }
+
+    /** The peer's device calls this user: [type] 1 voice, 2 video; in [group] with [others] invited too. */
+    private fun call(type: Int, group: String? = null, others: List<String> = emptyList()) =
+        V2TIMSignalingManager.invitationArrived("call_${System.nanoTime()}", peer.uid, group, listOf(me.uid) + others, "{\"call_type\":$type}")
+
+    private inline fun <reified T> banner(): T {
+        TestApp.waitUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } is T }
+        return ShadowDialog.getShownDialogs().last { it.isShowing } as T
     }
 
     @Test
-    fun incomingCallBannerDeclineRejectsTheCall() {
-        TestApp.server()
-        V2TIMManager.reset()
-        val peer = TestApp.login("13900000301")
-        val me = TestApp.login("13900000302")
-        var loggedIn = false
-        IMManager.login(me.uid, "sig", null, object : OnLoginSuccessListener {
-            override fun onLoginSuccess() { loggedIn = true }
-            override fun onLoginFail() {}
-        })
-        TestApp.waitUntil { loggedIn }
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        TRTCAVCallImpl.sharedInstance(host).addListener(listener)
-        // The peer's device starts a voice call to this user.
-        V2TIMSignalingManager.invitationArrived("call_1", peer.uid, null, listOf(me.uid), "{\"call_type\":1}")
-        TestApp.waitUntil { events.contains("invited:${peer.uid}:1") }
-
-        val banner = AudioWaitDialog(host)
-        banner.show()
-        banner.initData(UserModel().apply { userId = peer.uid; userName = peer.nickName }, null, 1)
-        banner.findViewById<ImageView>(com.tencent.qcloud.tim.tuikit.live.R.id.iv_hangup).performClick()
-        TestApp.waitUntil { events.contains("reject:${me.uid}") }
+    fun voiceCallBannerAnswerOpensTheCallScreen() {
+        call(1)
+        val banner = banner<AudioWaitDialog>()
+        assertEquals(peer.nickName, banner.findViewById<TextView>(LiveR.id.tv_name).text.toString())
+        assertEquals("邀请你进行语音通话", banner.findViewById<TextView>(LiveR.id.tv_tips).text.toString())
+        banner.findViewById<View>(LiveR.id.iv_dialing).performClick()
         assertFalse(banner.isShowing)
-        TRTCAVCallImpl.sharedInstance(host).removeListener(listener)
-        assertEquals(listOf("invited:${peer.uid}:1", "reject:${me.uid}"), events)
+        TestApp.follow<IxlariaAudioC2CActivity>()
+        TestApp.waitUntil { replies == listOf("accept:${me.uid}") }
+    }
+
+    @Test
+    fun videoCallBannerDeclineRejectsTheCall() {
+        call(2)
+        val banner = banner<AudioWaitDialog>()
+        assertEquals("邀请你进行视频通话", banner.findViewById<TextView>(LiveR.id.tv_tips).text.toString())
+        banner.findViewById<View>(LiveR.id.iv_hangup).performClick()
+        TestApp.waitUntil { replies == listOf("reject:${me.uid}") }
+        assertFalse(banner.isShowing)
+    }
+
+    @Test
+    fun groupCallBannerShowsTheOthersThenAnswerOrDecline() {
+        val ann = TestApp.login("13900000303")
+        call(2, "g1", listOf(ann.uid))
+        val banner = banner<AudioGroupWaitDialog>()
+        assertEquals(listOf(ann.uid), banner.mAdapter.data.map { it.userId })
+        banner.findViewById<View>(LiveR.id.iv_dialing).performClick()
+        val screen = TestApp.nextStarted()!!
+        assertEquals(IxlariaTrtcGroupActivity::class.java.name, screen.component!!.className)
+        assertEquals(2, screen.getIntExtra("call_type", 0))
+        assertTrue(screen.getStringExtra("other_inviting_user_model")!!.contains(ann.uid))
+        call(1, "g1", listOf(ann.uid))
+        banner<AudioGroupWaitDialog>().findViewById<View>(LiveR.id.iv_hangup).performClick()
+        TestApp.waitUntil { replies == listOf("reject:${me.uid}") }
+    }
+
+    @Test
+    fun voiceCallInTheBackgroundOpensTheWaitScreen() {
+        main.pause().stop()
+        call(1)
+        val wait = TestApp.follow<IxlariaAudioWaitActivity>()
+        assertEquals(peer.nickName, wait.findViewById<TextView>(LiveR.id.tv_name).text.toString())
+        wait.findViewById<View>(LiveR.id.iv_hangup).performClick()
+        TestApp.waitUntil { replies == listOf("reject:${me.uid}") }
+        assertTrue(wait.isFinishing)
+        call(1)
+        TestApp.follow<IxlariaAudioWaitActivity>().findViewById<View>(LiveR.id.iv_dialing).performClick()
+        val screen = TestApp.nextStarted()!!
+        assertEquals(IxlariaAudioC2CActivity::class.java.name, screen.component!!.className)
+        assertTrue(screen.getStringExtra("beingcall_user_model")!!.contains(peer.uid))
+        main.start().resume()
     }
 }
