@@ -80,8 +80,13 @@ class MainTest {
         main.mBinding.tvTab2.performClick()
         assertFalse(main.fragmentList[2].isHidden)
         assertTrue(main.fragmentList[0].isHidden)
+        // Signed in: the organisation and workbench tabs show no login button.
+        val org = main.fragmentList[2] as com.torsabex.module_group.group.GovGroupFragment
+        assertTrue(org.mBinding.root.isShown && !org.mBinding.tvLogin.isShown)
         main.mBinding.tvTab4.performClick()
         assertFalse(main.fragmentList[4].isHidden)
+        val work = main.fragmentList[4] as com.ixlaria.module_workbench.ui.fragment.WorkbenchFragment
+        assertTrue(work.mBinding.llOrg.isShown && !work.mBinding.tvLogin.isShown)
         main.mBinding.tvTab0.performClick()
         assertFalse(main.fragmentList[0].isHidden)
         EventBus.getDefault().post(UnReadEvent(150))

@@ -20,6 +20,7 @@ import com.torsabex.module_coordination.ui.coordination.CoordinationFindActivity
 import com.torsabex.module_coordination.ui.setting.CoordinationSettingActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -155,6 +156,11 @@ class CoordinationTest {
         ARouter.getInstance().build("/moduleCoordination/ui/schedule/ScheduleActivity").navigation()
         val calendar = TestApp.follow<com.torsabex.module_coordination.ui.schedule.ScheduleActivity>()
         TestApp.waitUntil { calendar.mViewModel.calendarData.value?.values?.flatten()?.any { it.id == t.id } == true }
+        // Only the task's day carries the dot.
+        val dots = ArrayList<View>()
+        fun collect(v: View) { if (v.id == R.id.tv_lunar) dots += v; if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i)) }
+        collect(calendar.mBinding.miui10Calendar)
+        assertEquals(1, dots.count { it.visibility == View.VISIBLE })
     }
 
     @Test
@@ -172,6 +178,20 @@ class CoordinationTest {
         EventBus.getDefault().unregister(listener)
         assertEquals(listOf(other.uid), picked!!.selectEntity.map { it.userUid })
         assertTrue(picker.isFinishing)
+    }
+
+    @Test
+    fun mainScreenBoardShowsTaskRowsAndNoLoginButton() {
+        val me = login("13600000020")
+        task(me, "巡查报告", listOf(me.uid))
+        val main = Robolectric.buildActivity(com.ixlaria.gov.MainActivity::class.java).setup().get()
+        main.mBinding.tvTab1.performClick()
+        val board = main.fragmentList[1] as CoordinationFragment
+        TestApp.waitUntil {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            main.window.decorView.withText("巡查报告")?.let { it.isShown && it.height > 0 } == true
+        }
+        assertFalse(board.mBinding.tvLogin.isShown)
     }
 
     @Test
