@@ -37,6 +37,10 @@ object MineMeetingRoutes {
     /** Complaints by the uid who made them, newest first (shape of ComplaintListResponse; status 1 pending, 2 handled). */
     val complaints = HashMap<String, MutableList<Map<String, Any?>>>()
 
+    /** The work experiences [a] saved, as sent plus id and userId (the shape of WorkExperienceResponse). */
+    @Suppress("UNCHECKED_CAST")
+    fun works(a: Account) = a.extra.getOrPut("works") { ArrayList<JsonObject>() } as MutableList<JsonObject>
+
     private fun obj(j: JsonObject, name: String): JsonObject? =
         if (j.has(name) && j.get(name).isJsonObject) j.getAsJsonObject(name) else null
 
@@ -92,6 +96,13 @@ object MineMeetingRoutes {
             }
             true
         }
+        // ---- resume
+        StubServer.route("POST", "api/user/save-work-experience") { c ->
+            val a = me(c)
+            works(a).add(c.obj().apply { addProperty("id", StubServer.nextId()); addProperty("userId", a.uid) })
+            true
+        }
+        StubServer.route("GET", "api/user/select-work-experience") { c -> works(me(c)) }
         val homeKeys = listOf("isShowAddress", "isShowBirthday", "isShowEmail", "isShowMobile", "isShowRealName", "isShowResume", "isShowSex")
         StubServer.route("GET", "api/user/select-user-homepage-setting") { c ->
             val s = setting(me(c), "homepage")

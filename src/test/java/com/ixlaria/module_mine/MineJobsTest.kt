@@ -95,6 +95,7 @@ class MineJobsTest {
     fun myQrCard() {
         mineTab().mBinding.llQrcode.performClick()
         val qr = TestApp.follow<MineQrCodeActivity>()
+        assertEquals("二维码名片", qr.mBinding.toolbar.tvTitle.text.toString())
         TestApp.waitUntil { qr.mViewModel.scanQrCodeData.value != null }
         assertEquals(me.uid, qr.mViewModel.scanQrCodeData.value!!.uid)
     }

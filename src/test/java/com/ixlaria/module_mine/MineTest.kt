@@ -117,7 +117,11 @@ class MineTest {
     /** Job 12: cancelling the account asks for the password; a wrong one is refused, the right one deletes the account. */
     @Test
     fun cancelAccount() {
-        val screen = start<CheckPassWordActivity>()
+        val cancel = start<com.ixlaria.module_mine.ui.security.CancellationAccountActivity>()
+        cancel.mBinding.ivAgreement.performClick()
+        cancel.mBinding.tvCancellation.performClick()
+        tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "确认")
+        val screen = TestApp.follow<CheckPassWordActivity>()
         screen.mBinding.etCodePassword.setText("wrong123")
         screen.mBinding.tvNext.performClick()
         TestApp.waitUntil { screen.mViewModel.mException.value != null }
@@ -127,5 +131,31 @@ class MineTest {
         screen.mBinding.tvNext.performClick()
         TestApp.waitUntil { screen.mViewModel.destroyData.value == true }
         assertFalse(StubServer.accounts.contains(me))
+    }
+    private fun tapText(v: android.view.View, text: String): Boolean =
+        if (v is TextView && v.text.toString() == text) v.performClick()
+        else v is android.view.ViewGroup && (0 until v.childCount).any { tapText(v.getChildAt(it), text) }
+
+    /** Work experience: the start and end rows open the date picker, and the picked dates are what is saved. */
+    @Test
+    fun workExperienceSavedWithPickedDates() {
+        val screen = start<com.ixlaria.module_mine.ui.info.WorkExperienceActivity>()
+        assertEquals("工作经历", screen.mBinding.toolbar.tvTitle.text.toString())
+        screen.mBinding.etCompany.setText("市政务中心")
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.torsabex.lib_common.entity.response.Child("p1", "科员", true, null))
+        screen.mBinding.tvSave.performClick()
+        assertTrue(com.ixlaria.stub.MineMeetingRoutes.works(me).isEmpty())
+        val today = com.blankj.utilcode.util.TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")
+        for (row in listOf(screen.mBinding.tvStart, screen.mBinding.tvEnd)) {
+            row.performClick()
+            tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+            assertEquals(today, row.text.toString())
+        }
+        Thread.sleep(510)
+        screen.mBinding.tvSave.performClick()
+        TestApp.waitUntil { com.ixlaria.stub.MineMeetingRoutes.works(me).isNotEmpty() }
+        val w = com.ixlaria.stub.MineMeetingRoutes.works(me)[0]
+        assertEquals(com.blankj.utilcode.util.TimeUtils.string2Millis(today, "yyyy-MM-dd"), w.get("startTime").asLong)
+        assertEquals("市政务中心", w.get("companyName").asString)
     }
 }
