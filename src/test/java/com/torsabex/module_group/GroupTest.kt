@@ -96,7 +96,15 @@ class GroupTest {
         val basics = TestApp.follow<CreateOrgBasicsActivity>()
         basics.mBinding.etOrgName.setText("示例科技")
         basics.mBinding.etFullName.setText("示例科技有限公司")
-        basics.mBinding.tvCity.text = "四川省成都市武侯区"
+        // No address picked yet: nothing is saved.
+        basics.mBinding.tvNext.performClick()
+        assertTrue(TestApp.nextStarted() == null && GroupRoutes.drafts[me.uid] == null)
+        // The place the map screen hands back.
+        EventBus.getDefault().post(com.amap.api.services.core.PoiItem("p1", null, "天府大道1号", "").apply {
+            provinceName = "四川省"; cityName = "成都市"; adName = "武侯区"; adCode = "510107"
+        })
+        assertEquals("四川省成都市武侯区", basics.mBinding.tvCity.text.toString())
+        Thread.sleep(510)
         basics.mBinding.tvNext.performClick()
         TestApp.follow<SuperiorDepartmentSpecialActivity>()
         assertEquals("示例科技有限公司", GroupRoutes.drafts[me.uid]!!.data["tenantFullName"])
@@ -202,6 +210,29 @@ class GroupTest {
         TestApp.waitUntil { screen.isFinishing }
         assertFalse(member.uid in t.members)
         assertFalse(member.uid in root.users)
+    }
+
+    @Test
+    fun memberLeavesOnlyWithAPickedLeaveTime() {
+        val me = login("13900000031")
+        val t = org(me, "示例社区")
+        val member = Account(StubServer.nextId(), "13900000032", null, null, null, "王五").also { StubServer.accounts.add(it) }
+        val root = GroupRoutes.depts.values.first { it.tenantId == t.id && it.pid == "0" }
+        GroupRoutes.join(member, t, root.id)
+        ARouter.getInstance().build("/moduleGroup/ui/setting/LeaveModeActivity").withString("userId", member.uid)
+            .withString("tenantId", t.id).withString("departId", root.id).withString("userName", "王五").navigation()
+        TestApp.follow<LeaveModeActivity>().mBinding.llTransfer.performClick()
+        val screen = TestApp.follow<com.torsabex.module_group.ui.setting.TransferActivity>()
+        screen.mBinding.etReason.setText("调动")
+        screen.mBinding.tvConfirm.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() == null)
+        screen.mBinding.llChooseTime.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(com.torsabex.lib_common.R.id.tv_confirm).performClick()
+        assertTrue(screen.mBinding.tvTime.text.isNotEmpty())
+        Thread.sleep(510)
+        screen.mBinding.tvConfirm.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(com.torsabex.lib_common.R.id.tv_confirm).performClick()
+        TestApp.waitUntil { member.uid !in t.members }
     }
 
     @Test

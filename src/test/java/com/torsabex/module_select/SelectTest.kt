@@ -111,6 +111,8 @@ class SelectTest {
         last.mBinding.rvDepart.rowOf("办公室").findViewById<View>(R.id.iv_select).performClick()
         last.mBinding.rvDepart.rowOf("办公室").performClick()
         TestApp.waitUntil { last.personAdapter.data.isNotEmpty() }
+        // The breadcrumbs sit side by side: the organisation's crumb follows the first one on the same row.
+        assertTrue(last.topAdapter.itemCount >= 2 && last.mBinding.rvTop.row(1).left in 1 until 1080)
         last.mBinding.rvPerson.rowOf("小张").findViewById<View>(R.id.iv_check).performClick()
         TestApp.waitUntil { last.mBinding.tvSelected.text == "已选择：3" }
 
