@@ -147,8 +147,10 @@ object CommonRoutes {
     private fun docModule(d: Doc) = mapOf("creator" to "admin", "creatorId" to "u0", "docClientType" to d.docClientType, "id" to d.id,
         "level" to (if (d.pid == "0") 1 else 2), "logo" to "", "moduleStatus" to 1, "name" to d.name, "pid" to d.pid, "platform" to d.platform, "remark" to "")
 
+    /** A catalogue entry: a document (params.catalogue 2), whose page the app opens at the files host under url. */
     private fun catalogue(d: Doc) = mapOf("appId" to "", "checked" to false, "children" to emptyList<Any>(), "disabled" to false, "icon" to "",
-        "id" to d.id, "label" to d.name, "leaf" to true, "level" to 3, "orderNum" to "0", "params" to emptyMap<String, Any>(), "pid" to d.pid, "url" to "")
+        "id" to d.id, "label" to d.name, "leaf" to true, "level" to 3, "orderNum" to "0", "pid" to d.pid, "url" to "doc/${d.id}.html",
+        "params" to mapOf("catalogue" to 2, "id" to d.id, "leval" to 3, "name" to d.name, "path" to "doc/${d.id}.html", "pid" to d.pid))
 
     private fun depart(d: GroupRoutes.Dept) = linkedMapOf("icon" to "", "id" to d.id, "level" to 1, "count" to d.users.size,
         "name" to d.name, "simpleName" to d.name, "pid" to d.pid, "tenantId" to d.tenantId,

@@ -43,12 +43,20 @@ object MineMeetingRoutes {
     private fun intOf(j: JsonObject?, name: String): Int? =
         if (j != null && j.has(name) && !j.get(name).isJsonNull) j.get(name).asInt else null
 
+    /** The positions of the position picker (list-position-parent-child): category > positions. */
+    val positions = linkedMapOf(
+        "技术" to listOf("软件工程师", "测试工程师", "运维工程师"), "管理" to listOf("项目经理", "部门负责人"),
+        "行政" to listOf("行政专员", "文秘", "人事专员"), "财务" to listOf("会计", "出纳"))
+
     /** Venues that can be booked, by id. The app has no screen that creates one, so two are here from the start. */
     val venues = LinkedHashMap<String, MutableMap<String, Any?>>()
     /** Venue bookings, newest first: venueId, start/end, the booker (reservationUserUid), auditStatus 1 pending, 2 approved, 3 rejected. */
     val appointments = ArrayList<MutableMap<String, Any?>>()
 
-    private fun venue(id: String, name: String, rows: Int, cols: Int, aisles: Set<Pair<Int, Int>>): MutableMap<String, Any?> {
+    /** Venues of one user's own (ownerUid; useStatus 1 free to use, 2 not), kept as [venue] makes them. No screen of the app adds one. */
+    val personalVenues = ArrayList<MutableMap<String, Any?>>()
+
+    fun venue(id: String, name: String, rows: Int, cols: Int, aisles: Set<Pair<Int, Int>>): MutableMap<String, Any?> {
         val seats = ArrayList<Map<String, Any?>>()
         for (r in 1..rows) for (col in 1..cols) if ((r to col) !in aisles) {
             seats.add(linkedMapOf("id" to "$id-$r-$col", "seatRow" to r, "seatCol" to col, "seatType" to 1, "avatar" to "", "userUid" to ""))
@@ -157,10 +165,12 @@ object MineMeetingRoutes {
         StubServer.route("POST", "api/user/update-username") { c ->
             val a = me(c)
             val token = c.str("token")
-            if (token == null || passwordTokens.remove(token) != a.uid) throw Refuse(400, "请先验证密码")
+            if (token == null || passwordTokens[token] != a.uid) throw Refuse(400, "请先验证密码")
             val name = c.str("username")?.trim().orEmpty()
             if (name.isEmpty()) throw Refuse(400, "账号不能为空")
             if (StubServer.accounts.any { it !== a && it.userName == name }) throw Refuse(400, "该账号已被使用")
+            // the password check is used up only by the change it allowed
+            passwordTokens.remove(token)
             a.userName = name
             a.extra["isUpdateUserName"] = 1
             true
@@ -200,6 +210,55 @@ object MineMeetingRoutes {
         for (op in listOf("save", "update")) StubServer.route("POST", "api/user/$op-professional") { c ->
             val a = me(c); a.extra["professional"] = linkedMapOf("id" to "p" + a.uid, "professional" to (c.str("professional") ?: "")); true
         }
+        // ---- resume: work experience, education and work results, each kept by its owner, read by user id
+        @Suppress("UNCHECKED_CAST")
+        fun rows(a: Account, kind: String) = a.extra.getOrPut(kind) { ArrayList<MutableMap<String, Any?>>() } as MutableList<MutableMap<String, Any?>>
+        fun resume(kind: String, fields: List<String>, check: (Account, MutableMap<String, Any?>) -> Unit, shown: (Account, Map<String, Any?>) -> Map<String, Any?> = { _, r -> r }) {
+            fun fill(c: Call, a: Account, r: MutableMap<String, Any?>) {
+                fields.forEach { k -> r[k] = if (k.endsWith("Time")) c.str(k)?.toLongOrNull() else if (k == "degree") c.int(k) else c.str(k)?.trim().orEmpty() }
+                if ((r["endTime"] as Long? ?: 0L) < (r["startTime"] as Long? ?: 0L)) throw Refuse(400, "结束时间不能早于开始时间")
+                check(a, r)
+            }
+            StubServer.route("GET", "api/user/select-$kind") { c ->
+                me(c); val a = StubServer.accounts.firstOrNull { it.uid == c.str("userId") } ?: throw Refuse(404, "用户不存在")
+                rows(a, kind).sortedByDescending { it["startTime"] as Long? }.map { shown(a, it) }
+            }
+            StubServer.route("POST", "api/user/save-$kind") { c ->
+                val a = me(c); val r = linkedMapOf<String, Any?>("id" to StubServer.nextId(), "userId" to a.uid, "tenantId" to (a.extra["tenantId"] ?: ""))
+                fill(c, a, r); rows(a, kind).add(r); true
+            }
+            StubServer.route("POST", "api/user/update-$kind") { c ->
+                val a = me(c); val r = rows(a, kind).firstOrNull { it["id"] == c.str("id") } ?: throw Refuse(404, "记录不存在")
+                val changed = LinkedHashMap(r); fill(c, a, changed); r.putAll(changed); true
+            }
+        }
+        resume("work-experience", listOf("companyName", "position", "positionId", "startTime", "endTime"), { _, _ -> })
+        resume("education-experience", listOf("schoolName", "degree", "major", "startTime", "endTime"), { _, _ -> })
+        resume("work-achievement", listOf("projectName", "projectDesc", "workInfoId", "startTime", "endTime"), { a, r ->
+            if (rows(a, "work-experience").none { it["id"] == r["workInfoId"] }) throw Refuse(400, "请关联工作经历")
+        }) { a, r -> LinkedHashMap(r).apply { put("companyName", rows(a, "work-experience").firstOrNull { it["id"] == r["workInfoId"] }?.get("companyName")) } }
+        // a work experience that results still name is kept: false, and the app asks to delete those first
+        StubServer.route("GET", "api/user/delete-work-experience") { c ->
+            val a = me(c)
+            rows(a, "work-achievement").none { it["workInfoId"] == c.str("id") } && rows(a, "work-experience").removeAll { it["id"] == c.str("id") }
+        }
+        for (kind in listOf("education-experience", "work-achievement")) StubServer.route("GET", "api/user/delete-$kind") { c -> rows(me(c), kind).removeAll { it["id"] == c.str("id") } }
+        // the positions a work experience is picked from: a fixed two-level list, as a dictionary is
+        StubServer.route("GET", "api/user/list-position-parent-child") { c ->
+            me(c)
+            positions.entries.mapIndexed { i, e ->
+                linkedMapOf("id" to "pos$i", "name" to e.key, "tenantId" to "",
+                    "childList" to e.value.mapIndexed { j, n -> linkedMapOf("id" to "pos$i-$j", "name" to n, "check" to false) })
+            }
+        }
+        // ---- avatar: an uploaded picture (reset 2), or back to the default (reset 1)
+        StubServer.route("POST", "api/user/update-avatar") { c ->
+            val a = me(c)
+            val key = if (c.int("reset") == 1) "" else c.str("avatar").orEmpty()
+            if (c.int("reset") != 1 && (key.isEmpty() || CommonRoutes.ossObjects.keys.none { it.endsWith("/$key") })) throw Refuse(400, "请上传头像")
+            a.extra["avatar"] = key
+            true
+        }
         // ---- QR card, default organisation, complaints
         StubServer.route("GET", "api/scan/gen-personal-qr-code") { c -> val a = me(c); linkedMapOf("expireAt" to 0, "scene" to 2, "uid" to a.uid, "url" to "qr/${a.uid}.png") }
         StubServer.route("GET", "api/user/update-default-tenant") { c -> GroupRoutes.switchTo(me(c), GroupRoutes.tenants[c.str("tenantId")] ?: throw Refuse(404, "组织不存在")); true }
@@ -222,6 +281,9 @@ object MineMeetingRoutes {
             )
         }
         // ---- meetings
+        fun attachment(meetingId: String, o: JsonObject) = linkedMapOf("id" to StubServer.nextId(), "bizId" to meetingId,
+            "name" to (o.get("name")?.asString ?: ""), "ossKey" to o.get("ossKey").asString, "suffix" to (o.get("suffix")?.asString ?: ""),
+            "fileSize" to (intOf(o, "fileSize") ?: 0), "type" to (intOf(o, "type") ?: 0), "md5" to "", "appCode" to "meeting")
         StubServer.route("POST", "api/meeting/add-future-meeting") { c ->
             val a = me(c)
             val b = c.obj()
@@ -240,6 +302,19 @@ object MineMeetingRoutes {
                 }
             }
             meetingUsers[id] = users
+            // the venues chosen, each with its special seats: a public one only with my approved booking over the meeting's time
+            val places = b.getAsJsonArray("chooseVenueDtoList")?.map { it.asJsonObject }.orEmpty().map { d ->
+                val vid = d.get("venueId").asString
+                val v = venues[vid]?.also { v ->
+                    if (appointments.none { it["venueId"] == vid && it["reservationUserUid"] == a.uid && it["auditStatus"] == 2 && (it["startTime"] as Long) <= start && end <= (it["endTime"] as Long) })
+                        throw Refuse(400, "请先预约场地：${v["name"]}")
+                } ?: personalVenues.firstOrNull { it["id"] == vid && it["ownerUid"] == a.uid } ?: throw Refuse(404, "场馆不存在")
+                LinkedHashMap(v).apply {
+                    remove("venueSeatInfoDtoList"); put("meetingId", id); put("venueSeatingArrangement", intOf(b, "arrangementType"))
+                    put("seatDtoList", d.getAsJsonArray("seatDtoList")?.map { st -> mapOf("seatRow" to intOf(st.asJsonObject, "seatRow"), "seatCol" to intOf(st.asJsonObject, "seatCol")) }.orEmpty())
+                }
+            }
+            val files = b.getAsJsonArray("attachments")?.map { attachment(id, it.asJsonObject) }.orEmpty().toMutableList()
             agendas[id] = ArrayList<Map<String, Any?>>().also { list ->
                 if (b.has("agendas") && b.get("agendas").isJsonArray) b.getAsJsonArray("agendas").forEach { g ->
                     val o = g.asJsonObject
@@ -253,9 +328,10 @@ object MineMeetingRoutes {
                 "onlineMeeting" to (intOf(b, "onlineMeeting") ?: 1), "sponsor" to c.str("sponsor"),
                 "meetingDesc" to c.str("meetingDesc"), "posterUrl" to c.str("posterUrl"),
                 "signInType" to (intOf(b, "siginInType") ?: 0), "signInTime" to start, "signInStatus" to 0,
-                "meetingOutCode" to id, "meetingCode" to id, "meetingLink" to "", "venueName" to "",
+                "meetingOutCode" to id, "meetingCode" to id, "meetingLink" to "", "venueName" to places.joinToString("、") { it["name"] as String },
+                "addressSimpleInfoDto" to places, "maxAllowNum" to intOf(b, "maxAllowNum"), "attachments" to files,
                 "authStatus" to 1, "isApply" to 0, "isUploadSummary" to 0, "uploadSummaryUserCount" to 0,
-                "meetingFileCount" to 0, "onlineUserCount" to 0, "userSourceType" to 1, "agendaCount" to agendas[id]!!.size
+                "meetingFileCount" to files.size, "onlineUserCount" to 0, "userSourceType" to 1, "agendaCount" to agendas[id]!!.size
             )
             id
         }
@@ -294,14 +370,14 @@ object MineMeetingRoutes {
                     1 -> mine != null && mine != 2 && m["creatorUid"] != a.uid && m["meetingStatus"] != 3
                     2 -> m["creatorUid"] == a.uid && m["meetingStatus"] != 3
                     3 -> mine != null && m["meetingStatus"] == 3
-                    else -> m["meetingNature"] == 2 && m["meetingStatus"] != 3
+                    else -> m["meetingNature"] in listOf(1, 2) && m["meetingStatus"] != 3
                 }
             }
             val page = all.drop((pageNum - 1) * pageSize).take(pageSize).map { m ->
                 linkedMapOf("id" to m["id"], "title" to m["title"], "startTime" to m["startTime"], "endTime" to m["endTime"],
                     "creatorUid" to m["creatorUid"], "meetingStatus" to m["meetingStatus"], "meetingType" to m["meetingType"],
                     "onlineMeeting" to m["onlineMeeting"], "posterUrl" to m["posterUrl"], "sponsor" to m["sponsor"],
-                    "meetingOutCode" to m["meetingOutCode"], "addressList" to emptyList<Any>(),
+                    "meetingOutCode" to m["meetingOutCode"], "addressList" to m["addressSimpleInfoDto"],
                     "joinMeetingUserCount" to (meetingUsers[m["id"] as String]?.values?.count { it == 1 } ?: 0))
             }
             linkedMapOf("totalNum" to all.size, "data" to page)
@@ -315,6 +391,7 @@ object MineMeetingRoutes {
             LinkedHashMap(m).apply {
                 put("acceptStatus", users[a.uid])
                 put("joinMeetingUserCount", users.values.count { it == 1 })
+                put("isApply", if ((m["applies"] as Map<*, *>?)?.containsKey(a.uid) == true) 1 else 0)
             }
         }
         StubServer.route("GET", "api/meeting/query-meeting-agenda") { c -> agendas[meeting(c)["id"] as String] ?: emptyList<Any>() }
@@ -336,6 +413,55 @@ object MineMeetingRoutes {
             if (m["meetingStatus"] != 1) throw Refuse(400, "会议已开始，不能取消")
             meetings.remove(m["id"] as String); true
         }
+        fun page(c: Call, rows: List<Any?>): Map<String, Any?> {
+            val num = intOf(c.obj(), "pageNum") ?: 1; val size = intOf(c.obj(), "pageSize") ?: 10
+            return mapOf("totalNum" to rows.size, "data" to rows.drop((num - 1) * size).take(size))
+        }
+        // ---- participants (the organiser invites and removes; the organiser stays), poster, sponsor, applying to a public meeting
+        StubServer.route("POST", "api/meeting/query-meeting-user-page") { c ->
+            me(c); val q = obj(c.obj(), "data")
+            val m = meetings[q?.get("meetingId")?.asString ?: ""] ?: throw Refuse(404, "会议不存在")
+            val name = q?.get("nickName")?.asString.orEmpty()
+            val mobile = q?.get("mobile")?.asString.orEmpty()
+            page(c, meetingUsers[m["id"] as String]!!.mapNotNull { (uid, status) -> StubServer.accounts.firstOrNull { it.uid == uid }?.let { u -> u to status } }
+                .filter { (u, _) -> u.nickName.contains(name) && (u.mobile ?: "").contains(mobile) }
+                .map { (u, status) -> linkedMapOf("meetingId" to m["id"], "userUid" to u.uid, "nickName" to u.nickName, "avatar" to (u.extra["avatar"] ?: ""),
+                    "mobile" to (u.mobile ?: ""), "realName" to (u.extra["realName"] ?: ""), "acceptStatus" to status, "isCreator" to (if (u.uid == m["creatorUid"]) 1 else 0),
+                    "reportNickName" to ((m["applies"] as Map<*, *>?)?.get(u.uid) as Map<*, *>?)?.get("reportNickName"), "tenantId" to (u.extra["tenantId"] ?: ""),
+                    "tenantName" to (u.extra["tenantName"] ?: ""), "authStatus" to 1, "authTime" to 0L, "seat" to "", "userStatus" to 1,
+                    "signInStatus" to (if ((m["signedIn"] as List<*>?)?.contains(u.uid) == true) 1 else 0), "signInTime" to 0L) })
+        }
+        fun uids(c: Call) = c.obj().getAsJsonArray("users")?.mapNotNull { it.asJsonObject.get("userUid")?.asString }.orEmpty()
+        StubServer.route("POST", "api/meeting/invite-meeting") { c ->
+            val users = meetingUsers[creatorOnly(c)["id"] as String]!!
+            uids(c).filter { uid -> !users.containsKey(uid) && StubServer.accounts.any { it.uid == uid } }.onEach { users[it] = 0 }.size
+        }
+        StubServer.route("POST", "api/meeting/remove-meeting-user") { c ->
+            val m = creatorOnly(c)
+            uids(c).filter { it != m["creatorUid"] }.count { meetingUsers[m["id"] as String]!!.remove(it) != null }
+        }
+        StubServer.route("POST", "api/meeting/update-meeting-poster") { c ->
+            creatorOnly(c)["posterUrl"] = c.str("posterUrl")?.takeIf { it.isNotBlank() } ?: throw Refuse(400, "请上传宣传图"); true
+        }
+        StubServer.route("POST", "api/meeting/update-meeting-sponsor") { c ->
+            creatorOnly(c)["sponsor"] = c.str("sponsor")?.trim()?.takeIf { it.isNotEmpty() } ?: throw Refuse(400, "请输入主办方名称"); true
+        }
+        // 公开需审核 (nature 1) waits for the organiser's audit (auditStatus 1); 公开不审核 (2) joins at once (auditStatus 2)
+        StubServer.route("POST", "api/meeting/apply-for-meeting") { c ->
+            val a = me(c); val m = meeting(c)
+            val nature = m["meetingNature"]
+            if (nature != 1 && nature != 2) throw Refuse(403, "该会议不公开")
+            val name = c.str("reportNickName")?.trim().orEmpty()
+            if (name.isEmpty()) throw Refuse(400, "请输入姓名")
+            val users = meetingUsers[m["id"] as String]!!
+            @Suppress("UNCHECKED_CAST") val applies = m.getOrPut("applies") { LinkedHashMap<String, Map<String, Any?>>() } as MutableMap<String, Map<String, Any?>>
+            if (users.containsKey(a.uid) || applies.containsKey(a.uid)) throw Refuse(400, "已报名该会议")
+            if ((m["maxAllowNum"] as Int?)?.let { users.values.count { it == 1 } >= it } == true) throw Refuse(400, "参会人数已满")
+            val audit = if (nature == 1) 1 else 2
+            applies[a.uid] = linkedMapOf("reportNickName" to name, "auditStatus" to audit)
+            if (audit == 2) users[a.uid] = 1
+            linkedMapOf("auditStatus" to audit, "meetingId" to m["id"], "success" to 1)
+        }
         StubServer.route("GET", "api/meeting/finish-meeting") { c -> creatorOnly(c)["meetingStatus"] = 3; true }
         StubServer.route("GET", "api/meeting/open-meeting-room") { c -> creatorOnly(c)["meetingStatus"] = 2; true }
         StubServer.route("GET", "api/meeting/close-meeting-room") { c -> val m = creatorOnly(c); m["onlineUserCount"] = 0; true }
@@ -353,9 +479,7 @@ object MineMeetingRoutes {
         StubServer.route("POST", "api/meeting/add-meeting-attachment") { c ->
             val m = creatorOnly(c)
             @Suppress("UNCHECKED_CAST") val files = m.getOrPut("attachments") { ArrayList<Map<String, Any?>>() } as MutableList<Map<String, Any?>>
-            c.obj().getAsJsonArray("attachments")?.forEach { f -> val o = f.asJsonObject
-                files.add(linkedMapOf("id" to StubServer.nextId(), "bizId" to m["id"], "name" to (o.get("name")?.asString ?: ""), "ossKey" to o.get("ossKey").asString,
-                    "suffix" to (o.get("suffix")?.asString ?: ""), "fileSize" to (intOf(o, "fileSize") ?: 0), "type" to (intOf(o, "type") ?: 0), "md5" to "", "appCode" to "meeting")) }
+            c.obj().getAsJsonArray("attachments")?.forEach { files.add(attachment(m["id"] as String, it.asJsonObject)) }
             m["meetingFileCount"] = files.size; true
         }
         StubServer.route("GET", "api/meeting/query-meeting-attachment") { c -> meeting(c)["attachments"] ?: emptyList<Any>() }
@@ -379,10 +503,6 @@ object MineMeetingRoutes {
         StubServer.route("POST", "api/meeting/update-meeting-desc") { c -> creatorOnly(c)["meetingDesc"] = c.str("meetingDesc"); true }
         // ---- venues: public list, detail, booked-days calendar, bookings
         fun venueOf(c: Call) = venues[c.str("venueId")] ?: throw Refuse(404, "场馆不存在")
-        fun page(c: Call, rows: List<Any?>): Map<String, Any?> {
-            val num = intOf(c.obj(), "pageNum") ?: 1; val size = intOf(c.obj(), "pageSize") ?: 10
-            return mapOf("totalNum" to rows.size, "data" to rows.drop((num - 1) * size).take(size))
-        }
         StubServer.route("POST", "api/venue/query-public-venue") { c ->
             me(c); val q = obj(c.obj(), "data")
             page(c, venues.values.filter { v -> listOf("provinceCode", "cityCode", "countyCode").all { k -> q?.get(k)?.takeIf { !it.isJsonNull }?.asString.let { it == null || it == v[k] } } })
@@ -407,6 +527,17 @@ object MineMeetingRoutes {
         }
         fun booking(ap: Map<String, Any?>): Map<String, Any?> = LinkedHashMap(venues[ap["venueId"]]!!).apply { putAll(ap); put("auditTime", 0L) }
         StubServer.route("POST", "api/venue/my-appointment-venue") { c -> val a = me(c); page(c, appointments.filter { it["reservationUserUid"] == a.uid }.map(::booking)) }
+        // the meeting's place picker: my approved bookings over the meeting's time (enabled 1 when one covers it all), and my own venues
+        StubServer.route("GET", "api/venue/query-my-appointment-venue") { c ->
+            val a = me(c); val from = c.str("startTime")?.toLongOrNull() ?: 0L; val to = c.str("endTime")?.toLongOrNull() ?: Long.MAX_VALUE
+            appointments.filter { it["reservationUserUid"] == a.uid && it["auditStatus"] == 2 && (it["startTime"] as Long) < to && from < (it["endTime"] as Long) }
+                .map { ap -> LinkedHashMap(booking(ap)).apply { put("enabled", if ((ap["startTime"] as Long) <= from && to <= (ap["endTime"] as Long)) 1 else 2) } }
+        }
+        StubServer.route("POST", "api/venue/page-personal-venue") { c ->
+            val a = me(c); val q = obj(c.obj(), "data")
+            val name = q?.get("name")?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+            page(c, personalVenues.filter { it["ownerUid"] == a.uid && (it["name"] as String).contains(name) && (intOf(q, "useStatus") ?: it["useStatus"]) == it["useStatus"] })
+        }
         StubServer.route("GET", "api/venue/query-appointment-detail") { c ->
             val a = me(c)
             val ap = appointments.firstOrNull { it["id"] == c.str("appointmentId") && it["reservationUserUid"] == a.uid } ?: throw Refuse(404, "预约不存在")
@@ -448,10 +579,11 @@ object MineMeetingRoutes {
         StubServer.route("POST", "api/user/update-mobile-or-email") { c ->
             val a = me(c)
             val type = c.int("type")
-            if (type != 2 && passwordTokens.remove(c.str("token")) != a.uid) throw Refuse(400, "请先验证密码")
+            if (type != 2 && passwordTokens[c.str("token").orEmpty()] != a.uid) throw Refuse(400, "请先验证密码")
             val to = c.str("mobileOrEmail").orEmpty()
             if (LoginRoutes.codes[to] == null || LoginRoutes.codes[to] != c.str("code")) throw Refuse(100402, "验证码错误")
             LoginRoutes.codes.remove(to)
+            passwordTokens.remove(c.str("token"))
             if (type == 1) a.mobile = to else a.email = to
             true
         }
@@ -480,6 +612,14 @@ object MineMeetingRoutes {
             val page = intOf(c.obj(), "pageNum") ?: 1
             linkedMapOf("data" to mine.drop((page - 1) * size).take(size), "totalNum" to mine.size)
         }
+        // the published lists of handled violations: accounts (records with no groupName) and group chats
+        for ((kind, groups) in listOf("accounts" to false, "groups" to true)) StubServer.route("POST", "api/illegal/query-illegal-$kind") { c ->
+            me(c)
+            page(c, illegals.filter { (it["groupName"] != null) == groups }.map { r ->
+                linkedMapOf("id" to r["id"], "forbidTime" to r["forbidTime"], "forbidType" to r["forbidType"], "handleType" to r["handleType"],
+                    "illegalType" to r["illegalType"], "groupName" to (r["groupName"] ?: ""), "targetMobile" to (r["account"] ?: ""))
+            })
+        }
         StubServer.route("POST", "api/illegal/appeal") { c ->
             val r = illegals.firstOrNull { it["id"] == c.str("illegalId") } ?: throw Refuse(404, "记录不存在")
             if (r["isAppeal"] == 1) throw Refuse(400, "已申诉")
@@ -500,7 +640,7 @@ object MineMeetingRoutes {
             val a = me(c)
             com.tencent.imsdk.v2.V2TIMManager.putUser(kfAgent.uid, kfAgent.nickName, "")
             val relId = dialogues.entries.firstOrNull { it.value["visitor"] == a.uid && it.value["finished"] != true }?.key
-                ?: StubServer.nextId().also { dialogues[it] = linkedMapOf("visitor" to a.uid, "finished" to false) }
+                ?: StubServer.nextId().also { dialogues[it] = linkedMapOf("visitor" to a.uid, "finished" to false, "start" to System.currentTimeMillis() / 1000) }
             linkedMapOf("avatar" to "", "email" to "", "id" to kfAgent.uid, "isHaveUser" to 1, "isNeedQueueUp" to 2, "jobNumber" to "001",
                 "nickName" to kfAgent.nickName, "phone" to "", "position" to "客服", "queueUpCount" to 0, "relId" to relId,
                 "userUid" to kfAgent.uid, "welcomeSpeech" to "您好，请问有什么可以帮您")
@@ -511,21 +651,32 @@ object MineMeetingRoutes {
                 "nickName" to kfAgent.nickName, "phone" to "", "position" to "客服", "queueUpCount" to 0, "relId" to "",
                 "userUid" to kfAgent.uid, "welcomeSpeech" to "")
         }
+        // the dialogue's history: the agent's greeting, then the messages between visitor and agent since it began (until it finished)
         StubServer.route("POST", "api/kf/message/select-chatting-records") { c ->
             val a = me(c)
-            val d = dialogues[obj(c.obj(), "data")?.get("relId")?.asString] ?: throw Refuse(404, "会话不存在")
+            val relId = obj(c.obj(), "data")?.get("relId")?.asString.orEmpty()
+            val d = dialogues[relId] ?: throw Refuse(404, "会话不存在")
             if (d["visitor"] != a.uid) throw Refuse(403, "不是你的会话")
-            val welcome = linkedMapOf("createTime" to System.currentTimeMillis(), "msgType" to 10, "platform" to 1, "senderAvatar" to "",
-                "senderNickname" to kfAgent.nickName, "senderUid" to kfAgent.uid, "targetAvatar" to "", "targetName" to a.nickName,
-                "targetUid" to a.uid, "userVisitorId" to "v" + a.uid, "yyyyMmDd" to 0, "fullMessage" to linkedMapOf("id" to "w" + (obj(c.obj(), "data")?.get("relId")?.asString ?: ""),
-                "msgType" to 10, "text" to "您好，请问有什么可以帮您", "position" to "客服", "jobNumber" to "001", "userUid" to kfAgent.uid,
-                "userNickName" to kfAgent.nickName, "userAvatar" to "", "relId" to "", "msgTime" to 0L, "msgBizType" to 0, "isCompress" to false, "currentProgress" to 0))
-            linkedMapOf("data" to listOf(welcome), "totalNum" to 1)
+            fun record(time: Long, sender: Account, data: JsonObject): Map<String, Any?> {
+                val target = if (sender === kfAgent) a else kfAgent
+                fun s(k: String) = data.get(k)?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+                return linkedMapOf("createTime" to time, "msgType" to intOf(data, "msgType"), "platform" to 1, "senderAvatar" to (sender.extra["avatar"] ?: ""),
+                    "senderNickname" to sender.nickName, "senderUid" to sender.uid, "targetAvatar" to (target.extra["avatar"] ?: ""), "targetName" to target.nickName,
+                    "targetUid" to target.uid, "userVisitorId" to "v" + a.uid, "yyyyMmDd" to 0, "fullMessage" to linkedMapOf("id" to s("id"),
+                    "msgType" to intOf(data, "msgType"), "text" to s("text"), "position" to (if (sender === kfAgent) "客服" else ""), "jobNumber" to (if (sender === kfAgent) "001" else ""),
+                    "userUid" to sender.uid, "userNickName" to sender.nickName, "userAvatar" to (sender.extra["avatar"] ?: ""), "relId" to relId, "msgTime" to time,
+                    "msgBizType" to 0, "isCompress" to false, "currentProgress" to 0))
+            }
+            val start = d["start"] as Long
+            val welcome = JsonObject().apply { addProperty("id", "w$relId"); addProperty("msgType", 10); addProperty("text", "您好，请问有什么可以帮您") }
+            page(c, listOf(record(start, kfAgent, welcome)) + com.tencent.imsdk.v2.V2TIMManager.history(a.uid, "c2c_" + kfAgent.uid)
+                .filter { it.timestamp >= start && it.timestamp <= (d["end"] as Long? ?: Long.MAX_VALUE) && it.status != com.tencent.imsdk.v2.V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED }
+                .map { m -> record(m.timestamp, if (m.sender == a.uid) a else kfAgent, com.google.gson.JsonParser.parseString(String(m.customElem.data)).asJsonObject) })
         }
         StubServer.route("POST", "api/visit/finish-dialogue") { c ->
             val d = dialogues[c.str("relId")] ?: throw Refuse(404, "会话不存在")
             if (d["visitor"] != me(c).uid) throw Refuse(403, "不是你的会话")
-            d["finished"] = true; d["evaluate"] = c.int("customerEvaluate")
+            d["finished"] = true; d["end"] = System.currentTimeMillis() / 1000; d["evaluate"] = c.int("customerEvaluate")
             true
         }
     }

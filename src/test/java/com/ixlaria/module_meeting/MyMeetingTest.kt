@@ -78,14 +78,15 @@ class MyMeetingTest {
         TestApp.waitUntil { MineMeetingRoutes.meetingUsers[meetingId]!![me.uid] == 1 }
     }
 
-    /** Job 30: a public meeting someone else scheduled is in the public list; a closed one is not. */
+    /** Job 30: public meetings someone else scheduled (with and without audit) are in the public list; a closed one is not. */
     @Test
     fun publicMeetingsListed() {
         val open = scheduleByOther(CreateOrderEntityReq(title = "开放日", meetingNature = 2))
+        val audited = scheduleByOther(CreateOrderEntityReq(title = "听证会", meetingNature = 1))
         ARouter.getInstance().build("/moduleMeeting/ay/CommonMeetingAy").navigation()
         val ay = TestApp.follow<com.ixlaria.module_meeting.ay.CommonMeetingAy>()
         TestApp.waitUntil { (ay.mBinding.rvCommonMeetingList.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(listOf(open), (ay.mBinding.rvCommonMeetingList.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>)
+        assertEquals(listOf(open, audited), (ay.mBinding.rvCommonMeetingList.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>)
             .data.map { (it as com.torsabex.lib_common.entity.response.QueryMeetingContentResp).id })
     }
 }

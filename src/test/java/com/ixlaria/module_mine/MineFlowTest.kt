@@ -15,6 +15,9 @@ import com.ixlaria.module_mine.ui.customer.CustomerServiceChatAy
 import com.ixlaria.module_mine.ui.customer.CustomerServiceLauncherAy
 import com.ixlaria.module_mine.ui.illegal.AppealAccountAy
 import com.ixlaria.module_mine.ui.illegal.IllegalLauncherAy
+import com.ixlaria.module_mine.ui.illegal.IllegalListAy
+import com.ixlaria.stub.StubServer
+import com.yc.lib_tencent_im.entity.Data
 import com.ixlaria.module_mine.ui.illegal.MyAppealEditAy
 import com.ixlaria.module_mine.ui.illegal.MyAppealListAy
 import com.ixlaria.module_mine.ui.info.ChangeAccountActivity
@@ -73,7 +76,7 @@ class MineFlowTest {
 
     private fun RecyclerView.row(i: Int) = apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(i)!!.itemView
 
-    /** Job 4: after the password check, the new account name is saved. */
+    /** Job 4: after the password check, a name in use is refused; another one is then saved on the same check. */
     @Test
     fun changeAccountName() {
         ARouter.getInstance().build("/moduleMine/ui/info/MineInfoActivity").navigation()
@@ -81,13 +84,18 @@ class MineFlowTest {
         TestApp.follow<ChangeAccountActivity>().mBinding.tvChange.performClick()
         typePassword("Abcd1234")
         val input = TestApp.follow<InputChangeAccountActivity>()
+        StubServer.accounts += Account(StubServer.nextId(), "13800000064", null, "zhao_taken", null, "别人")
+        input.mBinding.et.setText("zhao_taken")
+        input.mBinding.tvNext.performClick()
+        TestApp.waitUntil { input.mViewModel.mException.value != null }
         input.mBinding.et.setText("zhao_new")
+        Thread.sleep(600) // the button takes one tap per half second
         input.mBinding.tvNext.performClick()
         TestApp.waitUntil { input.isFinishing }
         assertEquals("zhao_new", me.userName)
     }
 
-    /** Job 5: password, new number, the code sent to it: the bound phone is the new number. */
+    /** Job 5: password, new number, the code sent to it (a wrong one first): the bound phone is the new number. */
     @Test
     fun changeBoundPhone() {
         ARouter.getInstance().build("/moduleMine/ui/info/MineInfoActivity").navigation()
@@ -98,6 +106,9 @@ class MineFlowTest {
         phone.mBinding.et.setText("13900000062")
         phone.mBinding.tvNext.performClick()
         val code = TestApp.follow<ChangePhoneOrEmailCodeActivity>()
+        code.findViewById<EditText>(com.torsabex.lib_widget.R.id.et_code).setText("0000")
+        TestApp.waitUntil { code.mViewModel.mException.value != null }
+        code.findViewById<EditText>(com.torsabex.lib_widget.R.id.et_code).setText("")
         code.findViewById<EditText>(com.torsabex.lib_widget.R.id.et_code).setText(LoginRoutes.codes["13900000062"])
         TestApp.waitUntil { code.isFinishing }
         assertEquals("13900000062", me.mobile)
@@ -140,20 +151,45 @@ class MineFlowTest {
         assertEquals("误判，请核实", MineMeetingRoutes.illegals[0]["reason"])
     }
 
-    /** Job 18: Mine's customer-service row, start: the chat opens with the agent, and a text sent reaches the agent. */
-    @Test
-    fun customerServiceMessage() {
+    private fun kfChat(): CustomerServiceChatAy {
         mineTab().mBinding.llCustomerService.performClick()
         val launcher = TestApp.follow<CustomerServiceLauncherAy>()
         TestApp.waitUntil { launcher.mViewModel.isBtnEnable.value == true }
         launcher.mBinding.btnGo.performClick()
-        val chat = TestApp.follow<CustomerServiceChatAy>()
-        TestApp.waitUntil { chat.mViewModel.targetKf.value != null }
+        return TestApp.follow<CustomerServiceChatAy>().also { chat -> TestApp.waitUntil { chat.mViewModel.targetKf.value != null } }
+    }
+
+    /** Job 18: Mine's customer-service row, start: the chat opens with the agent, a text sent reaches the agent, and opening the chat again shows it in the history. */
+    @Test
+    fun customerServiceMessage() {
+        val chat = kfChat()
         chat.findViewById<EditText>(com.torsabex.lib_imui.R.id.et_message).setText("我的账号无法登录")
         chat.findViewById<TextView>(com.torsabex.lib_imui.R.id.tv_send).performClick()
         TestApp.waitUntil {
             V2TIMManager.history(MineMeetingRoutes.kfAgent.uid, "c2c_${me.uid}").any { String(it.customElem.data).contains("我的账号无法登录") }
         }
+        while (TestApp.nextStarted() != null) Unit // what the chat itself started
+        val again = kfChat()
+        TestApp.waitUntil { again.mViewModel.chatMessageEntity.value != null }
+        assertEquals(listOf(MineMeetingRoutes.kfAgent.uid to "您好，请问有什么可以帮您", me.uid to "我的账号无法登录"),
+            again.mViewModel.chatMessageEntity.value!!.map { it.user.user_id to GsonUtils.fromJson(it.message.content, Data::class.java).text })
+    }
+
+    /** Job 20: the violation lists show the accounts and the group chats dealt with. */
+    @Test
+    fun violationLists() {
+        MineMeetingRoutes.illegals += linkedMapOf("id" to "il2", "account" to "13800000069", "forbidTime" to 0L, "forbidType" to 1, "handleType" to 1, "illegalType" to 1)
+        MineMeetingRoutes.illegals += linkedMapOf("id" to "il3", "groupName" to "广告群", "forbidTime" to 0L, "forbidType" to 1, "handleType" to 3, "illegalType" to 1)
+        ARouter.getInstance().build("/moduleMine/ui/illegal/IllegalLauncherAy").navigation()
+        val launcher = TestApp.follow<IllegalLauncherAy>()
+        launcher.mBinding.atvAccountIllegalShow.performClick()
+        val accounts = TestApp.follow<IllegalListAy>()
+        TestApp.waitUntil { accounts.illegalListAdapter.data.isNotEmpty() }
+        assertEquals(listOf("13800000069"), accounts.illegalListAdapter.data.map { it.targetMobile })
+        launcher.mBinding.atvGroupIllegalShow.performClick()
+        val groups = TestApp.follow<IllegalListAy>()
+        TestApp.waitUntil { groups.illegalListAdapter.data.isNotEmpty() }
+        assertEquals(listOf("广告群"), groups.illegalListAdapter.data.map { it.groupName })
     }
 
     /** Job 10: Mine's settings row, log out: the session is cleared and the login screen opens. */

@@ -136,7 +136,7 @@ class MineJobsTest {
         assertEquals("http://files.example/provision/OG091869.html", shadowOf(web.mBinding.web as WebView).lastLoadedUrl)
     }
 
-    /** Job 17: help: module > sub-module > its document lists the sub-module's catalogue. */
+    /** Job 17: help: module > sub-module > its document lists the sub-module's catalogue and shows the first page. */
     @Test
     fun helpDocCatalogue() {
         mineTab().mBinding.llHelp.performClick()
@@ -149,6 +149,7 @@ class MineJobsTest {
         val doc = TestApp.follow<DocDetailActivity>()
         TestApp.waitUntil { doc.mViewModel.catalogueData.value != null }
         assertEquals(listOf("如何登录", "忘记密码"), doc.mViewModel.catalogueData.value!!.map { it.label })
+        assertEquals("http://files.example/doc/c111.html", shadowOf(doc.mBinding.web as WebView).lastLoadedUrl)
     }
 
     /** Job 21: a complaint I made is in "my complaints" under "pending". */

@@ -14,6 +14,7 @@ import com.ixlaria.module_mine.ui.info.SaveAuthenticationActivity
 import com.ixlaria.stub.Account
 import com.ixlaria.stub.CommonRoutes
 import com.luck.picture.lib.entity.LocalMedia
+import com.torsabex.lib_common.putDictResponse
 import com.torsabex.lib_imui.service.CompressAndUpdateService
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -90,6 +91,21 @@ class MineRealNameTest {
         val shown = TestApp.follow<AuthenticationSuccessActivity>()
         TestApp.waitUntil { shown.mBinding.tvName.text.toString() == "赵小明" }
         assertEquals("110105********002X", shown.mBinding.tvIdCard.text.toString())
+    }
+
+    /** Job 2: my info's avatar: a picture from the album is uploaded and becomes my avatar, which my info then shows. */
+    @Test
+    fun avatarFromAlbum() {
+        val me = TestApp.signIn("13800000168")
+        putDictResponse(emptyList()) // stored at the app's start; the avatar is only updated then
+        TestApp.open("/moduleMine/ui/info/MineInfoActivity")
+        val info = TestApp.follow<MineInfoActivity>()
+        TestApp.waitUntil { SPUtils.getInstance().getString("PARTY_BUILDING_SP").isNotEmpty() }
+        val pic = photo("me.png")
+        info.onResult(mutableListOf(LocalMedia().apply { realPath = pic.path; path = pic.path })) // the album's pick
+        TestApp.waitUntil { (me.extra["avatar"] as String?).orEmpty().isNotEmpty() }
+        assertArrayEquals(pic.readBytes(), CommonRoutes.ossObjects.entries.single { it.key.endsWith("/" + me.extra["avatar"]) }.value)
+        TestApp.waitUntil { info.mViewModel.accountData.value?.avatar == me.extra["avatar"] }
     }
 
     @Test
