@@ -8,6 +8,7 @@
 package com.ixlaria.stub
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 object GroupRoutes {
 
@@ -15,7 +16,11 @@ object GroupRoutes {
         val data = LinkedHashMap<String, Any?>()
         var principal: String = ""
         val members = LinkedHashSet<String>()
-        var introduction = ""
+        /** The introduction's fields as the introduction step and screen send them. */
+        val introduction = LinkedHashMap<String, String>()
+        /** Each member's position and position type (update-department-user). */
+        val positions = HashMap<String, Pair<String, String>>()
+        val inviteKey = "K" + StubServer.nextId()
         var qualification: Any? = null
         var relation: Any? = null
         val security = linkedMapOf<String, Any?>(
@@ -31,6 +36,14 @@ object GroupRoutes {
 
     class Dept(val id: String, val tenantId: String, var pid: String, var name: String) {
         val users = LinkedHashSet<String>()
+        var simpleName = name
+        val admins = LinkedHashSet<String>()
+        /** Hidden: 1 from everyone, 2 but for [hideScope], 3 not hidden. */
+        var hiddenFlag = 3
+        val hideScope = ArrayList<String>()
+        /** Its members' address book: 1 own and lower departments, 2 only themselves, 3 [bookScope]. */
+        var bookType = 1
+        val bookScope = ArrayList<String>()
     }
 
     val tenants = LinkedHashMap<String, Tenant>()
@@ -42,6 +55,25 @@ object GroupRoutes {
     private fun me(c: Call) = c.user() ?: throw Refuse(100603, "请先登录")
 
     private fun tenant(id: String?) = tenants[id] ?: throw Refuse(100404, "组织不存在")
+
+    private fun dept(id: String?) = depts[id] ?: throw Refuse(100404, "部门不存在")
+
+    private fun JsonObject.s(name: String): String? = get(name)?.takeIf { !it.isJsonNull }?.asString
+
+    private fun relation(t: Tenant) = t.relation as? JsonObject ?: JsonObject()
+
+    /** What the organisation says it belongs to (its relation's belongs). */
+    private fun belongs(t: Tenant): List<JsonObject> =
+        (relation(t).get("belongs") as? JsonArray)?.filter { it.isJsonObject }?.map { it.asJsonObject } ?: emptyList()
+
+    /** Organisations directly below the one with [id] (their relation's pid); the top ones for null. */
+    private fun subordinates(id: String?) = tenants.values.filter { relation(it).s("pid") == id }
+
+    /** The introduction fields of every organisation type, as the introduction screens read them. */
+    private val INTRODUCTION_FIELDS = listOf("introduction", "governmentReform", "companyHistory", "companyMarket",
+        "companyResponsibility", "schoolHistory", "schoolResearch", "schoolEducation", "schoolTradition", "schoolLeader",
+        "schoolAlumnus", "communityConception", "talentWork", "talentService", "talentPolicy", "partyIdeology",
+        "residentPurpose", "residentConception", "residentSupport")
 
     private fun basic(t: Tenant): Map<String, Any?> = LinkedHashMap(t.data).apply { put("id", t.id); put("tenantCode", t.code) }
 
@@ -62,17 +94,17 @@ object GroupRoutes {
     private fun userRow(uid: String): Map<String, Any?> {
         val a = StubServer.accounts.firstOrNull { it.uid == uid }
         return linkedMapOf("id" to uid, "uid" to uid, "accId" to uid, "name" to (a?.extra?.get("realName") ?: a?.nickName ?: uid),
-            "nickName" to (a?.nickName ?: ""), "mobile" to (a?.mobile ?: ""), "avatar" to (a?.extra?.get("avatar") ?: ""))
+            "nickName" to (a?.nickName ?: ""), "userName" to (a?.userName ?: ""), "mobile" to (a?.mobile ?: ""), "avatar" to (a?.extra?.get("avatar") ?: ""))
     }
 
     private fun deptRow(d: Dept): Map<String, Any?> = linkedMapOf(
-        "id" to d.id, "pid" to d.pid, "name" to d.name, "simpleName" to d.name, "tenantId" to d.tenantId,
+        "id" to d.id, "pid" to d.pid, "name" to d.name, "simpleName" to d.simpleName, "tenantId" to d.tenantId,
         "tenantType" to (tenants[d.tenantId]?.data?.get("tenantType") ?: 1), "level" to 1, "sort" to 0,
-        "hiddenFlag" to 0, "icon" to "", "createTime" to 0L, "updateTime" to 0L, "userNum" to d.users.size
+        "hiddenFlag" to 0, "icon" to "", "remark" to "", "createTime" to 0L, "updateTime" to 0L, "userNum" to d.users.size
     )
 
     private fun ids(c: Call, name: String): List<String> =
-        (c.obj().get(name) as? JsonArray)?.map { it.asString } ?: emptyList()
+        (c.obj().get(name) as? JsonArray)?.filter { !it.isJsonNull }?.map { it.asString } ?: emptyList()
 
     fun register() {
         // The account info as the uc server gives it, with the organisation fields the organisation
@@ -108,9 +140,10 @@ object GroupRoutes {
             t.qualification = c.obj(); steps[a.uid] = 3; true
         }
         StubServer.route("POST", "api/uc/tenant/draft/update-introduction") { c ->
+            // The organisation it names, else the user's draft (the wizard may send its id empty).
             val a = me(c)
-            val t = drafts[a.uid] ?: tenants[c.str("id") ?: c.str("tenantId")] ?: throw Refuse(100404, "组织不存在")
-            t.introduction = c.str("introduction") ?: c.str("content") ?: ""
+            val t = tenants[c.str("tenantId") ?: c.str("id")] ?: drafts[a.uid] ?: throw Refuse(100404, "组织不存在")
+            c.obj().entrySet().forEach { (k, v) -> if (k in INTRODUCTION_FIELDS && !v.isJsonNull) t.introduction[k] = v.asString }
             if (drafts[a.uid] === t) steps[a.uid] = 4
             true
         }
@@ -122,10 +155,14 @@ object GroupRoutes {
             tenants[t.id] = t
             val root = Dept(StubServer.nextId(), t.id, "0", t.name()); depts[root.id] = root
             join(a, t); switchTo(a, t)
-            linkedMapOf("tenantId" to t.id, "tenantName" to t.name(), "status" to 1)
+            // audit 2: created, no review needed (the result page shows success).
+            linkedMapOf("tenantId" to t.id, "audit" to 2, "top" to if (relation(t).s("pid").isNullOrEmpty()) 1 else 2)
         }
-        StubServer.route("GET", "api/uc/tenant/list-subordinate-type") { _ ->
-            linkedMapOf("1" to arrayListOf(1, 2, 3, 4, 5, 6, 7))
+        StubServer.route("GET", "api/uc/tenant/list-subordinate-type") { c ->
+            // The types that may be created below the user's current organisation, keyed by its
+            // type (0 with none) as the type picker looks them up: any of the seven.
+            val type = tenants[me(c).extra["tenantId"] as String?]?.data?.get("tenantType") ?: 0
+            mapOf(type.toString() to (1..7).toList())
         }
 
         // ---- my organisations
@@ -147,7 +184,10 @@ object GroupRoutes {
             LoginRoutes.token(a)
         }
         StubServer.route("GET", "api/uc/tenant/get") { c -> basic(tenant(c.str("id"))) }
-        StubServer.route("GET", "api/uc/tenant/get-introduction") { c -> mapOf("introduction" to tenant(c.str("id")).introduction) }
+        StubServer.route("GET", "api/uc/tenant/get-introduction") { c ->
+            val t = tenant(c.str("id"))
+            INTRODUCTION_FIELDS.associateWith { t.introduction[it] ?: "" } + ("tenantType" to (t.data["tenantType"] ?: 1).toString())
+        }
         StubServer.route("GET", "api/uc/tenant/get-tenant-by-code") { c ->
             val t = tenants.values.firstOrNull { it.code == c.str("tenantCode") && it.applySet["allowSearchTenantCode"] == 1 }
                 ?: throw Refuse(100404, "未找到该组织")
@@ -181,6 +221,58 @@ object GroupRoutes {
             if (to !in t.members) throw Refuse(100400, "新负责人不是组织成员")
             t.principal = to; a.extra["isPrincipal"] = 0; true
         }
+        // ---- what an organisation is: certification, relations, statistics
+        StubServer.route("GET", "api/uc/tenant/get-qualification") { c ->
+            val t = tenant(c.str("id")); val q = t.qualification as? JsonObject ?: JsonObject()
+            linkedMapOf("tenantId" to t.id, "creditCode" to (q.s("creditCode") ?: ""), "licenseFile" to (q.s("licenseFile") ?: ""),
+                "recordNumber" to (q.s("recordNumber") ?: ""), "qualityInfo" to ((q.get("qualityInfo") as? JsonArray)?.map { it.asString } ?: emptyList()))
+        }
+        StubServer.route("GET", "api/uc/tenant/get-relation") { c ->
+            val t = tenant(c.str("id")); val r = relation(t)
+            linkedMapOf("id" to t.id, "pid" to (r.s("pid") ?: ""), "parentName" to (tenants[r.s("pid")]?.name() ?: ""),
+                "pidDepartmentId" to (r.s("pidDepartmentId") ?: ""), "parentDepartmentName" to (depts[r.s("pidDepartmentId")]?.name ?: ""),
+                "associateTenantId" to (r.s("associateTenantId") ?: ""), "associateName" to (tenants[r.s("associateTenantId")]?.name() ?: ""),
+                "belongs" to belongs(t).map { b ->
+                    val bt = tenants[b.s("belongTenantId")]; val bd = depts[b.s("belongDepartmentId")]
+                    linkedMapOf("tenantId" to t.id, "belongTenantId" to (bt?.id ?: ""), "belongTenantName" to (bt?.name() ?: ""),
+                        "belongTenantType" to (bt?.data?.get("tenantType") ?: 1), "belongDepartmentId" to (bd?.id ?: ""),
+                        "belongDepartmentName" to (bd?.name ?: ""), "belongDtos" to emptyList<Any>())
+                })
+        }
+        StubServer.route("POST", "api/uc/tenant/relation/update") { c ->
+            // What it belongs to (a department also names its organisation), its associate, and
+            // the organisations it no longer has belong to it.
+            val t = tenant(c.str("id")); val r = relation(t).also { t.relation = it }
+            (c.obj().get("associateDto") as? JsonObject)?.let { r.add("associateTenantId", it.get("associateTenantId")) }
+            r.add("belongs", JsonArray().apply {
+                (c.obj().get("belongDtos") as? JsonArray)?.map { it.asJsonObject }?.forEach { b ->
+                    val d = depts[b.s("belongDepartmentId")]
+                    add(JsonObject().apply { addProperty("belongDepartmentId", d?.id); addProperty("belongTenantId", d?.tenantId ?: b.s("belongTenantId")) })
+                }
+            })
+            ((c.obj().get("removeBelongDto") as? JsonObject)?.get("ids") as? JsonArray)?.forEach { id ->
+                tenants[id.asString]?.let { sub ->
+                    relation(sub).add("belongs", JsonArray().apply { belongs(sub).filter { it.s("belongTenantId") != t.id }.forEach { add(it) } })
+                }
+            }
+            true
+        }
+        StubServer.route("GET", "api/uc/tenant/list-department-belong") { c ->
+            // Per department (the key is the department as JSON), the organisations that belong to it.
+            val t = tenant(c.str("tenantId"))
+            depts.values.filter { it.tenantId == t.id && it.pid != "0" }.associate { d ->
+                StubServer.gson.toJson(deptRow(d)) to tenants.values.filter { sub -> belongs(sub).any { it.s("belongDepartmentId") == d.id } }.map {
+                    linkedMapOf("tenantId" to t.id, "belongDepartmentId" to d.id, "belongDepartmentName" to d.name,
+                        "belongTenantId" to it.id, "belongTenantName" to it.name(), "belongTenantLogo" to (it.data["logo"] ?: ""))
+                }
+            }
+        }
+        StubServer.route("GET", "api/uc/tenant/statistics-tenant") { c ->
+            val t = tenant(me(c).extra["tenantId"] as String?)
+            fun stat(title: String, n: Int) = linkedMapOf("title" to title, "total" to n.toString())
+            linkedMapOf("subordinateDept" to stat("下级部门", depts.values.count { it.tenantId == t.id && it.pid != "0" }),
+                "subordinateTenant" to stat("下级组织", subordinates(t.id).size), "subordinateUser" to stat("组织成员", t.members.size))
+        }
         StubServer.route("GET", "api/uc/tenant/get-security-config") { c -> tenant(c.str("id")).let { it.security + mapOf("tenantId" to it.id) } }
         StubServer.route("POST", "api/uc/tenant/setting/update-security-config") { c ->
             val t = tenant(c.str("tenantId"))
@@ -198,12 +290,85 @@ object GroupRoutes {
             tenant(tenantId)
             val name = c.str("name")?.takeIf { it.isNotBlank() } ?: throw Refuse(100400, "请输入部门名称")
             val pid = c.str("pid")?.takeIf { it.isNotEmpty() } ?: depts.values.first { it.tenantId == tenantId && it.pid == "0" }.id
-            val d = Dept(StubServer.nextId(), tenantId, pid, name); depts[d.id] = d; d.id
+            val d = Dept(StubServer.nextId(), tenantId, pid, name); depts[d.id] = d
+            d.simpleName = c.str("simpleName")?.takeIf { it.isNotBlank() } ?: name; d.admins.addAll(ids(c, "userIds"))
+            d.id
+        }
+        StubServer.route("GET", "api/department/base-info") { c ->
+            val d = dept(c.str("deptId"))
+            linkedMapOf("id" to d.id, "name" to d.name, "pid" to d.pid, "pname" to (depts[d.pid]?.name ?: ""), "simpleName" to d.simpleName)
+        }
+        // ---- department settings: names, superior, admins, who sees it and what its members see
+        StubServer.route("GET", "api/department/get-setting") { c ->
+            val d = dept(c.str("deptId"))
+            linkedMapOf("id" to d.id, "name" to d.name, "simpleName" to d.simpleName, "managers" to d.admins.map { userRow(it) },
+                "superiorDept" to depts[d.pid]?.let { deptRow(it) },
+                "beLong" to tenants.values.filter { t -> belongs(t).any { it.s("belongDepartmentId") == d.id } }
+                    .map { linkedMapOf("belongDepartmentId" to d.id, "tenantId" to it.id, "tenantName" to it.name()) })
+        }
+        StubServer.route("GET", "api/department/list-admin") { c -> dept(c.str("deptId")).admins.map { userRow(it) } }
+        StubServer.route("POST", "api/department/update-department-info") { c ->
+            val d = dept(c.str("id"))
+            d.name = c.str("name")?.takeIf { it.isNotBlank() } ?: throw Refuse(100400, "请输入部门全称")
+            d.simpleName = c.str("simpleName")?.takeIf { it.isNotBlank() } ?: d.name
+            c.str("pid")?.let { pid ->
+                if (pid == d.id || depts[pid]?.tenantId != d.tenantId) throw Refuse(100400, "上级部门无效")
+                d.pid = pid
+            }
+            d.admins.clear(); d.admins.addAll(ids(c, "userIds"))
+            d.id
+        }
+        StubServer.route("GET", "api/department/dissolve-dept") { c ->
+            val d = dept(c.str("deptId"))
+            if (d.users.isNotEmpty() || depts.values.any { it.pid == d.id }) throw Refuse(100400, "请先解散下级部门、移除成员")
+            depts.remove(d.id); true
+        }
+        StubServer.route("GET", "api/department/get-dept-safe-settings") { c ->
+            val d = dept(c.str("deptId"))
+            fun dto(id: String) = linkedMapOf("id" to id, "name" to (depts[id]?.name ?: ""))
+            linkedMapOf("id" to d.id, "hiddenFlag" to d.hiddenFlag, "deptIds" to d.hideScope.map(::dto),
+                "type" to d.bookType, "contacts" to d.bookScope.map(::dto))
+        }
+        StubServer.route("POST", "api/department/department-hide-scope") { c ->
+            val d = dept(c.str("id"))
+            d.hiddenFlag = c.int("hiddenFlag") ?: throw Refuse(100400, "请选择隐藏方式")
+            d.hideScope.clear(); d.hideScope.addAll(ids(c, "deptIds")); true
+        }
+        StubServer.route("POST", "api/department/department-address-book-hide-scope") { c ->
+            val d = dept(c.str("id"))
+            d.bookType = c.int("type") ?: throw Refuse(100400, "请选择通讯录范围")
+            d.bookScope.clear(); d.bookScope.addAll(ids(c, "contacts")); true
+        }
+        // ---- a member's departments, position and details
+        StubServer.route("GET", "api/department/list-user-department") { c ->
+            depts.values.filter { it.tenantId == c.str("tenantId") && c.str("userId") in it.users }.map { deptRow(it) }
+        }
+        StubServer.route("POST", "api/department/save-user") { c ->
+            val t = tenant(c.str("tenantId"))
+            val to = ids(c, "ids").map { dept(it) }
+            if (to.any { it.tenantId != t.id }) throw Refuse(100400, "部门不属于该组织")
+            ids(c, "userIds").forEach { uid ->
+                if (uid !in t.members) throw Refuse(100400, "不是该组织成员")
+                to.forEach { it.users.add(uid) }
+            }
+            true
+        }
+        StubServer.route("POST", "api/department/update-department-user") { c ->
+            val t = tenant(c.str("tenantId")); val uid = c.str("userId")
+            if (uid == null || uid !in t.members) throw Refuse(100400, "不是该组织成员")
+            t.positions[uid] = (c.str("position") ?: "") to (c.str("positionType") ?: ""); true
+        }
+        StubServer.route("GET", "api/user/get") { c ->
+            val a = StubServer.accounts.firstOrNull { it.uid == c.str("id") } ?: throw Refuse(100404, "用户不存在")
+            val p = tenants[c.str("tenantId")]?.positions?.get(a.uid)
+            userRow(a.uid) + linkedMapOf("realName" to (a.extra["realName"] ?: ""), "email" to (a.email ?: ""),
+                "sex" to (a.extra["sex"] ?: 0), "platform" to 1, "bindingUrl" to "", "realUserId" to a.uid, "remark" to "",
+                "position" to (p?.first ?: ""), "positionType" to (p?.second ?: ""))
         }
         StubServer.route("POST", "api/uc/tenant/list-subordinate") { c ->
             // Organisations directly below the given one (relation set while creating).
-            tenants.values.filter { t -> (t.relation as? com.google.gson.JsonObject)?.get("superiorTenantId")?.takeIf { !it.isJsonNull }?.asString == c.str("id") }
-                .map { linkedMapOf("id" to it.id, "tenantId" to it.id, "tenantName" to it.name(), "logo" to (it.data["logo"] ?: ""), "tenantType" to (it.data["tenantType"] ?: 1)) }
+            subordinates(c.str("id")).map { linkedMapOf("id" to it.id, "tenantId" to it.id, "pid" to (relation(it).s("pid") ?: ""), "tenantName" to it.name(),
+                "tenantFullName" to (it.data["tenantFullName"] ?: ""), "logo" to (it.data["logo"] ?: ""), "tenantType" to (it.data["tenantType"] ?: 1)) }
         }
         StubServer.route("POST", "api/department/list-subordinate") { c ->
             val tenantId = c.str("tenantId"); val id = c.str("id")
@@ -315,8 +480,9 @@ object GroupRoutes {
         }
         StubServer.route("GET", "api/user/apply/get-all-invite-info") { c ->
             val t = tenant(c.str("tenantId"))
-            mapOf("tenantCode" to t.code, "inviteLink" to "http://static.orgs.example/invite?tenantId=${t.id}",
-                "inviteQrCode" to "http://static.orgs.example/qr/${t.id}.png", "tenantName" to t.name(),
+            // The link carries the invite key (the join form page opens with it); the QR is a path on the file host.
+            mapOf("tenantCode" to t.code, "inviteLink" to "http://static.orgs.example/invite?key=${t.inviteKey}",
+                "inviteQrCode" to "qr/invite-${t.inviteKey}.png", "tenantName" to t.name(),
                 "tenantFullName" to (t.data["tenantFullName"] ?: ""))
         }
 

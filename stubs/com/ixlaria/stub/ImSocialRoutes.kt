@@ -366,6 +366,9 @@ object ImSocialRoutes {
     /** Set-up done elsewhere: a group [owner] built with [members]; returns its uid. */
     fun makeGroup(owner: String, members: List<String>, name: String): String = create(owner, members, name, 0).uid
 
+    /** Whether a group with [uid] exists (what a scanned group code names). */
+    fun hasGroup(uid: String) = uid in groups
+
     fun reset() {
         requests.clear(); friends.clear(); remarks.clear(); blacklist.clear(); groups.clear(); assists.clear()
     }

@@ -97,8 +97,8 @@ class MainTest {
     @Test
     fun sessionStartAfterLogin() {
         me.extra["tenantId"] = "t1"
-        ShellRoutes.startupSets["t1"] = mapOf("id" to "s1", "defaultFlag" to 0, "startupLogo" to "pic/start.png",
-            "jumpAddress" to "", "startTime" to 0L, "endTime" to Long.MAX_VALUE)
+        ShellRoutes.startupSets["t1"] = arrayListOf(mapOf("id" to "s1", "defaultFlag" to 0, "startupLogo" to "pic/start.png",
+            "jumpAddress" to "", "startTime" to 0L, "endTime" to Long.MAX_VALUE))
         val main = main()
         TestApp.waitUntil { SPUtils.getInstance().getString("SPLASH") == "pic/start.png" }
         assertEquals(me.uid, getAccountInfo()!!.uid)
@@ -222,6 +222,7 @@ class MainTest {
         val group = com.ixlaria.stub.ImSocialRoutes.makeGroup(me.uid, emptyList(), "扫码群")
         assertTrue(scanned(main, code(3, group))!!.getStringExtra("info")!!.contains("扫码群"))
         assertEquals("com.torsabex.module_login.login.AuthorizationPassWordActivity", scanned(main, code(4, "pc1"))!!.component!!.className)
+        com.ixlaria.stub.GroupRoutes.tenants["t9"] = com.ixlaria.stub.GroupRoutes.Tenant("t9", "t9")
         assertEquals("t9", scanned(main, code(6, "t9"))!!.getStringExtra("tenantId"))
         assertEquals("not a code", scanned(main, "not a code")!!.getStringExtra("content"))
     }

@@ -224,7 +224,10 @@ class GroupTest {
         val me = login("13900000016")
         val t = org(me, "示例服务站")
         ARouter.getInstance().build("/moduleGroup/ui/group/OrgDetailsActivity").withString("tenantId", t.id).navigation()
-        val page = TestApp.follow<OrgDetailsActivity>()
+        // Created but not shown: the introduction rows' layout (item_org_details) can't be inflated yet.
+        var intent: android.content.Intent? = null
+        TestApp.waitUntil { TestApp.nextStarted()?.also { intent = it } != null }
+        val page = Robolectric.buildActivity(OrgDetailsActivity::class.java, intent).create().start().resume().get()
         TestApp.waitUntil { page.mBinding.tvJoin.text.toString() == "已加入" }
     }
 

@@ -55,7 +55,7 @@ class SelectTest {
                 GroupRoutes.depts[id] = this
             }
         tenant("ct1", "示例市委", 1, null)
-        tenant("ct2", "示例街道党工委", 1, """{"superiorTenantId":"ct1"}""")
+        tenant("ct2", "示例街道党工委", 1, """{"pid":"ct1"}""")
         tenant("ct4", "示例科技有限公司", 3, """{"belongs":[{"belongTenantId":"ct1"}]}""")
         dept("cr1", "ct1", "0", "示例市委")
         dept("cd1", "ct1", "cr1", "办公室", "cu1")
