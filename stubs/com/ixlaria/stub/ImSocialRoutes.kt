@@ -25,9 +25,9 @@ object ImSocialRoutes {
     }
 
     private val requests = ArrayList<FriendReq>()
-    private val friends = HashMap<String, LinkedHashSet<String>>()
+    val friends = HashMap<String, LinkedHashSet<String>>()
     private val remarks = HashMap<String, String>()
-    private val blacklist = HashMap<String, LinkedHashSet<String>>()
+    val blacklist = HashMap<String, LinkedHashSet<String>>()
     private val groups = LinkedHashMap<String, Group>()
     /** The group assistant's settings, per group uid (GroupAssistResponse). */
     private val assists = HashMap<String, MutableMap<String, Any?>>()

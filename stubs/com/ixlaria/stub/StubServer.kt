@@ -79,7 +79,8 @@ object StubServer {
         { WorkCoordRoutes.register() },
         { ShellRoutes.register() },
         { ComplaintRoutes.register() },
-        { MapRoutes.register() }
+        { MapRoutes.register() },
+        { FriendRoutes.register() }
     )
 
     fun nextId(): String = (++ids).toString()

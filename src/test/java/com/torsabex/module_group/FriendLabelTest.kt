@@ -1,0 +1,161 @@
+package com.torsabex.module_group
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.ixlaria.gov.TestApp
+import com.ixlaria.stub.Account
+import com.ixlaria.stub.FriendRoutes
+import com.ixlaria.stub.ImSocialRoutes
+import com.ixlaria.stub.StubServer
+import com.torsabex.lib_common.entity.request.LabelBo
+import com.torsabex.lib_common.entity.request.SaveGroupLabelRequest
+import com.torsabex.module_group.ui.friend.DataSettingActivity
+import com.torsabex.module_group.ui.friend.LabelActivity
+import com.torsabex.module_group.ui.friend.RemarkTagActivity
+import com.torsabex.module_group.ui.tag.TagManagerActivity
+import com.torsabex.module_group.ui.tag.TagTeamActivity
+import com.torsabex.module_group.ui.tag.TagTeamDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/** A friend's settings and my labels (issue 13's friend part), through the screens as the app opens them. */
+@RunWith(RobolectricTestRunner::class)
+class FriendLabelTest {
+    private lateinit var me: Account
+    private lateinit var friend: Account
+
+    @Before
+    fun setUp() {
+        TestApp.server()
+        ImSocialRoutes.reset()
+        FriendRoutes.reset()
+        me = TestApp.login("13900000091")
+        friend = Account(StubServer.nextId(), "13900000092", null, null, null, "张三").also { StubServer.accounts.add(it) }
+        ImSocialRoutes.befriend(me.uid, friend.uid)
+    }
+
+    /** As the profile's ⋮ opens 资料设置 for a friend. */
+    private fun dataSetting(): DataSettingActivity {
+        ARouter.getInstance().build("/moduleGroup/DataSettingActivity").withString("accId", friend.uid)
+            .withBoolean("isFriend", true).withBoolean("isBlack", false).withString("name", friend.nickName).navigation()
+        return TestApp.follow<DataSettingActivity>().also { s -> TestApp.waitUntil { s.data != null } }
+    }
+
+    /** The next started screen, created and shown, with its controller (to come back to it). */
+    private fun <T : Activity> next(cls: Class<T>): ActivityController<T> {
+        val intent = TestApp.nextStarted()!!
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    private fun tap(rv: RecyclerView, pos: Int) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+    }
+
+    /**
+     * 标签管理 (from the Mine tab) with one label group 工作 holding 同事. Its "+" opens TagTeamActivity as
+     * new, which throws on the missing groupLabelId extra (TagTeamActivity.kt:59, mended apart): the group
+     * is made with the request that screen's 完成 sends.
+     */
+    private fun managerWithGroup(): ActivityController<TagManagerActivity> {
+        TestApp.open("/moduleGroup/TagManagerActivity")
+        val manager = next(TagManagerActivity::class.java)
+        manager.get().mViewModel.userInternalLabelManager(SaveGroupLabelRequest(arrayListOf(LabelBo("同事")), "#F5222D", null, "工作"))
+        TestApp.waitUntil { manager.get().mViewModel.saveGroupLabelData.value == true }
+        manager.pause().resume()
+        TestApp.waitUntil { manager.get().adapter.data.size == 1 }
+        return manager
+    }
+
+    @Test
+    fun labelGroupGetsALabelThenIsDeleted() {
+        val manager = managerWithGroup()
+        tap(manager.get().mBinding.rv, 0)
+        val team = next(TagTeamActivity::class.java)
+        TestApp.waitUntil { team.get().adapter.data.map { it.name } == listOf("同事") }
+        assertEquals("工作", team.get().mBinding.etName.text.toString())
+        // 添加标签
+        team.get().adapter.footerLayout!!.getChildAt(0).performClick()
+        val detail = TestApp.follow<TagTeamDetailActivity>()
+        detail.mBinding.etName.setText("朋友")
+        detail.mBinding.toolbar.tvRight.performClick()
+        TestApp.waitUntil { detail.isFinishing }
+        team.pause().resume()
+        TestApp.waitUntil { team.get().adapter.data.map { it.name } == listOf("同事", "朋友") }
+        // 删除标签组
+        team.get().mBinding.tvDelete.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.torsabex.lib_common.R.id.tv_confirm).performClick()
+        TestApp.waitUntil { team.get().isFinishing }
+        manager.pause().resume()
+        TestApp.waitUntil { manager.get().adapter.data.isEmpty() }
+    }
+
+    @Test
+    fun friendsLabelIsPickedFromMyLabels() {
+        managerWithGroup()
+        dataSetting().mBinding.llRecommend.performClick()
+        val remark = TestApp.follow<RemarkTagActivity>()
+        remark.mBinding.llLabel.performClick()
+        val labels = TestApp.follow<LabelActivity>()
+        TestApp.waitUntil { labels.positionRightAdapter.data.size == 1 }
+        tap(labels.mBinding.rvRight, 0)
+        labels.mBinding.toolbar.tvRight.performClick()
+        assertEquals("同事", remark.mBinding.tvEmpty.text.toString())
+    }
+
+    @Test
+    fun groupLabelIsSetFromTheLabelScreen() {
+        managerWithGroup()
+        // as GroupSettingActivity's 标签 row opens it
+        TestApp.open("/moduleGroup/ui/friend/LabelActivity") { withString("checkId", ""); withString("uid", "G1"); withString("name", "项目群"); withInt("type", 4) }
+        val labels = TestApp.follow<LabelActivity>()
+        TestApp.waitUntil { labels.positionRightAdapter.data.size == 1 }
+        tap(labels.mBinding.rvRight, 0)
+        labels.mBinding.toolbar.tvRight.performClick()
+        TestApp.waitUntil { labels.isFinishing }
+        assertEquals(labels.positionRightAdapter.data[0].id, FriendRoutes.labelOf[me.uid + ":G1"])
+    }
+
+    @Test
+    fun blacklistSwitchPutsTheFriendOnMyBlacklist() {
+        val switch = dataSetting().mBinding.switchJoinBlackList
+        switch.isPressed = true
+        switch.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.torsabex.lib_common.R.id.tv_confirm).performClick()
+        // select-remark-and-label reads the blacklist back
+        TestApp.waitUntil { ImSocialRoutes.blacklist[me.uid].orEmpty().contains(friend.uid) }
+        assertTrue(switch.isChecked)
+        assertEquals(1, dataSetting().data!!.isBlackList)
+    }
+
+    @Test
+    fun specialFocusSwitchFollowsTheFriend() {
+        val switch = dataSetting().mBinding.switchSpecialAttention
+        switch.isPressed = true
+        switch.performClick()
+        TestApp.waitUntil { FriendRoutes.focus[me.uid].orEmpty().contains(friend.uid) }
+        TestApp.waitUntil { switch.isChecked }
+    }
+
+    @Test
+    fun deletingTheFriendEndsTheFriendship() {
+        val settings = dataSetting()
+        settings.mBinding.tvDissolutionOrg.performClick()
+        settings.codeDialog.findViewById<View>(com.torsabex.lib_common.R.id.tv_confirm).performClick()
+        TestApp.waitUntil { settings.isFinishing }
+        assertFalse(ImSocialRoutes.friends[me.uid].orEmpty().contains(friend.uid))
+        assertFalse(ImSocialRoutes.friends[friend.uid].orEmpty().contains(me.uid))
+    }
+}
