@@ -262,4 +262,29 @@ class MeetingJobsTest {
         now.mBinding.llSetting.performClick()
         TestApp.follow<LaunchMeetingSettingAy>()
     }
+    /** The agenda list's rows: delete removes that agenda, edit opens it in the add screen. */
+    @Test
+    fun agendaRowsDeleteAndEdit() {
+        val t = System.currentTimeMillis().toString()
+        ARouter.getInstance().build("/moduleMeeting/ay/MeetingAgendaAy")
+            .withString("agenda", com.blankj.utilcode.util.GsonUtils.toJson(listOf(
+                com.torsabex.lib_common.entity.request.Agendas(null, t, "开场"), com.torsabex.lib_common.entity.request.Agendas(null, t, "总结"))))
+            .navigation()
+        val ay = TestApp.follow<com.ixlaria.module_meeting.ay.MeetingAgendaAy>()
+        ay.mBinding.rvMeetingAgenda.row(0).findViewById<View>(R.id.iv_delete).performClick()
+        assertEquals(listOf("总结"), ay.agendaRvAdapter.data.map { it.title })
+        ay.mBinding.rvMeetingAgenda.row(0).findViewById<View>(R.id.iv_edit).performClick()
+        assertEquals("com.ixlaria.module_meeting.ay.MeetingAgendaAddAy", TestApp.nextStarted()!!.component!!.className)
+    }
+    /** The booked venues' rows: seat setting opens that venue's layout, delete removes the venue. */
+    @Test
+    fun venueRowsSetSeatsAndDelete() {
+        ARouter.getInstance().build("/moduleMeeting/ay/MeetingPlaceAy").withString("startTime", "1").withString("endTime", "2")
+            .withString("placeList", """[{"id":"v1","venueId":"v1","name":"一号厅"},{"id":"v2","venueId":"v2","name":"二号厅"}]""").navigation()
+        val ay = TestApp.follow<com.ixlaria.module_meeting.ay.MeetingPlaceAy>()
+        ay.mBinding.rvPlaceList.row(0).findViewById<View>(R.id.tv_seat_set).performClick()
+        assertEquals("v1", TestApp.nextStarted()!!.getStringExtra("venueId"))
+        ay.mBinding.rvPlaceList.row(0).findViewById<View>(R.id.iv_delete).performClick()
+        assertEquals(listOf("二号厅"), ay.meetingPlaceAdapter.data.map { it.name })
+    }
 }

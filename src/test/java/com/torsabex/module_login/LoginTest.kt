@@ -10,6 +10,7 @@ import com.torsabex.module_login.login.LoginActivity
 import com.torsabex.lib_widget.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +45,19 @@ class LoginTest {
         input.setText(right)
         TestApp.waitUntil { getLoginResponse() != null }
         assertEquals(LoginRoutes.find("13800000001")!!.uid, getLoginResponse()!!.uid)
+    }
+    /** The privacy screen's terms row opens its agreement; on the login screen the account switch shows the account fields in place of the phone entry. */
+    @Test
+    fun privacyRowAndAccountLoginFields() {
+        ARouter.getInstance().build("/moduleLogin/PrivateActivity").navigation()
+        val terms = TestApp.follow<com.torsabex.module_login.login.PrivateActivity>()
+        TestApp.waitUntil { terms.mBinding.rl1.height > 0 }
+        terms.mBinding.rl1.performClick()
+        assertEquals("RH524636", TestApp.nextStarted()!!.getStringExtra("code"))
+        ARouter.getInstance().build("/moduleLogin/LoginActivity").navigation()
+        val login = TestApp.follow<LoginActivity>()
+        assertTrue(login.mBinding.et.isShown && !login.mBinding.etAccount.isShown)
+        login.mBinding.toolbar.tvRight.performClick()
+        assertTrue(login.mBinding.etAccount.isShown && login.mBinding.etCodePassword.isShown && !login.mBinding.et.isShown)
     }
 }
