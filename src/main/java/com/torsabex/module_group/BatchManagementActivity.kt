@@ -46,9 +46,9 @@ class BatchManagementActivity :
         intent.apply {
             // A missing extra is null, and null.toString() yields the text "null", so these fields
             // never hold null.
-            tenantId = getStringExtra("tenantId").toString()
-            departId = getStringExtra("departId").toString()
-            tenantName = getStringExtra("tenantName").toString()
+            tenantId = "${getStringExtra("tenantId")}"
+            departId = "${getStringExtra("departId")}"
+            tenantName = "${getStringExtra("tenantName")}"
         }
 
         mBinding.vm = mViewModel

@@ -18,6 +18,7 @@ import com.ixlaria.module_mine.ui.illegal.IllegalLauncherAy
 import com.ixlaria.module_mine.ui.illegal.MyAppealEditAy
 import com.ixlaria.module_mine.ui.illegal.MyAppealListAy
 import com.ixlaria.module_mine.ui.info.ChangeAccountActivity
+import com.ixlaria.module_mine.ui.info.ChangeEmailActivity
 import com.ixlaria.module_mine.ui.info.ChangeMobilePhoneActivity
 import com.ixlaria.module_mine.ui.info.ChangePhoneOrEmailCodeActivity
 import com.ixlaria.module_mine.ui.info.InputChangeAccountActivity
@@ -101,6 +102,21 @@ class MineFlowTest {
         code.findViewById<EditText>(com.torsabex.lib_widget.R.id.et_code).setText(LoginRoutes.codes["13900000062"])
         TestApp.waitUntil { code.isFinishing }
         assertEquals("13900000062", me.mobile)
+    }
+
+    /** A first e-mail address: the e-mail row opens adding one (no tokenCode passed), then its code binds it. */
+    @Test
+    fun bindAFirstEmail() {
+        ARouter.getInstance().build("/moduleMine/ui/info/MineInfoActivity").navigation()
+        TestApp.follow<MineInfoActivity>().mBinding.llEmail.performClick()
+        val email = TestApp.follow<ChangeEmailActivity>()
+        email.mBinding.et.setText("zhao61@example.com")
+        email.mBinding.tvNext.performClick()
+        val code = TestApp.follow<ChangePhoneOrEmailCodeActivity>()
+        assertEquals("zhao61@example.com", code.mBinding.tvPhoneOrEmail.text.toString())
+        code.findViewById<EditText>(com.torsabex.lib_widget.R.id.et_code).setText(LoginRoutes.codes["zhao61@example.com"])
+        TestApp.waitUntil { code.isFinishing }
+        assertEquals("zhao61@example.com", me.email)
     }
 
     /** Job 19: a text collected in a chat is listed in my collection; deleting it removes it on the server. */

@@ -10,6 +10,8 @@ import com.ixlaria.module_mine.ui.agreement.AgreementWebActivity
 import com.ixlaria.module_mine.ui.agreement.RelatedAgreementsActivity
 import com.ixlaria.module_mine.ui.illegal.IllegalLauncherAy
 import com.ixlaria.module_mine.ui.info.EditUserInfoActivity
+import com.ixlaria.module_mine.ui.info.ExpectedPositionActivity
+import com.ixlaria.module_mine.ui.info.WorkExperienceActivity
 import com.ixlaria.module_mine.ui.info.PersonalHomePageActivity
 import com.ixlaria.module_mine.ui.info.PersonalResumeActivity
 import com.torsabex.lib_common.entity.eventbus.RichDataEvent
@@ -88,6 +90,17 @@ class MineJobsTest {
         val again = TestApp.follow<PersonalResumeActivity>()
         TestApp.waitUntil { again.mViewModel.professionalData.value != null }
         assertEquals("<p>十年政务系统开发</p>", again.mViewModel.professionalData.value!!.professional)
+    }
+
+    /** A new work experience's position row opens the position picker, with no position chosen yet (no checkId). */
+    @Test
+    fun workExperiencePicksAPosition() {
+        mineTab().mBinding.llResume.performClick()
+        val resume = TestApp.follow<PersonalResumeActivity>()
+        resume.findViewById<View>(R.id.tv_add_work).performClick()
+        TestApp.follow<WorkExperienceActivity>().mBinding.tvPosition.performClick()
+        val picker = TestApp.follow<ExpectedPositionActivity>()
+        assertEquals(picker.getString(R.string.choose_work_position), picker.mBinding.toolbar.tvTitle.text.toString())
     }
 
     /** Job 8: Mine's QR row shows my own personal QR card. */

@@ -27,8 +27,8 @@ class BatchManagementFragment : BaseBindingFragment<BatchManagementViewModel, Fr
 
         // If the activity or intent is null, both ids keep their empty defaults.
         this.activity?.intent?.let { intent ->
-            tenantId = intent.getStringExtra("tenantId").toString()
-            departId = intent.getStringExtra("departId").toString()
+            tenantId = "${intent.getStringExtra("tenantId")}"
+            departId = "${intent.getStringExtra("departId")}"
         }
     }
 

@@ -37,8 +37,8 @@ class GroupRichActivity : BaseBindingActivity<GroupRichViewModel, ActivityGroupR
         mBinding.toolbar.tvTitle.text=intent.getStringExtra("richTitle")
         // A missing extra becomes the text "null", not an empty string, because Kotlin's
         // toString() on a null String? gives "null".
-        field=intent.getStringExtra("field").toString()
-        content = intent.getStringExtra("content").toString()
+        field="${intent.getStringExtra("field")}"
+        content = "${intent.getStringExtra("content")}"
         mBinding.toolbar.tvRight.text="完成"
         mBinding.toolbar.tvRight.setTextColor(getThemeColor(this, R.attr.t5))
         mBinding.toolbar.tvRight.visibility= View.VISIBLE

@@ -48,7 +48,7 @@ class OrgDetailsActivity : BaseBindingActivity<OrgDetailsViewModel, ActivityOrgD
         intent?.let {
             // Each fragment is created with this tenantId, so it must be read from the intent
             // before they are built.
-            tenantId = it.getStringExtra("tenantId").toString()
+            tenantId = "${it.getStringExtra("tenantId")}"
             type = it.getIntExtra("type", 0)
 
             // The join button is shown only when the caller passes type 1.

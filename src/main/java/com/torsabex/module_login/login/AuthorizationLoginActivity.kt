@@ -19,7 +19,7 @@ class AuthorizationLoginActivity : BaseBindingActivity<AuthorizationLoginViewMod
         BarUtils.setStatusBarLightMode(this,true)
         // The back arrow is swapped for a close icon.
         mBinding.toolbar.imgBack.setImageResource(R.drawable.login_close)
-        uid = intent.run { getStringExtra("uid").toString() }
+        uid = intent.run { "${getStringExtra("uid")}" }
         // Scene falls back to 0 when the extra is absent.
         scene = intent.run { getIntExtra("scene", 0) }
 

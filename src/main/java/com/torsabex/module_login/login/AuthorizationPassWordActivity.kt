@@ -18,7 +18,7 @@ class AuthorizationPassWordActivity :
     override fun initView() {
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
-        uid = intent.run { getStringExtra("uid").toString() }
+        uid = intent.run { "${getStringExtra("uid")}" }
         scene = intent.run { getIntExtra("scene", 0) }
     }
 

@@ -56,7 +56,7 @@ class CodeActivity : BaseBindingActivity<LoginViewModel, ActivityCodeBinding>() 
         mBinding.llCodeSend.layoutParams = layoutParams
         mBinding.tvEmailTips.layoutParams = layoutParams
         loginType = intent.getIntExtra("loginType", 0)
-        loginContent = intent.getStringExtra("loginContent").orEmpty()
+        loginContent = "${intent.getStringExtra("loginContent")}"
         fromType = intent.getIntExtra("type", 0)
         appealContent = intent.getStringExtra("appealContent")
         // An appeal code is always sent to a phone. This branch takes priority over loginType and

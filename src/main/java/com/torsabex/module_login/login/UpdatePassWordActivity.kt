@@ -31,8 +31,8 @@ class UpdatePassWordActivity  :
         BarUtils.setStatusBarLightMode(this,true)
         intent.apply {
             // A missing extra becomes the text "null" here, not an empty string.
-            code = getStringExtra("code").toString()
-            account = getStringExtra("account").toString()
+            code = "${getStringExtra("code")}"
+            account = "${getStringExtra("account")}"
             loginType = getIntExtra("loginType",0)
         }
         // loginType 0 is shown with the +86 prefix; any other value shows the account as is.

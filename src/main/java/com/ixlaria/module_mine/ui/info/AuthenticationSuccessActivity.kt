@@ -17,7 +17,7 @@ class AuthenticationSuccessActivity : BaseBindingActivity<AuthenticationSuccessV
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
         mBinding.toolbar.tvTitle.text = getString(R.string.string_personal_real_name)
-        mViewModel.userSelectRealNameInformation(intent.getStringExtra("userId").toString())
+        mViewModel.userSelectRealNameInformation("${intent.getStringExtra("userId")}")
     }
 
     override fun initData() {

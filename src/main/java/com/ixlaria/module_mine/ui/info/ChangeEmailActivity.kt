@@ -22,7 +22,7 @@ class ChangeEmailActivity :
         BarUtils.setStatusBarLightMode(this, true)
         val intent = intent
         type = intent.getIntExtra("type", 0)
-        tokenCode = intent.getStringExtra("tokenCode").toString()
+        tokenCode = "${intent.getStringExtra("tokenCode")}"
     }
 
     var type = 0

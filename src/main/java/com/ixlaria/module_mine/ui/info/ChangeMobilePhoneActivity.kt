@@ -20,7 +20,7 @@ class ChangeMobilePhoneActivity :
         BarUtils.setStatusBarLightMode(this, true)
         // A missing extra yields null, and toString() turns it into the text "null", so tokenCode
         // is never null but may hold "null".
-        tokenCode = intent.getStringExtra("tokenCode").toString()
+        tokenCode = "${intent.getStringExtra("tokenCode")}"
         val accountInfo = getAccountInfo()
         if (accountInfo != null) {
             mBinding.tvCurrentPhone.text = "当前手机号：+86 ${accountInfo.mobile}"

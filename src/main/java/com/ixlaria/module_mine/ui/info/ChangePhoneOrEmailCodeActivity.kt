@@ -44,8 +44,8 @@ class ChangePhoneOrEmailCodeActivity :
         mBinding.tvEmailTips.layoutParams = layoutParams
 
         changeType = intent.getIntExtra("changeType", 0)
-        changeContent = intent.getStringExtra("changeContent").toString()
-        tokenCode = intent.getStringExtra("tokenCode").toString()
+        changeContent = "${intent.getStringExtra("changeContent")}"
+        tokenCode = "${intent.getStringExtra("tokenCode")}"
         if (changeType == 0) {
             mBinding.tvTitle.text = "验证码已发送至手机"
             mBinding.tvPhoneOrEmail.text = "+86 $changeContent"

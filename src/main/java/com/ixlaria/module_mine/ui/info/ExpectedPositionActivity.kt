@@ -25,7 +25,7 @@ class ExpectedPositionActivity :
         mBinding.toolbar.tvTitle.text = getString(R.string.choose_work_position)
         // If the extra is missing, toString() turns the null into the text "null", not an empty
         // string.
-        checkId = intent.getStringExtra("checkId").toString()
+        checkId = "${intent.getStringExtra("checkId")}"
         type=intent.getIntExtra("positionType",1)
         // The position list is only requested when account info exists; otherwise neither column
         // is ever filled.

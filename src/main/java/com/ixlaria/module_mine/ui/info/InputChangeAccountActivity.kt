@@ -18,7 +18,7 @@ class InputChangeAccountActivity : BaseBindingActivity<InputChangeAccountViewMod
     override fun initView() {
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this,true)
-        tokenCode=intent.getStringExtra("tokenCode").toString()
+        tokenCode="${intent.getStringExtra("tokenCode")}"
         val userInfo = getAccountInfo()
         // Without stored account info, the current-number label keeps its layout text.
         userInfo?.let {

@@ -25,7 +25,7 @@ class PersonalHomePageActivity :
         BarUtils.setStatusBarLightMode(this, true)
         mBinding.toolbar.tvTitle.text = "个人主页预览"
         intent?.let {
-            userId = it.getStringExtra("userId").toString()
+            userId = "${it.getStringExtra("userId")}"
         }
         // LiveData hands its latest value to a newly registered observer, so a reply arriving
         // before initData starts observing is not lost.

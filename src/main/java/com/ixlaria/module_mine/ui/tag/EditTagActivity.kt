@@ -24,8 +24,8 @@ class EditTagActivity : BaseBindingActivity<TagViewModel, ActivityEditTagBinding
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
         // A missing extra becomes the text "null" rather than null, so both fields are always set.
-        tag = intent.getStringExtra("tag").toString();
-        title = intent.getStringExtra("title").toString()
+        tag = "${intent.getStringExtra("tag")}";
+        title = "${intent.getStringExtra("title")}"
         mBinding.et.setText(title)
         mBinding.toolbar.tvTitle.text = "编辑标签"
         mBinding.toolbar.tvRight.text = getString(R.string.string_save)

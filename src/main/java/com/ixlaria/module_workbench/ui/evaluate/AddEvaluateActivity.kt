@@ -22,7 +22,7 @@ class AddEvaluateActivity : BaseBindingActivity<AddEvaluateViewModel, ActivityAd
         mBinding.toolbar.tvTitle.text = getString(R.string.write_evaluate)
         // A missing "id" extra becomes the text "null" rather than throwing, so id is always set
         // before any submit.
-        id = intent.getStringExtra("id").toString()
+        id = "${intent.getStringExtra("id")}"
     }
 
     override fun initData() {

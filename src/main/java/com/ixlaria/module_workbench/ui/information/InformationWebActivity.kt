@@ -50,7 +50,7 @@ class InformationWebActivity :
         intent?.let {
             // A missing extra yields null, and null.toString() gives the text "null", not an empty
             // id.
-            id = it.getStringExtra("id").toString()
+            id = "${it.getStringExtra("id")}"
             mViewModel.newsAppDetail(id)
             mViewModel.newsAppCommentPage(id, pageNum)
         }

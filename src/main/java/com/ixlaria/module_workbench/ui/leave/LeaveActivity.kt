@@ -30,7 +30,7 @@ class LeaveActivity : BaseBindingActivity<LeaveViewModel, ActivityLeaveBinding>(
         mBinding.et.addTextChangedListener(this)
         mBinding.toolbar.tvTitle.text = getString(R.string.string_leave)
         // Read once here; commit() sends it as the meeting id.
-        id = intent.getStringExtra("id").toString()
+        id = "${intent.getStringExtra("id")}"
     }
 
     override fun initData() {

@@ -85,8 +85,8 @@ class AddNoteActivity : BaseBindingActivity<AddNoteViewModel, ActivityAddNoteBin
         dialog.onClickListener = this
         mViewModel.picList.set(0)
         // A missing extra becomes the text "null" here, not an empty string.
-        id = intent.getStringExtra("id").toString()
-        recordId = intent.getStringExtra("recordId").toString()
+        id = "${intent.getStringExtra("id")}"
+        recordId = "${intent.getStringExtra("recordId")}"
         hasNote = intent.getBooleanExtra("hasNote", false)
         edit = intent.getBooleanExtra("edit", false)
         mBinding.toolbar.tvTitle.text = getString(if (hasNote) R.string.training_notes else R.string.push)

@@ -26,7 +26,7 @@ class NoticeWebActivity : BaseBindingActivity<NoticeViewModel, ActivityNoticeWeb
         type = intent.getIntExtra("type", 0)
         // getStringExtra gives null for a missing extra, and toString() turns that into the text
         // "null", so id is never null.
-        id = intent.getStringExtra("id").toString()
+        id = "${intent.getStringExtra("id")}"
 
         // The rich-text page loads from assets. The detail is pushed into it by the observers
         // after the request returns.

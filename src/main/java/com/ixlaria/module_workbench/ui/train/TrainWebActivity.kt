@@ -40,10 +40,10 @@ class TrainWebActivity : BaseBindingActivity<TrainViewModel, ActivityTrainWebBin
         BarUtils.setStatusBarLightMode(this, true)
         // getStringExtra returns null when the extra is absent, and toString() then turns it into
         // the text "null", never an empty string.
-        id = intent.getStringExtra("id").toString()
+        id = "${intent.getStringExtra("id")}"
         // Same as id: a missing recordId becomes "null", so the isEmpty check below does not catch
         // it.
-        recordId = intent.getStringExtra("recordId").toString()
+        recordId = "${intent.getStringExtra("recordId")}"
         type = intent.getIntExtra("type", 0)
         // 1 shows the note button, 2 the approve and reject bar, 3 the note button labelled by
         // canEdit, and 4 hides the action area. Any other value leaves the layout defaults.

@@ -43,13 +43,13 @@ class LabelActivity : BaseBindingActivity<TagViewModel, ActivityLabelBinding>() 
         val intent = intent
         // A missing extra makes checkId the text "null", because toString() on a null String?
         // returns "null". It then matches no child id unless one is literally "null".
-        checkId = intent.getStringExtra("checkId").toString()
+        checkId = "${intent.getStringExtra("checkId")}"
         type = intent.getIntExtra("type", 0)
         // Only type 4 reads name and uid. They are used only when confirming a type 4 selection,
         // which is saved through the view model.
         if (type == 4) {
-            targetName = intent.getStringExtra("name").toString()
-            targetUid = intent.getStringExtra("uid").toString()
+            targetName = "${intent.getStringExtra("name")}"
+            targetUid = "${intent.getStringExtra("uid")}"
         }
 
         positionLeftAdapter = PositionLeftAdapter()

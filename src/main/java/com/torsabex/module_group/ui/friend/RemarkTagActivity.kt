@@ -37,15 +37,15 @@ class RemarkTagActivity :
         if (remark != null) {
             mBinding.etRemark.setText(remark)
         }
-        uid = intent.getStringExtra("uid").toString()
+        uid = "${intent.getStringExtra("uid")}"
         if (intent.getStringExtra("labelId") != null) {
-            checkId = intent.getStringExtra("labelId").toString()
+            checkId = "${intent.getStringExtra("labelId")}"
             // Prefixing "1A" to the six hex digits makes a faint ARGB tint of the label colour,
             // e.g. "#3D7EFF" becomes "#1A3D7EFF". The colour must be six hex digits, with or
             // without '#'.
-            mBinding.tvEmpty.setBackgroundColor(Color.parseColor("#1A" + intent.getStringExtra("labelColor").toString().replace("#", "")))
-            mBinding.tvEmpty.setTextColor(Color.parseColor(intent.getStringExtra("labelColor").toString()))
-            mBinding.tvEmpty.text = intent.getStringExtra("labelName").toString()
+            mBinding.tvEmpty.setBackgroundColor(Color.parseColor("#1A" + "${intent.getStringExtra("labelColor")}".replace("#", "")))
+            mBinding.tvEmpty.setTextColor(Color.parseColor("${intent.getStringExtra("labelColor")}"))
+            mBinding.tvEmpty.text = "${intent.getStringExtra("labelName")}"
         }
 
     }

@@ -17,7 +17,7 @@ class SecuritySettingActivity :
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
         mBinding.toolbar.tvTitle.text = "安全设置"
-        tenantId = intent.getStringExtra("tenantId").toString()
+        tenantId = "${intent.getStringExtra("tenantId")}"
     }
 
     override fun initData() {

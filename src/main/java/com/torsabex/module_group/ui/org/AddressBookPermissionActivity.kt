@@ -48,8 +48,8 @@ class AddressBookPermissionActivity :
         adapter = ManagementScopeAdapter()
         mBinding.rv.adapter = adapter
         // A missing extra becomes the text "null" here, not an empty string.
-        tenantId = intent.getStringExtra("tenantId").toString()
-        departId = intent.getStringExtra("departId").toString()
+        tenantId = "${intent.getStringExtra("tenantId")}"
+        departId = "${intent.getStringExtra("departId")}"
         // Without a "type" extra the screen opens on option 3, not on the field's default of 1.
         bookType = intent.getIntExtra("type", 3)
         val json = intent.getStringExtra("dataList")

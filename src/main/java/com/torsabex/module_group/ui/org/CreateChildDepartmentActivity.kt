@@ -50,7 +50,7 @@ class CreateChildDepartmentActivity :
 
         mBinding.rv.adapter = managerAdapter
         intent.run {
-            tenantId = getStringExtra("tenantId").toString()
+            tenantId = "${getStringExtra("tenantId")}"
             getStringExtra("departName")?.let {
                 pName = it
                 mBinding.tvSuperiorDepartment.text = it

@@ -71,9 +71,9 @@ class DepartmentSettingActivity : BaseBindingActivity<GroupViewModel, FragmentDe
 
         // getStringExtra gives null when the extra is missing, and null.toString() yields the text
         // "null", so these fields never hold null.
-        departId = intent.getStringExtra("departId").toString()
-        departName = intent.getStringExtra("departName").toString()
-        tenantId = intent.getStringExtra("tenantId").toString()
+        departId = "${intent.getStringExtra("departId")}"
+        departName = "${intent.getStringExtra("departName")}"
+        tenantId = "${intent.getStringExtra("tenantId")}"
     }
 
     @Subscribe

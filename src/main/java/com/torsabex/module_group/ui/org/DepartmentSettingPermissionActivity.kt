@@ -60,8 +60,8 @@ class DepartmentSettingPermissionActivity :
         mBinding.rv.adapter = adapter
 
         intent.apply {
-            tenantId = getStringExtra("tenantId").toString()
-            departId = getStringExtra("departId").toString()
+            tenantId = "${getStringExtra("tenantId")}"
+            departId = "${getStringExtra("departId")}"
             hideType = intent.getIntExtra("type", 3)
             val data =
                 GsonUtils.fromJson<ArrayList<DepartmentDtoResponse>>(

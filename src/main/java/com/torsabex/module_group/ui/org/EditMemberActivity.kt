@@ -35,10 +35,10 @@ class EditMemberActivity : BaseBindingActivity<GroupViewModel, FragmentEditMembe
         intent.run {
             // A missing extra makes getStringExtra return null, and null.toString() gives the text
             // "null", not an empty string.
-            userId = getStringExtra("userId").toString()
-            tenantId = getStringExtra("tenantId").toString()
-            departId = getStringExtra("departId").toString()
-            name = getStringExtra("name").toString()
+            userId = "${getStringExtra("userId")}"
+            tenantId = "${getStringExtra("tenantId")}"
+            departId = "${getStringExtra("departId")}"
+            name = "${getStringExtra("name")}"
         }
         mViewModel.userGet(userId, tenantId)
 

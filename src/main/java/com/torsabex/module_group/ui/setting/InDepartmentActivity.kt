@@ -36,10 +36,10 @@ class InDepartmentActivity :
         intent.apply {
             // A missing extra yields the text "null", not an empty string, because toString() is
             // applied to a null.
-            userId = getStringExtra("userId").toString()
-            tenantId = getStringExtra("tenantId").toString()
-            departId = getStringExtra("departId").toString()
-            name = getStringExtra("name").toString()
+            userId = "${getStringExtra("userId")}"
+            tenantId = "${getStringExtra("tenantId")}"
+            departId = "${getStringExtra("departId")}"
+            name = "${getStringExtra("name")}"
         }
         mAdapter = InDepartmentAdapter(departId)
         mBinding.rv.adapter = mAdapter

@@ -40,8 +40,8 @@ class LeaderManagerActivity : BaseBindingActivity<LeaderManagerViewModel, Activi
 
         // A missing extra becomes the text "null", not an empty string, and that text is then sent
         // with both requests.
-        tenantId = intent.getStringExtra("tenantId").toString()
-        tenantName = intent.getStringExtra("tenantName").toString()
+        tenantId = "${intent.getStringExtra("tenantId")}"
+        tenantName = "${intent.getStringExtra("tenantName")}"
     }
 
     /**

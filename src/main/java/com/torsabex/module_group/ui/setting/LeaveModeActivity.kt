@@ -34,10 +34,10 @@ class LeaveModeActivity : BaseBindingActivity<LeaveModeViewModel, ActivityLeaveM
         intent.run {
             // A missing extra becomes the literal string "null" through toString(), so these
             // lateinit fields are always set before any click handler reads them.
-            tenantId = getStringExtra("tenantId").toString()
-            departId = getStringExtra("departId").toString()
-            userId = getStringExtra("userId").toString()
-            userName = getStringExtra("userName").toString()
+            tenantId = "${getStringExtra("tenantId")}"
+            departId = "${getStringExtra("departId")}"
+            userId = "${getStringExtra("userId")}"
+            userName = "${getStringExtra("userName")}"
         }
     }
 

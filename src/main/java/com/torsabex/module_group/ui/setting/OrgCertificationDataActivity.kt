@@ -30,7 +30,7 @@ class OrgCertificationDataActivity :
         mBinding.rv.adapter = mAdapter
         // A missing "type" extra defaults to 0; the observer below compares tenantType against
         // OrgType.RESIDENT.
-        tenantId = intent.getStringExtra("tenantId").toString()
+        tenantId = "${intent.getStringExtra("tenantId")}"
         tenantType = intent.getIntExtra("type",0)
     }
 

@@ -23,7 +23,7 @@ class OrgGroupSettingActivity : BaseBindingActivity<OrgGroupSettingViewModel, Ac
         mBinding.toolbar.tvTitle.text = getString(R.string.string_org_group_setting)
         // If the "tenantId" extra is missing, toString() turns the null into the text "null", and
         // that text is what gets queried.
-        tenantId = intent.getStringExtra("tenantId").toString()
+        tenantId = "${intent.getStringExtra("tenantId")}"
         mViewModel.groupInternalGetTenantGroup(tenantId)
 
     }

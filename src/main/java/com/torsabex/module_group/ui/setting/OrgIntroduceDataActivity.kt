@@ -36,7 +36,7 @@ class OrgIntroduceDataActivity :
         mBinding.toolbar.tvRight.setTextColor(getThemeColor(R.attr.t5))
         // A missing extra makes toString() give the text "null", not an empty string, and that
         // text is sent as the tenant id.
-        tenantId = intent.getStringExtra("tenantId").toString()
+        tenantId = "${intent.getStringExtra("tenantId")}"
         mAdapter = OrgMeansAdapter()
         mBinding.rv.adapter = mAdapter
     }

@@ -24,7 +24,7 @@ class PhoneNumPermissionActivity :
         bookOpen =intent.getIntExtra("display",1)
         // A missing "tenantId" extra becomes the text "null" here, not an empty string, and that
         // text is what gets sent in updates.
-        tenantId =intent.getStringExtra("tenantId").toString()
+        tenantId ="${intent.getStringExtra("tenantId")}"
 
         mBinding.vm =mViewModel
         mBinding.click =this@PhoneNumPermissionActivity

@@ -54,7 +54,7 @@ class RelationOrgDepartActivity :
         mBinding.vm = mViewModel
 
         intent.apply {
-            tenantId = getStringExtra("tenantId").toString()
+            tenantId = "${getStringExtra("tenantId")}"
             tenantType = getIntExtra("tenantType", 0)
         }
         // The residential association row is used only for tenantType 7.

@@ -40,9 +40,9 @@ class SelectOrgManagerActivity :
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
         mBinding.toolbar.tvTitle.text = intent.getStringExtra("title")
-        tenantId = intent.getStringExtra("tenantId").toString()
-        name = intent.getStringExtra("name").toString()
-        id = intent.getStringExtra("departId").toString()
+        tenantId = "${intent.getStringExtra("tenantId")}"
+        name = "${intent.getStringExtra("name")}"
+        id = "${intent.getStringExtra("departId")}"
 
         isOrg = intent.getBooleanExtra("isOrg", true)
 
@@ -53,7 +53,7 @@ class SelectOrgManagerActivity :
         // Parses the preselected entries passed in as JSON so earlier picks stay selected and
         // counted on this screen.
         selectedListData = GsonUtils.fromJson(
-            intent.getStringExtra("selectData").toString(),
+            "${intent.getStringExtra("selectData")}",
             SelectedListTypeToken().type
         )
 

@@ -28,10 +28,10 @@ class TransferActivity : BaseBindingActivity<TransferViewModel, ActivityTransfer
         val intent = intent
         // toString() turns a missing extra into the text "null" instead of throwing, so all four
         // lateinit fields are always set after initView.
-        tenantId = intent.getStringExtra("tenantId").toString()
-        departId = intent.getStringExtra("departId").toString()
-        userId = intent.getStringExtra("userId").toString()
-        userName = intent.getStringExtra("userName").toString()
+        tenantId = "${intent.getStringExtra("tenantId")}"
+        departId = "${intent.getStringExtra("departId")}"
+        userId = "${intent.getStringExtra("userId")}"
+        userName = "${intent.getStringExtra("userName")}"
         mBinding.tvName.text = userName
     }
 

@@ -56,7 +56,7 @@ class TagTeamActivity : BaseBindingActivity<TagViewModel, ActivityTagTeamBinding
         isNew = intent.getBooleanExtra("isNew", false)
         // When the extra is absent, toString() on the null result yields the text "null", so this
         // value is never empty from this path.
-        groupLabelId = intent.getStringExtra("groupLabelId").toString()
+        groupLabelId = "${intent.getStringExtra("groupLabelId")}"
 
         adapter = LabelAdapter()
         colorAdapter = ColorAdapter()

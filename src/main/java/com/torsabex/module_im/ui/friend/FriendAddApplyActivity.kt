@@ -37,9 +37,9 @@ class FriendAddApplyActivity :
         intent.run {
             // A missing extra is turned into the text "null" by toString(), not into an empty
             // string.
-            userUid = getStringExtra("accId").toString()
-            nickName = getStringExtra("nickName").toString()
-            tenantId = getStringExtra("tenantId").toString()
+            userUid = "${getStringExtra("accId")}"
+            nickName = "${getStringExtra("nickName")}"
+            tenantId = "${getStringExtra("tenantId")}"
         }
     }
     override fun startObserve() {

@@ -47,7 +47,7 @@ class FaceToFaceResultActivity : BaseBindingActivity<FaceToFaceResultViewModel,A
         mBinding.toolbar.imgBack.setImageResource(com.torsabex.module_im.R.drawable.im_close)
         // A missing extra becomes the text "null" rather than null, and the next four lines throw
         // if the code has fewer than four characters.
-        code = intent.getStringExtra("code").toString()
+        code = "${intent.getStringExtra("code")}"
         mBinding.tv0.text=code[0].toString()
         mBinding.tv1.text=code[1].toString()
         mBinding.tv2.text=code[2].toString()

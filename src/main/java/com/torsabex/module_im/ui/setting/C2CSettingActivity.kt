@@ -73,8 +73,8 @@ class C2CSettingActivity : BaseBindingActivity<IMSettingViewModel, ActivityC2Cse
         this.intent.run {
             // A missing extra arrives as null, and toString() turns it into the text "null", so
             // uid and nickName are never null here.
-            uid = getStringExtra("uid").toString()
-            nickName = getStringExtra("name").toString()
+            uid = "${getStringExtra("uid")}"
+            nickName = "${getStringExtra("name")}"
         }
 
         mViewModel.userInternalShowHomePage(uid)

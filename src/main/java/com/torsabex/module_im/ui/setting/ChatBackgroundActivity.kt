@@ -46,7 +46,7 @@ class ChatBackgroundActivity : BaseBindingActivity<BaseViewModel, ActivityChatBa
         mBinding.toolbar.tvTitle.text = "聊天背景"
         // A missing extra becomes the literal string "null", never null, so the preference keys
         // below are always built from a non-null string.
-        chatBackKey = intent.getStringExtra("chatBackKey").toString()
+        chatBackKey = "${intent.getStringExtra("chatBackKey")}"
         mAdapter = ChatBackgroundAdapter()
         mBinding.rv.adapter = mAdapter
         mAdapter.setNewInstance(

@@ -52,12 +52,12 @@ class CommitComplaintActivity :
         if (intent != null) {
             // A missing extra comes back null, and toString() turns it into the text "null", so
             // these fields are never null but may hold "null".
-            complaintReason = intent.getStringExtra("complaintReason").toString()
+            complaintReason = "${intent.getStringExtra("complaintReason")}"
             complaintReasonType = intent.getIntExtra("complaintReasonType", 0)
-            content = intent.getStringExtra("content").toString()
+            content = "${intent.getStringExtra("content")}"
             contentType = intent.getIntExtra("contentType", 0)
-            uid = intent.getStringExtra("uid").toString()
-            name = intent.getStringExtra("name").toString()
+            uid = "${intent.getStringExtra("uid")}"
+            name = "${intent.getStringExtra("name")}"
             type = intent.getIntExtra("type", 0)
             // This label text is later sent as reportedContent.
             mBinding.tvReason.text = "$complaintReason-$content"

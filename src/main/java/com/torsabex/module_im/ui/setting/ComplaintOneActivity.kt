@@ -46,8 +46,8 @@ class ComplaintOneActivity :
         mAdapter = ComplaintAdapter()
         mBinding.rv.adapter = mAdapter
         intent?.let {
-            uid = it.getStringExtra("uid").toString()
-            nickName = it.getStringExtra("name").toString()
+            uid = "${it.getStringExtra("uid")}"
+            nickName = "${it.getStringExtra("name")}"
             type = it.getIntExtra("type",0)
         }
     }

@@ -51,8 +51,8 @@ class ComplaintTwoActivity :
             // screen.
             data = GsonUtils.fromJson(it.getStringExtra("info"), ComplaintEntity::class.java)
             mAdapter.setNewInstance(data?.child)
-            uid = it.getStringExtra("uid").toString()
-            nickName = it.getStringExtra("name").toString()
+            uid = "${it.getStringExtra("uid")}"
+            nickName = "${it.getStringExtra("name")}"
             type = it.getIntExtra("type",0)
         }
 

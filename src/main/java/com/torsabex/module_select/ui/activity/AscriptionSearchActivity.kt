@@ -48,7 +48,7 @@ class AscriptionSearchActivity :
         intent?.let {
             tenantType = it.getIntExtra("type", 0)
             // If the extra is absent, selectType becomes the text "null", not an empty string.
-            selectType = it.getStringExtra("selectType").toString()
+            selectType = "${it.getStringExtra("selectType")}"
             selectPerson = it.getBooleanExtra("selectPerson", false)
             maxSelect = it.getIntExtra("maxSelect", 1)
             selectedListData = GsonUtils.fromJson(

@@ -42,7 +42,7 @@ class MeetingDetailActivity :
         mBinding.vm = mViewModel
         mBinding.click = this
         mBinding.toolbar.tvTitle.text = "三会一课"
-        id = intent.getStringExtra("id").toString()
+        id = "${intent.getStringExtra("id")}"
         type = intent.getIntExtra("type",0)
         singleChooseDialog = SingleChooseDialog()
         mBinding.web.loadUrl("file:///android_asset/richWeb/index.html")

@@ -36,7 +36,7 @@ class MeetingMembersDetailActivity :
 
         // A missing "id" extra becomes the text "null" here, not an empty string, and that value
         // still goes into every request.
-        id = intent.getStringExtra("id").toString()
+        id = "${intent.getStringExtra("id")}"
     }
 
 

@@ -78,8 +78,8 @@ class AddMinutesActivity : BaseBindingActivity<AddMinutesViewModel, ActivityAddM
         dialog = ChoosePicDialogFragment()
         dialog.onClickListener = this
         mViewModel.picList.set(0)
-        id = intent.getStringExtra("id").toString()
-        meetingRecordId = intent.getStringExtra("meetingRecordId").toString()
+        id = "${intent.getStringExtra("id")}"
+        meetingRecordId = "${intent.getStringExtra("meetingRecordId")}"
         hasNote = intent.getBooleanExtra("hasNote", false)
         edit = intent.getBooleanExtra("edit", false)
         meetingStatus = intent.getIntExtra("meetingStatus", 0)
