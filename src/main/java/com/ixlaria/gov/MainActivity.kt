@@ -325,7 +325,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() ,
                 isBan = false
             }
             val title = data.title
-            banDialog.setTitle(title)
+            banDialog.title = title
             banDialog.show()
         }
         var isTop = false

@@ -165,6 +165,7 @@ class MainTest {
         imReady(main)
         receive("{\"msgType\":${MsgType.ASSISTANT_USER.value},\"optType\":1,\"title\":\"您已被禁言\",\"id\":\"b1\"}")
         TestApp.waitUntil { main.isBan && shown<BanDialog>()?.isShowing == true }
+        assertEquals("您已被禁言", shown<BanDialog>()!!.findViewById<TextView>(R.id.tv_title).text.toString())
         receive("{\"msgType\":${MsgType.ASSISTANT_USER.value},\"optType\":2,\"title\":\"您已被解除禁言\",\"id\":\"b2\"}")
         TestApp.waitUntil { !main.isBan }
         // a banned account: every request is refused with 100604, which shows the notice
