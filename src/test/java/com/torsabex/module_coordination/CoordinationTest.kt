@@ -1,6 +1,13 @@
 package com.torsabex.module_coordination
 
 import android.view.View
+import com.ixlaria.stub.CommonRoutes
+import com.luck.picture.lib.entity.LocalMedia
+import com.torsabex.module_coordination.ui.task.ApprovalReportUploadActivity
+import org.robolectric.RuntimeEnvironment
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -215,5 +222,26 @@ class CoordinationTest {
         val calendar = TestApp.follow<com.torsabex.module_coordination.ui.schedule.ScheduleActivity>()
         calendar.findViewById<View>(R.id.tv_schedule_setting).performClick()
         assertEquals("日程设置", TestApp.follow<com.torsabex.module_coordination.ui.schedule.ScheduleSettingActivity>().mBinding.toolbar.tvTitle.text)
+    }
+
+    /** A work report with a photo: the photo goes up as a form upload, and the report keeps its key. */
+    @Test
+    fun workReportWithAPhoto() {
+        val me = login("13600000031")
+        val st = WorkCoordRoutes.SubTask(StubServer.nextId(), StubServer.nextId(), "走访", "内容", 1, listOf(me.uid), emptyList(), emptyList())
+        WorkCoordRoutes.subTasks[st.id] = st
+        // as the approval task's detail opens it (ll_upload_report)
+        TestApp.open("/moduleCoordination/ui/task/ApprovalReportUploadActivity") { withString("itemId", st.id) }
+        val form = TestApp.follow<ApprovalReportUploadActivity>()
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "report.png")
+            .also { ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", it) }
+        form.onResult(mutableListOf(LocalMedia().apply { realPath = photo.path; path = photo.path }))
+        TestApp.waitUntil { form.mBinding.rvImgs.adapter!!.itemCount == 2 }
+        form.mBinding.edDesc.setText("走访了三户")
+        form.mBinding.btnSave.performClick()
+        TestApp.waitUntil { WorkCoordRoutes.reports.any { it.taskId == st.id && it.draft == 2 } }
+        val report = WorkCoordRoutes.reports.first { it.taskId == st.id }
+        assertEquals("走访了三户", report.content)
+        assertTrue(CommonRoutes.uploads[report.image]!!.contentEquals(photo.readBytes()))
     }
 }

@@ -21,5 +21,5 @@ interface FileUploadWithForm {
 
     @Multipart
     @POST("api/upload/upload")
-    suspend fun uploadWithForm(@PartMap partMap: Map<String, RequestBody>, @Part partList: MultipartBody.Part): BaseResp<ArrayList<UploadUploadResp>>
+    suspend fun uploadWithForm(@PartMap partMap: Map<String, @JvmSuppressWildcards RequestBody>, @Part partList: MultipartBody.Part): BaseResp<ArrayList<UploadUploadResp>>
 }
