@@ -12,13 +12,12 @@ class AscriptionSearchViewModel : BaseViewModel() {
 
     fun tenantSearch(name: String, tenantType: Int) {
         launch {
-            // The request carries only the name, with the second field null. Each response
-            // replaces the whole list value.
+            // Each response replaces the whole list value.
             tenantListData.value = dataConvert(
                 selectApi.tenantSearch(
                     TenantListRequest(
                         name,
-                        null
+                        tenantType
                     )
                 )
             )
