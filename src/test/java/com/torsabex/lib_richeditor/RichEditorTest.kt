@@ -1,10 +1,13 @@
 package com.torsabex.lib_richeditor
 
+import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.ixlaria.gov.TestApp
 import com.torsabex.lib_richeditor.master.RichApi
 import com.torsabex.lib_richeditor.master.RichWebView
+import com.torsabex.lib_richeditor.ui.RichFileActivity
 import com.torsabex.lib_richeditor.widget.iosdialogfragment.ImagePreviewActivity
 import com.torsabex.lib_richeditor.widget.webview.IxlariaWebView
 import org.junit.Assert.assertEquals
@@ -62,5 +65,20 @@ class RichEditorTest {
         assertEquals("https://files.example/a.png", preview.intent.getStringExtra(ImagePreviewActivity.IMAGE_URL))
         preview.findViewById<View>(R.id.back_iv).performClick()
         assertTrue(preview.isFinishing)
+    }
+
+    @Test
+    fun attachmentInPageOpensItsFile() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val web = IxlariaWebView(host, null)
+        JSApi(web).setActivity(host)
+
+        pageCalls(web, "rtfOpenFilePreview", "[\"会议材料.pdf\",\"https://files.example/a.pdf\",\"2048\"]")
+        val file = TestApp.follow<RichFileActivity>()
+        assertEquals("会议材料.pdf", file.findViewById<TextView>(R.id.tv_file_name).text.toString())
+        file.findViewById<View>(R.id.tv_open).performClick()
+        val chooser = shadowOf(file).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("https://files.example/a.pdf", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data.toString())
     }
 }

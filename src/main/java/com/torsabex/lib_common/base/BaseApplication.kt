@@ -39,7 +39,7 @@ open class BaseApplication : Application() {
 
     companion object {
         private val ROOTS = listOf(
-            "arouterapi", "app", "libcamera", "libpreview", "modulecoordination", "modulegroup", "moduleim",
+            "arouterapi", "app", "libcamera", "libpreview", "libricheditor", "modulecoordination", "modulegroup", "moduleim",
             "modulelogin", "modulemap", "modulemeeting", "modulemine", "moduleselect", "moduleworkbench"
         )
     }

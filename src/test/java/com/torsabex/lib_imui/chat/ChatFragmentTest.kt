@@ -1,5 +1,6 @@
 package com.torsabex.lib_imui.chat
 
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,10 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.TestApp
 import com.ixlaria.stub.Account
+import com.ixlaria.stub.StubServer
+import com.torsabex.lib_richeditor.ui.RichPreViewActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import com.tencent.imsdk.v2.V2TIMManager
 import com.torsabex.lib_imui.R
 import com.torsabex.lib_imui.entity.IMEvent
@@ -43,13 +48,8 @@ class ChatFragmentTest {
         }
     }
 
-    @Test
-    fun chatListsHistoryAndOnlyItsOwnIncomingMessages() {
-        TestApp.server()
-        V2TIMManager.reset()
-        val peer = TestApp.login("13900000501")
-        val other = TestApp.login("13900000503")
-        val me = TestApp.login("13900000502")
+    /** [me] signed in to IM as MainActivity leaves it, every received message going out as an IMEvent. */
+    private fun imReady(me: Account) {
         var loggedIn = false
         IMManager.login(me.uid, "sig", null, object : OnLoginSuccessListener {
             override fun onLoginSuccess() { loggedIn = true }
@@ -67,13 +67,28 @@ class ChatFragmentTest {
             override fun updateAllReadReceipt(conversationId: String?) {}
         })
         IMManager.openMsgListener()
-        receive(peer, me, "你好")
+    }
 
+    /** The chat with [peer], shown as ChatActivity hosts it. */
+    private fun chatWith(peer: Account): RecyclerView {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val chat = ChatFragment.getInstance(peer.uid, TIMIxlariaConversationType.C2C,
             ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_SINGLE, host, peer.nickName, 0)
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, chat).commitNow()
-        val rv = chat.requireView().findViewById<RecyclerView>(R.id.rv_content)
+        return chat.requireView().findViewById(R.id.rv_content)
+    }
+
+    @Test
+    fun chatListsHistoryAndOnlyItsOwnIncomingMessages() {
+        TestApp.server()
+        V2TIMManager.reset()
+        val peer = TestApp.login("13900000501")
+        val other = TestApp.login("13900000503")
+        val me = TestApp.login("13900000502")
+        imReady(me)
+        receive(peer, me, "你好")
+
+        val rv = chatWith(peer)
         TestApp.waitUntil { rv.adapter!!.itemCount == 1 }
         assertEquals(listOf("你好"), texts(rv))
 
@@ -82,5 +97,29 @@ class ChatFragmentTest {
         receive(peer, me, "在吗")
         TestApp.waitUntil { rv.adapter!!.itemCount == 2 }
         assertEquals(listOf("你好", "在吗"), texts(rv))
+    }
+
+    /** A rich-text message opens its preview, which shows the rich text saved under its id. */
+    @Test
+    fun richTextMessageOpensItsText() {
+        TestApp.server()
+        V2TIMManager.reset()
+        val peer = TestApp.login("13900000504")
+        val me = TestApp.login("13900000505")
+        imReady(me)
+        // the rich-text service's answer for a saved rich text (its stand-in belongs beside rich/save in ImRoutes)
+        StubServer.route("GET", "rich-text/rich/get") { c ->
+            if (c.str("richTextFormatId") == "r1") "{\"html\":\"<p>会议通知</p>\",\"text\":\"会议通知\",\"imgUrlList\":[]}" else null
+        }
+        V2TIMManager.deliver(peer.uid, peer.nickName, "", me.uid, null,
+            "{\"msgType\":14,\"richTextFormatId\":\"r1\",\"id\":\"${System.nanoTime()}\"}".toByteArray())
+        val rv = chatWith(peer)
+        TestApp.waitUntil { rv.adapter!!.itemCount == 1 }
+        assertEquals(listOf("[富文本]"), texts(rv))
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.left_text).performClick()
+        val preview = TestApp.follow<RichPreViewActivity>()
+        val web = shadowOf(preview.findViewById<WebView>(com.torsabex.lib_richeditor.R.id.rich))
+        TestApp.waitUntil { web.lastEvaluatedJavascript?.contains("会议通知") == true }
+        assertTrue(web.lastEvaluatedJavascript.contains("rtf_set_content"))
     }
 }
