@@ -123,9 +123,9 @@ class MeetingDetailActivity :
             singleChooseDialog.setListListener { adapter, view, position ->
                 // Baidu Maps expects BD-09 coordinates
                 val gps = if (position == 1){
-                    MapUtil.gcj02_To_Bd09(address[0].toDouble(), address[1].toDouble())
+                    MapUtil.gcj02_To_Bd09(address[1].toDouble(), address[0].toDouble())
                 }else{
-                    Gps(address[0].toDouble(), address[1].toDouble())
+                    Gps(address[1].toDouble(), address[0].toDouble())
                 }
                 MapUtil.daoHang(position,this,gps.lat,gps.lon,it.address)
             }
