@@ -1,5 +1,14 @@
 package com.ixlaria.module_workbench
 
+import android.content.pm.PackageInfo
+import com.blankj.utilcode.util.SPUtils
+import com.luck.picture.lib.entity.LocalMedia
+import com.torsabex.lib_imui.service.CompressAndUpdateService
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -203,5 +212,77 @@ class WorkbenchTest {
         TestApp.follow<NoticeActivity>()
         grid.mBinding.rvBottom.getChildAt(0).performClick()
         TestApp.follow<com.ixlaria.module_workbench.ui.meeting.MeetingActivity>()
+    }
+
+    @Test
+    fun informTabOpensANotice() {
+        login("13700000021")
+        ARouter.getInstance().build("/moduleWorkbench/pb_notice").navigation()
+        val notices = TestApp.follow<NoticeActivity>()
+        notices.bottomBtnClick(1)
+        val inform = notices.fragmentList[1] as com.ixlaria.module_workbench.ui.notice.NoticeInformFragment
+        inform.mBinding.rv.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.getChildAt(0).performClick()
+        TestApp.follow<NoticeWebActivity>()
+    }
+
+    /** A training not yet studied: its page, then its note written and uploaded. */
+    @Test
+    fun noteOnATrainingNotYetStudied() {
+        val me = login("13700000022")
+        ARouter.getInstance().build("/moduleWorkbench/pb_thought").navigation()
+        val screen = TestApp.follow<com.ixlaria.module_workbench.ui.train.TrainActivity>()
+        var mine: com.ixlaria.module_workbench.ui.train.TrainMineFragment? = null
+        TestApp.waitUntil {
+            mine = screen.supportFragmentManager.fragments.filterIsInstance<com.ixlaria.module_workbench.ui.train.TrainMineFragment>().firstOrNull()
+            mine?.mAdapter?.data?.isNotEmpty() == true
+        }
+        val training = mine!!.mAdapter.data[0].id
+        mine!!.mBinding.rv.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.getChildAt(0).performClick()
+        TestApp.follow<com.ixlaria.module_workbench.ui.train.TrainWebActivity>().mBinding.tvPush.performClick()
+        val note = TestApp.follow<com.ixlaria.module_workbench.ui.note.AddNoteActivity>()
+        note.mBinding.et.setText("学习心得")
+        note.mBinding.tvSave.performClick()
+        TestApp.waitUntil { WorkCoordRoutes.records.any { it.trainingId == training && it.submitterId == me.uid && it.content == "学习心得" } }
+    }
+
+    /** Minutes added from a meeting's detail (no record id passed), with a photo uploaded first. */
+    @Test
+    fun minutesWithAPhotoAreSaved() {
+        val me = login("13700000023")
+        CompressAndUpdateService.init(RuntimeEnvironment.getApplication()) // as MainActivity does
+        val now = System.currentTimeMillis()
+        val meeting = WorkCoordRoutes.Meeting(StubServer.nextId(), "支部会议", now - 3_600_000, now + 3_600_000, listOf(me.uid))
+        WorkCoordRoutes.meetings.add(meeting)
+        ARouter.getInstance().build("/moduleWorkbench/meeting/MeetingDetailActivity").withString("id", meeting.id).navigation()
+        TestApp.follow<com.ixlaria.module_workbench.ui.meeting.detail.MeetingDetailActivity>().addMinutes() // its 添加纪要 button's click
+        val add = TestApp.follow<com.ixlaria.module_workbench.ui.minutes.add.AddMinutesActivity>()
+        TestApp.waitUntil { SPUtils.getInstance().getString("PARTY_BUILDING_SP").isNotEmpty() }
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "minutes.png")
+            .also { ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", it) }
+        add.onResult(mutableListOf(LocalMedia().apply { realPath = photo.path; path = photo.path }))
+        add.mBinding.et.setText("会议纪要")
+        add.mBinding.tvSave.performClick()
+        TestApp.waitUntil { meeting.record != null }
+        assertEquals("会议纪要", meeting.record!!["recordContent"])
+        assertEquals(1, (meeting.record!!["recordPicUrls"] as List<*>).size)
+    }
+
+    /** Navigation to a meeting's place hands the map app its latitude and longitude (location "lat,lng"). */
+    @Test
+    fun meetingNavigationGivesLatitudeAndLongitude() {
+        val me = login("13700000024")
+        val now = System.currentTimeMillis()
+        val meeting = WorkCoordRoutes.Meeting(StubServer.nextId(), "支部会议", now + 3_600_000, now + 7_200_000, listOf(me.uid))
+        WorkCoordRoutes.meetings.add(meeting)
+        ARouter.getInstance().build("/moduleWorkbench/meeting/MeetingDetailActivity").withString("id", meeting.id).navigation()
+        val detail = TestApp.follow<com.ixlaria.module_workbench.ui.meeting.detail.MeetingDetailActivity>()
+        TestApp.waitUntil { detail.mViewModel.detail.value != null }
+        shadowOf(detail.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
+        detail.mBinding.llAddress.performClick()
+        TestApp.waitUntil { detail.singleChooseDialog.rv?.adapter?.itemCount == 3 }
+        detail.singleChooseDialog.rv!!.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val uri = TestApp.nextStarted()!!.data!!
+        assertEquals("30.27", uri.getQueryParameter("dlat"))
+        assertEquals("120.15", uri.getQueryParameter("dlon"))
     }
 }

@@ -1,6 +1,8 @@
 package com.torsabex.lib_alioss.utils;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSSClient;
@@ -20,7 +22,7 @@ import java.util.List;
  * The Ali OSS client of the app: init takes the STS token from api/getToken, uploadOss puts a local
  * file under an object key and reports progress, then the object's URL
  * (https://bucket.endpoint-host/key) or the error. Uploads started with uploadOssCancel can be
- * stopped together with cancelUpdate. Callbacks arrive on the upload's worker thread.
+ * stopped together with cancelUpdate. Callbacks arrive on the main thread.
  */
 public class KOssUtils {
 
@@ -76,19 +78,19 @@ public class KOssUtils {
         }
         PutObjectRequest request = new PutObjectRequest(ossData.getBucketName(), key, path);
         request.setProgressCallback((r, current, total) -> {
-            if (listener != null) listener.onProgress(key, current, total);
+            if (listener != null) new Handler(Looper.getMainLooper()).post(() -> listener.onProgress(key, current, total));
         });
         return client.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest r, PutObjectResult result) {
-                if (listener != null) listener.onSuccess(objectUrl(key));
+                if (listener != null) new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(objectUrl(key)));
             }
 
             @Override
             public void onFailure(PutObjectRequest r, ClientException clientException, ServiceException serviceException) {
                 String msg = clientException != null ? clientException.getMessage()
                         : serviceException != null ? serviceException.getMessage() : "upload failed";
-                if (listener != null) listener.onFailure(key, msg);
+                if (listener != null) new Handler(Looper.getMainLooper()).post(() -> listener.onFailure(key, msg));
             }
         });
     }

@@ -237,7 +237,7 @@ class SaveAuthenticationActivity :
     }
 
     // Keeps the object key relative to the storage host and shows a rotated preview
-    override fun onUploadSuccess(url: String?, id: String?, name: String) = runOnUiThread {
+    override fun onUploadSuccess(url: String?, id: String?, name: String) {
         loading(false)
         // A null url stores nothing, so the side stays empty and submission stays blocked.
         url?.let {
