@@ -118,6 +118,18 @@ class CoordinationTest {
     }
 
     @Test
+    fun executorReportOpenedFromTheListIsReadOnly() {
+        val me = login("13600000021")
+        val t = task(me, "走访记录", listOf(me.uid))
+        // What the executor list's "check report" passes on.
+        ARouter.getInstance().build("/moduleCoordination/ui/task/NoteDetailActivity").withString("taskId", t.id).withBoolean("canEdit", false)
+            .withSerializable("entity", com.torsabex.lib_common.entity.response.WaitAuditReportResp(null, "", "用户13600000021", me.uid)).navigation()
+        val note = TestApp.follow<com.torsabex.module_coordination.ui.task.NoteDetailActivity>()
+        assertTrue(note.mBinding.rvNoteDetail.isShown)
+        assertFalse(note.mBinding.tvPass.isShown || note.mBinding.tvNotPass.isShown)
+    }
+
+    @Test
     fun searchFindsTasksByTitle() {
         val me = login("13600000007")
         val t = task(me, "年度总结", listOf(me.uid))
