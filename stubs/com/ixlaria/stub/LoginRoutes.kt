@@ -42,7 +42,7 @@ object LoginRoutes {
             true
         }
         StubServer.route("POST", "api/login/refresh") { c ->
-            val account = StubServer.accountsByToken.values.firstOrNull { it.extra["refresh"] == c.str("token") }
+            val account = StubServer.accounts.firstOrNull { it.extra["refresh"] == c.str("token") }
                 ?: throw Refuse(100605, "登录已过期")
             token(account)
         }
@@ -61,14 +61,28 @@ object LoginRoutes {
             mapOf("uid" to c.str("uid"), "scene" to c.int("scene"))
         }
         StubServer.route("POST", "api/dict/list") { c ->
-            (c.str("appCode") ?: "").split(",").flatMap { app ->
-                listOf(mapOf(
-                    "appCode" to app, "namespace" to c.str("namespace"), "dictCode" to "${app}_status", "dictName" to "状态",
-                    "dictDetails" to listOf(mapOf("code" to 1, "codeCn" to "启用"), mapOf("code" to 2, "codeCn" to "停用"))
-                )) + ComplaintRoutes.dictionaries[app].orEmpty()
-            }
+            (c.str("appCode") ?: "").split(",").flatMap { app -> dictionaries[app].orEmpty() + ComplaintRoutes.dictionaries[app].orEmpty() }
         }
     }
+
+    private fun dict(app: String, code: String, name: String, vararg names: String) = linkedMapOf("appCode" to app, "namespace" to "default",
+        "dictCode" to code, "dictName" to name, "dictDetails" to names.mapIndexed { i, n -> linkedMapOf("code" to i + 1, "codeCn" to n) })
+
+    /** The dictionaries the screens read, by app code, each under its own code (the complaint reasons are ComplaintRoutes'). */
+    val dictionaries: Map<String, List<Map<String, Any?>>> = mapOf(
+        "uc" to listOf(
+            dict("uc", "Degree", "学历", "高中", "大专", "本科", "硕士", "博士"),
+            dict("uc", "TenantType", "组织类型", "政府组织", "企业组织", "高校组织", "社区组织", "人才组织", "党组织", "居民组织")
+        ),
+        "im" to listOf(dict("im", "GroupType", "群类型", "普通群", "组织群", "党建群", "党支部群")),
+        "pb" to listOf(dict("pb", "meetingType", "会议类型", "支部党员大会", "支部委员会", "党小组会", "党课")),
+        "gc" to listOf(
+            dict("gc", "ContentType", "违规类型", "色情低俗", "政治敏感", "违法犯罪", "广告骚扰"),
+            dict("gc", "HandleType", "处理方式", "警告", "禁言", "封禁"),
+            dict("gc", "MarkType", "标记类型", "发布违规内容", "恶意骚扰", "冒充他人"),
+            dict("gc", "SystemModule", "系统模块", "即时通讯", "组织", "会议")
+        )
+    )
 
     /** Whether a scanned login or password code was authorised, by the uid in the code. */
     fun scanned(uid: String) = scans[uid]
@@ -114,9 +128,9 @@ object LoginRoutes {
     }
 
     fun accountInfo(account: Account): Map<String, Any?> = linkedMapOf<String, Any?>(
-        "id" to account.uid, "uid" to account.uid, "userName" to (account.userName ?: ""), "nickName" to account.nickName,
+        "id" to account.uid, "uid" to account.uid, "userName" to (account.userName ?: "DEFAULT" + account.uid), "nickName" to account.nickName,
         "realName" to (account.extra["realName"] ?: ""), "mobile" to (account.mobile ?: ""), "email" to (account.email ?: ""),
-        "havePwd" to if (account.password == null) 0 else 1, "isUpdateUserName" to if (account.userName == null) 0 else 1,
+        "havePwd" to if (account.password == null) 2 else 1, "isUpdateUserName" to if (account.userName == null) 0 else 1,
         "realStatus" to (account.extra["realStatus"] ?: -1), "sex" to (account.extra["sex"] ?: 0),
         "birthday" to (account.extra["birthday"] ?: 0L), "address" to (account.extra["address"] ?: ""),
         "avatar" to (account.extra["avatar"] ?: ""), "tenantId" to (account.extra["tenantId"] ?: ""), "sig" to "sig-" + account.uid,

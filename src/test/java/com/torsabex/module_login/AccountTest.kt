@@ -16,7 +16,12 @@ import com.torsabex.module_login.login.KeyCodeDialog
 import com.torsabex.module_login.login.LoginActivity
 import com.torsabex.module_login.login.SetAccountPwdActivity
 import com.torsabex.module_login.login.UpdatePassWordActivity
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.torsabex.module_im.ui.fragment.home.HomeMessageImFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.robolectric.Robolectric
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -78,11 +83,15 @@ class AccountTest {
         assertEquals("Newpass12", account.password)
     }
 
-    /** Job 6: a code-only account sets its user name and password. */
+    /** Job 6: a code-only account is asked on the messages tab to set its user name and password, and sets them. */
     @Test
     fun setAccountAndPassword() {
         val account = TestApp.login("13900000003")
-        ARouter.getInstance().build("/moduleLogin/SetAccountPwdActivity").navigation()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = HomeMessageImFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        TestApp.waitUntil { tab.mBinding.llNotice.visibility == View.VISIBLE }
+        tab.mBinding.tvConfirm.performClick()
         val screen = TestApp.follow<SetAccountPwdActivity>()
         screen.mBinding.etAccount.setText("wang03")
         screen.mBinding.etPwd1.setText("Abcd1234")
@@ -90,6 +99,22 @@ class AccountTest {
         screen.mBinding.tvConfirm.performClick()
         TestApp.waitUntil { account.password != null }
         assertEquals("wang03", account.userName)
+    }
+
+    /** A request refused with 100603 (the access token expired) is sent again with the token the refresh token gets. */
+    @Test
+    fun expiredTokenIsRefreshed() {
+        val account = TestApp.login("13900000005")
+        val expired = getLoginResponse()!!.accessToken
+        StubServer.accountsByToken.remove(expired)
+        ARouter.getInstance().build("/moduleLogin/SetAccountPwdActivity").navigation()
+        val screen = TestApp.follow<SetAccountPwdActivity>()
+        screen.mBinding.etAccount.setText("zhao05")
+        screen.mBinding.etPwd1.setText("Abcd1234")
+        screen.mBinding.etPwd2.setText("Abcd1234")
+        screen.mBinding.tvConfirm.performClick()
+        TestApp.waitUntil { account.password != null }
+        assertNotEquals(expired, getLoginResponse()!!.accessToken)
     }
 
     /** Job 7: a scanned login code (scene 1) opens the authorisation screen, which confirms it. */
