@@ -5,14 +5,16 @@ package com.ixlaria.stub
  * module_group's GroupRoutes does not answer (they read GroupRoutes' organisations and
  * departments, which the other SelectApi calls already list and search), and the news feed
  * (InformationApi on the pb-api host), kept in memory; and the OSS token plus the upload the OSS
- * stand-in (stubs/com/alibaba/sdk/android/oss) sends, kept by bucket and key.
+ * stand-in (stubs/com/alibaba/sdk/android/oss) sends, kept by bucket and key. Each file kept is
+ * served back at its key (GET <key> on any host: the oss and file hosts' download URLs).
  */
 object CommonRoutes {
     class News(val id: String, val categoryId: String, val title: String, val contentImg: String, val createTime: Long, val content: String)
 
     val categories = linkedMapOf("c1" to "要闻", "c2" to "通知")
     val news = ArrayList<News>()
-    val newsCollected = HashSet<String>()
+    /** Favourite news ids, by account uid. */
+    val newsCollected = HashMap<String, HashSet<String>>()
 
     /** Files uploaded through the OSS stand-in, by bucket and object key. */
     val ossObjects = HashMap<String, ByteArray>()
@@ -63,6 +65,7 @@ object CommonRoutes {
         }
         StubServer.rawRoute("POST", "oss/put") { c ->
             ossObjects[(c.query["bucket"] ?: "") + "/" + (c.query["key"] ?: "")] = c.raw
+            serve(c.query["key"] ?: "", c.raw)
             mapOf("ok" to true)
         }
         // uploads (gc host): JSON file bodies, or one multipart file; each answers with the stored key
@@ -108,7 +111,7 @@ object CommonRoutes {
             val page = c.int("pageNum") ?: 1
             val size = c.int("pageSize") ?: 10
             val category = c.obj().getAsJsonObject("data")?.get("categoryId")?.asString
-            val all = news.filter { category == null || category == "null" || it.categoryId == category }.sortedByDescending { it.createTime }
+            val all = news.filter { category.isNullOrEmpty() || category == "null" || it.categoryId == category }.sortedByDescending { it.createTime }
             val items = all.drop((page - 1) * size).take(size).map {
                 mapOf("id" to it.id, "title" to it.title, "contentImg" to it.contentImg, "createTime" to it.createTime, "headImg" to "")
             }
@@ -119,14 +122,20 @@ object CommonRoutes {
             mapOf("id" to n.id, "categoryId" to n.categoryId, "title" to n.title, "tenantId" to "t1", "tenantName" to "示例市委",
                 "publishTime" to n.createTime, "content" to n.content, "headImg" to "", "displayFlag" to 1, "topFlag" to 0, "sort" to 0)
         }
-        StubServer.route("POST", "api/news/collection/save") { c -> newsCollected.add(c.str("newsId") ?: ""); true }
-        StubServer.route("GET", "api/news/collection/select") { c -> newsCollected.contains(c.str("newsId")) }
-        StubServer.route("POST", "api/news/collection/cancel") { c -> newsCollected.remove(c.str("newsId")); true }
+        StubServer.route("POST", "api/news/collection/save") { c -> collected(c).add(c.str("newsId") ?: ""); true }
+        StubServer.route("GET", "api/news/collection/select") { c -> collected(c).contains(c.str("newsId")) }
+        StubServer.route("POST", "api/news/collection/cancel") { c -> collected(c).remove(c.str("newsId")); true }
     }
+
+    private fun collected(c: Call) = newsCollected.getOrPut(c.user()?.uid ?: throw Refuse(100603, "请先登录")) { HashSet() }
+
+    /** Serves a kept file at its key, as the oss and file hosts do. */
+    fun serve(key: String, bytes: ByteArray) = StubServer.rawRoute("GET", key.trimStart('/')) { bytes }
 
     private fun uploaded(name: String, bytes: ByteArray, bizId: String?, fileType: Int): Map<String, Any?> {
         val key = "upload/" + StubServer.nextId() + "/" + name
         uploads[key] = bytes
+        serve(key, bytes)
         val md5 = java.security.MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
         return mapOf("bizId" to (bizId ?: key), "fileType" to fileType, "hash" to md5, "key" to key, "name" to name, "size" to bytes.size, "stuff" to key)
     }

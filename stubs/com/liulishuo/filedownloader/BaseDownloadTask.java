@@ -1,6 +1,6 @@
 // Stand-in for liulishuo FileDownloader's task (com.liulishuo.filedownloader.BaseDownloadTask): downloads
-// its URL to its path with HttpURLConnection on a background thread, reporting pending, progress,
-// completed or error; pause stops it between blocks.
+// its URL to its path with OkHttp on a background thread (through the "api.server" setting, as
+// BaseRetrofit's requests), reporting pending, progress, completed or error; pause stops it between blocks.
 package com.liulishuo.filedownloader;
 
 import android.os.Handler;
@@ -9,8 +9,10 @@ import android.os.Looper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import com.torsabex.lib_common.manager.LocalServer;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class BaseDownloadTask {
     private final String url;
@@ -52,13 +54,14 @@ public class BaseDownloadTask {
         new Thread(() -> {
             int so = 0, total = 0;
             try {
-                HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-                total = c.getContentLength();
+                Response c = new OkHttpClient.Builder().addInterceptor(LocalServer.INSTANCE).build()
+                        .newCall(new Request.Builder().url(url).build()).execute();
+                total = (int) c.body().contentLength();
                 final int t0 = total;
                 main.post(() -> listener.pending(task, 0, t0));
                 File f = new File(path);
                 if (f.getParentFile() != null) f.getParentFile().mkdirs();
-                try (InputStream in = c.getInputStream(); FileOutputStream out = new FileOutputStream(f)) {
+                try (InputStream in = c.body().byteStream(); FileOutputStream out = new FileOutputStream(f)) {
                     byte[] buf = new byte[8192];
                     int n;
                     while ((n = in.read(buf)) > 0) {

@@ -3,6 +3,8 @@ package com.torsabex.lib_download;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import com.torsabex.lib_common.manager.LocalServer;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -68,7 +70,7 @@ public class DownLoadTask extends AsyncTask<String, Integer, Integer> {
                 //已下载字节和文件总字节相等，说明下载已完成
                 return TYPE_SUCCESS;
             }
-            OkHttpClient client = new OkHttpClient();
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(LocalServer.INSTANCE).build();
             // The Range header asks only for the bytes after the existing length, and seek writes
             // them at that offset.
             Request request = new Request.Builder().addHeader("RANGE", "bytes=" + downloadedLength + "-")//断点续传
@@ -178,7 +180,7 @@ public class DownLoadTask extends AsyncTask<String, Integer, Integer> {
     }
 
     private long getContentLength(String downloadUrl) {
-        OkHttpClient client = new OkHttpClient();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(LocalServer.INSTANCE).build();
         Request request = new Request.Builder().url(downloadUrl).build();
         try {
             Response response = client.newCall(request).execute();

@@ -44,7 +44,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
+import com.torsabex.lib_imui.utils.MapTable
+import org.robolectric.RuntimeEnvironment
 
 /** Collects the socket packets MainActivity hands on. */
 class SocketPackets {
@@ -107,6 +110,32 @@ class MainTest {
     }
 
     @Test
+    fun startPictureBecomesTheNextSplash() {
+        val picture = ByteArray(5000) { it.toByte() }
+        CommonRoutes.serve("start2.png", picture)
+        me.extra["tenantId"] = "t2"
+        ShellRoutes.startupSets["t2"] = mapOf("id" to "s2", "defaultFlag" to 0, "startupLogo" to "start2.png",
+            "jumpAddress" to "", "startTime" to 0L, "endTime" to Long.MAX_VALUE)
+        main()
+        // what SplashActivity shows next time: File(getSDPath(), SPLASH)
+        TestApp.waitUntil { File(MapTable.getSDPath(), SPUtils.getInstance().getString("SPLASH")).let { it.isFile && it.readBytes().contentEquals(picture) } }
+    }
+
+    @Test
+    fun fileMessageDownloads() {
+        val report = "季度报告".toByteArray()
+        CommonRoutes.serve("docs/report.pdf", report)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        TestApp.open("/moduleIm/ui/IMFileActivity") {
+            withString("fileName", "report.pdf"); withString("fileType", "pdf"); withString("fileUrl", "docs/report.pdf"); withString("size", "${report.size}")
+        }
+        val detail = TestApp.follow<com.torsabex.module_im.ui.FileDetailActivity>()
+        detail.findViewById<View>(com.torsabex.module_im.R.id.rl).performClick()
+        TestApp.waitUntil { detail.findViewById<TextView>(com.torsabex.module_im.R.id.tv_download).text.toString() == "打开" }
+        assertTrue(File(MapTable.getFileFromSDCard("https://files.example/docs/report.pdf")).readBytes().contentEquals(report))
+    }
+
+    @Test
     fun updateCheckAndDialog() {
         assertEquals(0, main().compareVersion("V1.0.8", "1.0.8.0"))
         CommonRoutes.versions += CommonRoutes.Version("V1.1", 2, 1, 1, "app/gov-1.1.apk", "新版本")
@@ -119,6 +148,12 @@ class MainTest {
         val service = generateSequence { shadowOf(main).nextStartedService }.first { it.component!!.className != IxlariaDownloadService::class.java.name }
         assertEquals(DownAPKService::class.java.name, service.component!!.className)
         assertEquals("https://oss.example/app/gov-1.1.apk", service.getStringExtra("apk_url"))
+        // the service downloads the package the platform published
+        val apk = ByteArray(10_000) { (it % 7).toByte() }
+        CommonRoutes.serve("app/gov-1.1.apk", apk)
+        Robolectric.buildService(DownAPKService::class.java, service).create().startCommand(0, 0)
+        val file = File(main.getExternalFilesDir(null) ?: main.filesDir, "apk/gov-1.1.apk")
+        TestApp.waitUntil { file.isFile && file.readBytes().contentEquals(apk) }
     }
 
     @Test

@@ -7,8 +7,9 @@ import java.io.File
 /** Where the app keeps the files it saves (downloads, the custom splash picture). */
 object MapTable {
 
+    /** With a trailing separator: DownLoadTask joins a file name straight onto it. */
     @JvmStatic
-    fun getSDPath(): String = (Utils.getApp().getExternalFilesDir(null) ?: Utils.getApp().filesDir).path
+    fun getSDPath(): String = (Utils.getApp().getExternalFilesDir(null) ?: Utils.getApp().filesDir).path + File.separator
 
     /** File category of an extension (with or without its dot): 0 video, 1 image, 2 sheet, 3 doc, 4 ppt, 5 pdf, 6 other. */
     @JvmStatic
