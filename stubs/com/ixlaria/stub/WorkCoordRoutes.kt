@@ -70,7 +70,9 @@ object WorkCoordRoutes {
     val constructions = ArrayList<MutableMap<String, Any?>>()
     val warnings = ArrayList<MutableMap<String, Any?>>()
     val announcements = HashMap<Int, ArrayList<MutableMap<String, Any?>>>()
-    class Meeting(val id: String, val title: String, val startTime: Long, val endTime: Long, val members: List<String>) {
+    /** A meeting; signInConfig 2 asks its members to sign in at its location ("latitude,longitude"). */
+    class Meeting(val id: String, val title: String, val startTime: Long, val endTime: Long, val members: List<String>,
+                  val address: String = "党群服务中心", val location: String = "30.27,120.15", val signInConfig: Int = 2) {
         val signed = LinkedHashSet<String>()
         val leave = LinkedHashMap<String, String>()
         var record: MutableMap<String, Any?>? = null
@@ -103,8 +105,8 @@ object WorkCoordRoutes {
         for (i in 1..3) constructions.add(mutableMapOf("id" to "c$i", "tenantName" to "", "platform" to 1, "title" to "廉政建设$i", "summary" to "", "content" to "<p>廉政建设${i}正文</p>", "publishTime" to now - i * day, "displayFlag" to 1, "sort" to i))
         for (i in 1..3) warnings.add(mutableMapOf("id" to "w$i", "tenantName" to "", "title" to "警示案例$i", "summary" to "", "picUrl" to "", "content" to "<p>警示案例${i}正文</p>", "publishTime" to now - i * day, "displayFlag" to 1, "platform" to 1, "sort" to i))
         for (type in 1..2) announcements[type] = ArrayList((1..3).map { mutableMapOf<String, Any?>("id" to "an$type-$it", "name" to (if (type == 1) "公示" else "公告") + it, "content" to "内容$it", "createTime" to now - it * day, "picUrl" to "", "sort" to it) })
-        trainings.add(Training("t1", "党史学习", now - day, "党群服务中心", "<p>党史学习内容</p>"))
-        trainings.add(Training("t2", "业务培训", now - 2 * day, "会议室", "<p>业务培训内容</p>"))
+        trainings.add(Training(StubServer.nextId(), "党史学习", now - day, "党群服务中心", "<p>党史学习内容</p>"))
+        trainings.add(Training(StubServer.nextId(), "业务培训", now - 2 * day, "会议室", "<p>业务培训内容</p>"))
         votes.add(Vote(1L, "优秀党员评选", now - day, now + 3 * day, 1, linkedMapOf(11L to "张三", 12L to "李四")))
         votes.add(Vote(2L, "活动主题投票", now + day, now + 5 * day, 2, linkedMapOf(21L to "读书会", 22L to "健步走")))
         votes.add(Vote(3L, "往期投票", now - 5 * day, now - day, 1, linkedMapOf(31L to "甲", 32L to "乙")))
@@ -114,7 +116,7 @@ object WorkCoordRoutes {
         if (meetings.isNotEmpty()) return
         val now = System.currentTimeMillis()
         meetings.add(Meeting("m1", "支部委员会", now + 86_400_000, now + 90_000_000, listOf(uid)))
-        meetings.add(Meeting("m2", "党员大会", now - 600_000, now + 3_000_000, listOf(uid)))
+        meetings.add(Meeting("m2", "党员大会", now - 600_000, now + 3_000_000, listOf(uid), "第一会议室", "30.25,120.17"))
         meetings.add(Meeting("m3", "组织生活会", now - 90_000_000, now - 86_400_000, listOf(uid)))
     }
 
@@ -169,7 +171,7 @@ object WorkCoordRoutes {
     private fun onBoard(t: Todo, uid: String, board: Int): Boolean = when (board) {
         1 -> t.involves(uid) && t.shownStatus() == 1
         2 -> t.creatorUid == uid && t.status != 4
-        3 -> t.status == 1 && waitingFor(uid).any { it.taskId in subTasks.keys && subTasks[it.taskId]!!.itemId == t.id }
+        3 -> t.status == 1 && (waitingFor(uid).any { it.taskId in subTasks.keys && subTasks[it.taskId]!!.itemId == t.id } || (t.todoType == 5 && uid in t.executors))
         4 -> (uid in t.participants || uid in t.executors) && t.status == 1
         5 -> t.involves(uid) && t.status == 2
         6 -> t.involves(uid) && t.status == 4
@@ -198,6 +200,7 @@ object WorkCoordRoutes {
         }
         StubServer.route("POST", "api/todo/select-todo-page") { c ->
             val u = me(c)
+            relationAudits()
             val d = dataObj(c)
             val board = d.get("pageTodoStatus")?.asInt ?: 1
             val role = d.get("roleType")?.takeIf { !it.isJsonNull }?.asInt
@@ -337,6 +340,52 @@ object WorkCoordRoutes {
             mapOf("isOpenRedDot" to 1, "overdueList" to open.filter { it.shownStatus() == 3 }.map { item(it) })
         }
 
+        // tasks on a board (type, as select-todo-page's pageTodoStatus) that this user has done with
+        StubServer.route("GET", "api/todo/select-processed-todo-list") { c ->
+            val u = me(c)
+            todos.values.filter { onBoard(it, u.uid, c.int("type") ?: 1) && (u.uid in it.accomplished || it.status != 1) }.map {
+                mapOf("content" to it.content, "creatorName" to name(it.creatorUid), "deadlineTime" to it.deadlineTime, "id" to it.id,
+                    "title" to it.title, "type" to it.todoType, "urgentLevel" to it.urgentLevel)
+            }
+        }
+        StubServer.route("GET", "api/todo/get-system-audit-detail") { c ->
+            relationAudits()
+            val t = todo(c)
+            val org = GroupRoutes.tenants[t.tenantId] ?: throw Refuse(100404, "组织不存在")
+            val superior = superiorOf(org)
+            val principal = StubServer.accounts.firstOrNull { it.uid == org.principal }
+            val q = org.qualification as? JsonObject ?: JsonObject()
+            fun f(key: String) = org.data[key] ?: ""
+            linkedMapOf("belongRelId" to org.id, "content" to t.content, "createTime" to t.createTime,
+                "creatorInfo" to creatorBean(t.creatorUid) + mapOf("userMobile" to (principal?.mobile ?: "")),
+                "deadlineTime" to t.deadlineTime, "id" to t.id, "title" to t.title, "todoStatus" to t.shownStatus(),
+                "todoTaskType" to t.todoTaskType, "todoType" to t.todoType,
+                "detail" to linkedMapOf("associate" to null, "belongs" to emptyList<Any>(),
+                    "detail" to mapOf("address" to f("address"), "city" to f("city"), "logo" to f("logo"), "province" to f("province"),
+                        "district" to f("district"), "principalId" to org.principal, "principalName" to name(org.principal), "tenantId" to org.id),
+                    "introduction" to mapOf("introduction" to org.introduction.takeIf { it.isNotEmpty() }, "tenantId" to org.id, "tenantType" to (org.data["tenantType"] ?: 0)),
+                    "parent" to mapOf("parentName" to (superior?.name() ?: ""), "pid" to (superior?.id ?: ""), "pidDepartmentId" to "", "pidDepartmentName" to "", "tenantId" to org.id),
+                    "principalAvatar" to avatar(org.principal), "principalId" to org.principal, "principalMobile" to (principal?.mobile ?: ""),
+                    "principalNickName" to name(org.principal), "principalPlatform" to 2, "principalRealName" to name(org.principal),
+                    "principalUserName" to (principal?.userName ?: ""),
+                    "qualification" to mapOf<String, Any?>("creditCode" to (q.get("creditCode")?.takeIf { !it.isJsonNull }?.asString ?: ""),
+                        "qualityInfo" to (q.getAsJsonArray("qualityInfo")?.map { it.asString } ?: emptyList<String>()), "licenseFile" to "", "officialLetter" to "",
+                        "recordNumber" to "", "tenantId" to org.id),
+                    "tenantEnglishName" to f("tenantEnglishName"), "tenantFullName" to f("tenantFullName"), "tenantId" to org.id,
+                    "tenantName" to org.name(), "tenantType" to (org.data["tenantType"] ?: 0)))
+        }
+        StubServer.route("POST", "api/todo/audit-system-todo") { c ->
+            val u = me(c)
+            val t = todo(c)
+            if (t.todoType != 5 || u.uid !in t.executors) throw Refuse(100403, "你不是审核人")
+            if (t.status != 1) throw Refuse(100400, "已审核")
+            val pass = c.int("auditStatus") == 1
+            t.accomplished.add(u.uid)
+            t.status = 2
+            log(t, u.uid, 5, if (pass) "同意了申请" else "拒绝了申请" + (c.str("reason")?.takeIf { it.isNotEmpty() }?.let { "：$it" } ?: ""))
+            true
+        }
+
         // ----- approval tasks -----
         StubServer.route("POST", "api/todo/add-audit-todo") { c ->
             val u = me(c)
@@ -436,12 +485,26 @@ object WorkCoordRoutes {
         }
 
         // ----- organisation calls of these screens -----
-        StubServer.route("GET", "api/role/load-user-app") { _ -> workbenchMenus() }
-        StubServer.route("POST", "api/department/batch-list-user") { _ ->
-            StubServer.accounts.map {
-                mapOf("avatar" to (it.extra["avatar"] ?: ""), "deptId" to "", "id" to it.uid, "label" to "", "mobile" to (it.mobile ?: ""),
-                    "nickName" to it.nickName, "platform" to 1, "position" to "", "realName" to it.nickName, "tenantId" to "",
-                    "tenantName" to "", "uid" to it.uid, "userName" to (it.userName ?: ""))
+        StubServer.route("GET", "api/role/load-user-app") { c ->
+            val u = me(c)
+            val org = GroupRoutes.tenants[u.extra["tenantId"]]
+            workbenchMenus(org != null && u.uid in org.members, org?.principal == u.uid)
+        }
+        StubServer.route("POST", "api/department/batch-list-user") { c ->
+            val ids = c.obj().getAsJsonArray("departmentIds")?.map { it.asString } ?: emptyList()
+            ids.mapNotNull { GroupRoutes.depts[it] }.flatMap { d -> d.users.map { d to it } }.map { (d, uid) ->
+                val a = StubServer.accounts.firstOrNull { it.uid == uid }
+                mapOf("avatar" to avatar(uid), "deptId" to d.id, "id" to uid, "label" to "", "mobile" to (a?.mobile ?: ""),
+                    "nickName" to name(uid), "platform" to 1, "position" to "", "realName" to name(uid), "tenantId" to d.tenantId,
+                    "tenantName" to (GroupRoutes.tenants[d.tenantId]?.name() ?: ""), "uid" to uid, "userName" to (a?.userName ?: ""))
+            }
+        }
+        // the organisations the user belongs to (the picker of a task's organisation)
+        StubServer.route("GET", "api/uc/tenant/list-all") { c ->
+            val u = me(c)
+            GroupRoutes.tenants.values.filter { u.uid in it.members }.map {
+                mapOf("id" to it.id, "logo" to (it.data["logo"] ?: ""), "tenantEnglishName" to (it.data["tenantEnglishName"] ?: ""),
+                    "tenantFullName" to (it.data["tenantFullName"] ?: ""), "tenantName" to it.name(), "tenantType" to (it.data["tenantType"] ?: 1))
             }
         }
 
@@ -470,8 +533,8 @@ object WorkCoordRoutes {
             mapOf("data" to page(list, c)["data"], "totalNum" to list.size)
         }
 
-        fun meetingItem(m: Meeting) = mapOf("address" to "党群服务中心", "endTime" to m.endTime, "host" to "书记", "id" to m.id,
-            "signInConfig" to 1, "startTime" to m.startTime, "title" to m.title, "meetingType" to 1)
+        fun meetingItem(m: Meeting) = mapOf("address" to m.address, "endTime" to m.endTime, "host" to "书记", "id" to m.id,
+            "signInConfig" to m.signInConfig, "startTime" to m.startTime, "title" to m.title, "meetingType" to 1)
         fun meeting(c: Call, key: String = "meetingId") = meetings.firstOrNull { it.id == c.str(key) } ?: throw Refuse(100404, "会议不存在")
         val now = { System.currentTimeMillis() }
         StubServer.route("POST", "api/meeting/page-meeting-to-start") { c -> ensureMeetings(me(c).uid); page(meetings.filter { it.startTime > now() }.map { meetingItem(it) }, c) }
@@ -480,10 +543,10 @@ object WorkCoordRoutes {
         StubServer.route("GET", "api/meeting/detail") { c ->
             val u = me(c)
             val m = meeting(c)
-            mapOf("id" to m.id, "address" to "党群服务中心", "content" to "<p>${m.title}议程</p>", "supposeNum" to m.members.size,
-                "endTime" to m.endTime, "host" to "书记", "location" to "30.27,120.15", "recordFlag" to if (m.record != null) 1 else 0,
-                "signInConfig" to 1, "signInStatus" to when { u.uid in m.signed -> 1; u.uid in m.leave -> 3; else -> 2 },
-                "signInType" to 1, "startTime" to m.startTime, "title" to m.title, "recordId" to (m.record?.get("id") ?: ""),
+            mapOf("id" to m.id, "address" to m.address, "content" to "<p>${m.title}议程</p>", "supposeNum" to m.members.size,
+                "endTime" to m.endTime, "host" to "书记", "location" to m.location, "recordFlag" to if (m.record != null) 1 else 2,
+                "signInConfig" to m.signInConfig, "signInStatus" to when { u.uid in m.signed -> 1; u.uid in m.leave -> 3; else -> 2 },
+                "signInType" to if (u.uid in m.leave) 2 else 1, "startTime" to m.startTime, "title" to m.title, "recordId" to (m.record?.get("id") ?: ""),
                 "meetingStatus" to when { m.startTime > now() -> 1; m.endTime < now() -> 3; else -> 2 }, "meetingType" to 1)
         }
         StubServer.route("PUT", "api/meeting/sign-in") { c ->
@@ -580,18 +643,18 @@ object WorkCoordRoutes {
         }
         StubServer.route("POST", "api/training/comment/page") { c -> page(trainingComments[dataObj(c).get("trainingId")?.asString] ?: arrayListOf(), c) }
 
-        fun voteItem(v: Vote, type: Int) = mapOf("currentType" to type, "endTime" to v.endTime, "id" to v.id.toString(), "joinCount" to v.ballots.size,
+        fun voteItem(v: Vote, c: Call) = mapOf("currentType" to if (v.ballots.containsKey(me(c).uid)) 1 else 2, "endTime" to v.endTime, "id" to v.id.toString(), "joinCount" to v.ballots.size,
             "startTime" to v.startTime, "title" to v.title)
-        StubServer.route("POST", "api/vote/get-voting") { c -> page(votes.filter { it.startTime <= now() && it.endTime >= now() }.map { voteItem(it, 1) }, c) }
-        StubServer.route("POST", "api/vote/get-to-vote") { c -> page(votes.filter { it.startTime > now() }.map { voteItem(it, 2) }, c) }
-        StubServer.route("POST", "api/vote/get-voted") { c -> page(votes.filter { it.endTime < now() }.map { voteItem(it, 3) }, c) }
+        StubServer.route("POST", "api/vote/get-voting") { c -> page(votes.filter { it.startTime <= now() && it.endTime >= now() }.map { voteItem(it, c) }, c) }
+        StubServer.route("POST", "api/vote/get-to-vote") { c -> page(votes.filter { it.startTime > now() }.map { voteItem(it, c) }, c) }
+        StubServer.route("POST", "api/vote/get-voted") { c -> page(votes.filter { it.endTime < now() }.map { voteItem(it, c) }, c) }
         StubServer.route("POST", "api/vote/result") { c ->
             val u = me(c)
             val v = votes.firstOrNull { it.id.toString() == c.str("voteId") } ?: throw Refuse(100404, "投票不存在")
             val mine = v.ballots[u.uid] ?: emptyList()
             mapOf("supposeNum" to StubServer.accounts.size, "anonymousFlag" to 1, "id" to v.id, "presentNum" to v.ballots.size,
                 "selectNum" to if (v.voteType == 1) 1 else v.options.size, "title" to v.title, "voteType" to v.voteType,
-                "currentType" to when { v.startTime > now() -> 2; v.endTime < now() -> 3; else -> 1 },
+                "currentType" to if (mine.isEmpty()) 2 else 1,
                 "voteStatus" to if (mine.isEmpty()) 0 else 1,
                 "options" to v.options.map { (id, n) -> mapOf("count" to v.ballots.values.count { id in it }, "id" to id, "name" to n, "check" to (id in mine)) })
         }
@@ -625,6 +688,25 @@ object WorkCoordRoutes {
             val ids = (c.body as? JsonArray)?.map { it.asString } ?: emptyList()
             newsComments.values.forEach { list -> list.removeAll { it["id"] in ids && it["commenterId"] == u.uid } }
             true
+        }
+    }
+
+    /** The organisation that [t]'s relation names as its superior (pid). */
+    private fun superiorOf(t: GroupRoutes.Tenant) = GroupRoutes.tenants[(t.relation as? JsonObject)?.get("pid")?.takeIf { !it.isJsonNull }?.asString]
+
+    /**
+     * An organisation created under a superior (its relation's pid) waits on the superior's
+     * principal: one system-audit task (todoTaskType 2, todoType 5) per such organisation.
+     */
+    private fun relationAudits() {
+        GroupRoutes.tenants.values.forEach { org ->
+            val superior = superiorOf(org) ?: return@forEach
+            if (superior.principal.isEmpty() || todos.values.any { it.todoType == 5 && it.tenantId == org.id }) return@forEach
+            val t = Todo(StubServer.nextId(), "组织关联申请", "${org.name()}申请成为${superior.name()}的下级组织", org.principal, 0L, 5, 0,
+                todoTaskType = 2, tenantId = org.id)
+            t.executors.add(superior.principal)
+            log(t, org.principal, 1, "提交了关联申请")
+            todos[t.id] = t
         }
     }
 
@@ -670,13 +752,17 @@ object WorkCoordRoutes {
         "type" to 1, "uploaderIp" to "", "localPath" to (a.get("localPath")?.takeIf { !it.isJsonNull }?.asString ?: "")
     )
 
-    /** The "tfga-app" app with its flat menu list: the workbench root, two groups and their entries. */
-    private fun workbenchMenus(): List<Map<String, Any?>> {
+    /**
+     * The "tfga-app" app with its flat menu list as the user's role in the current organisation
+     * allows: the workbench root; for members, two groups and their entries; for the principal,
+     * also the organisation-management node with its permissions.
+     */
+    private fun workbenchMenus(member: Boolean, principal: Boolean): List<Map<String, Any?>> {
         fun menu(id: String, pid: String, name: String, uri: String, level: Int) = mapOf("appId" to "tfga-app", "btnVal" to null, "icon" to "",
             "id" to id, "level" to level, "menuType" to 1, "mobileBtnVal" to null, "name" to name, "openFlag" to 1, "pid" to pid,
             "uri" to uri, "virtual" to 0, "menus" to ArrayList<Any>())
-        val menus = arrayListOf(
-            menu("wb", "0", "工作台", "workbench", 0),
+        val menus = arrayListOf(menu("wb", "0", "工作台", "workbench", 0))
+        if (member) menus += listOf(
             menu("g1", "wb", "党建工作", "pb", 1),
             menu("g2", "wb", "协同办公", "office", 1),
             menu("i1", "g1", "通知公告", "pb_notice", 2), menu("i2", "g1", "党务知识", "pb_knowledge", 2),
@@ -684,9 +770,10 @@ object WorkCoordRoutes {
             menu("i5", "g1", "警示案例", "pb_case", 2), menu("i6", "g1", "信息公开", "pb_info", 2),
             menu("i7", "g1", "社区公示", "pb_publicity", 2), menu("i8", "g2", "会议", "pb_metting", 2),
             menu("i9", "g2", "思想教育", "pb_thought", 2), menu("i10", "g2", "投票", "pb_vote", 2),
-            menu("i11", "g2", "课程学习", "other_study", 2), menu("i12", "g2", "会议管理", "other_mettingManage", 2),
-            menu("om", "0", "组织管理", "orgManager", 0)
+            menu("i11", "g2", "课程学习", "other_study", 2), menu("i12", "g2", "会议管理", "other_mettingManage", 2)
         )
+        if (principal) menus += listOf(menu("om", "0", "组织管理", "orgManager", 0),
+            menu("om1", "om", "组织设置", "orgSetting", 1), menu("om2", "om", "成员管理", "orgMember", 1))
         return listOf(mapOf("appType" to 1, "appUrl" to "", "bizType" to 1, "code" to "tfga-app", "icon" to "", "id" to "tfga-app",
             "menus" to menus, "name" to "工作台", "remark" to ""))
     }

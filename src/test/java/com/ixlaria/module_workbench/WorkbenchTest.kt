@@ -19,6 +19,8 @@ import com.ixlaria.module_workbench.ui.notice.NoticeWebActivity
 import com.ixlaria.module_workbench.ui.voting.VotingDetailsActivity
 import com.ixlaria.module_workbench.ui.warning.WarningCasesActivity
 import com.ixlaria.stub.Account
+import com.ixlaria.stub.CommonRoutes
+import com.ixlaria.stub.GroupRoutes
 import com.ixlaria.stub.LoginRoutes
 import com.ixlaria.stub.StubServer
 import com.ixlaria.stub.WorkCoordRoutes
@@ -29,6 +31,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -53,13 +58,24 @@ class WorkbenchTest {
         return null
     }
 
-    @Test
-    fun homeGridShowsTheWorkbenchMenus() {
-        login("13700000001")
+    private fun workbench(): WorkbenchFragment {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = ARouter.getInstance().build("/moduleWorkbench/").navigation() as WorkbenchFragment
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment as Fragment).commitNow()
-        TestApp.waitUntil { fragment.adapter.data.size == 2 }
+        return fragment
+    }
+
+    @Test
+    fun homeGridShowsTheMenusOfTheCurrentOrganisation() {
+        val me = login("13700000001")
+        val org = GroupRoutes.Tenant(StubServer.nextId(), "ORG" + StubServer.nextId()).also { it.members.add(me.uid); GroupRoutes.tenants[it.id] = it }
+        me.extra["tenantId"] = org.id
+        val member = workbench()
+        TestApp.waitUntil { member.adapter.data.size == 2 }
+        login("13700000015")
+        val outsider = workbench()
+        TestApp.waitUntil { outsider.mViewModel.roleLoadAppData.value != null }
+        assertEquals(0, outsider.adapter.data.size)
     }
 
     @Test
@@ -113,12 +129,13 @@ class WorkbenchTest {
     @Test
     fun rateATraining() {
         val me = login("13700000006")
-        ARouter.getInstance().build("/moduleWorkbench/evaluate/AddEvaluateActivity").withString("id", "t1").navigation()
+        val training = WorkCoordRoutes.trainings[0].id
+        ARouter.getInstance().build("/moduleWorkbench/evaluate/AddEvaluateActivity").withString("id", training).navigation()
         val rate = TestApp.follow<AddEvaluateActivity>()
         rate.mBinding.ratingBar.rating = 4f
         rate.mBinding.et.setText("很有收获")
         rate.mBinding.tvPush.performClick()
-        TestApp.waitUntil { WorkCoordRoutes.trainingComments["t1"]?.any { it["commenterId"] == me.uid && it["score"] == 4 } == true }
+        TestApp.waitUntil { WorkCoordRoutes.trainingComments[training]?.any { it["commenterId"] == me.uid && it["score"] == 4 } == true }
         TestApp.waitUntil { rate.isFinishing }
     }
 
@@ -146,8 +163,12 @@ class WorkbenchTest {
     }
 
     @Test
-    fun meetingsListOpensTheDetail() {
-        login("13700000010")
+    fun meetingsListShowsTheirTypeAndOpensTheDetail() {
+        val me = login("13700000010")
+        val now = System.currentTimeMillis()
+        WorkCoordRoutes.meetings.add(WorkCoordRoutes.Meeting(StubServer.nextId(), "支部委员会", now + 3_600_000, now + 7_200_000, listOf(me.uid)))
+        com.ixlaria.gov.SplashViewModel().dictList()
+        TestApp.waitUntil { com.torsabex.lib_common.getDictResponse() != null }
         ARouter.getInstance().build("/moduleWorkbench/pb_metting").navigation()
         val screen = TestApp.follow<com.ixlaria.module_workbench.ui.meeting.MeetingActivity>()
         var page: com.ixlaria.module_workbench.ui.meeting.MeetingItemFragment? = null
@@ -155,8 +176,31 @@ class WorkbenchTest {
             page = screen.supportFragmentManager.fragments.filterIsInstance<com.ixlaria.module_workbench.ui.meeting.MeetingItemFragment>().firstOrNull()
             page?.adapter?.data?.isNotEmpty() == true
         }
+        assertEquals("支部党员大会", page!!.mBinding.rv.getChildAt(0).findViewById<TextView>(R.id.tv_tag).text.toString())
         page!!.mBinding.rv.getChildAt(0).performClick()
         TestApp.follow<com.ixlaria.module_workbench.ui.meeting.detail.MeetingDetailActivity>()
+    }
+
+    @Test
+    fun signInToAMeetingThenItsMinutesCanBeAdded() {
+        val me = login("13700000016")
+        val now = System.currentTimeMillis()
+        val meeting = WorkCoordRoutes.Meeting(StubServer.nextId(), "党课", now - 60_000, now + 3_600_000, listOf(me.uid))
+        WorkCoordRoutes.meetings.add(meeting)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
+        ARouter.getInstance().build("/moduleWorkbench/meeting/MeetingDetailActivity").withString("id", meeting.id).navigation()
+        val detail = TestApp.follow<com.ixlaria.module_workbench.ui.meeting.detail.MeetingDetailActivity>()
+        // the layout's bound views (no ids): the binding's own fields
+        fun view(name: String) = detail.mBinding.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(detail.mBinding) as View
+        fun shown(name: String) = view(name).visibility
+        TestApp.waitUntil { shown("tvSign") == View.VISIBLE }
+        assertEquals(View.VISIBLE, shown("tvLeave"))
+        assertEquals(View.GONE, shown("tvAddMinutes"))
+        view("tvSign").performClick()
+        TestApp.waitUntil { shown("tvAddMinutes") == View.VISIBLE }
+        assertEquals(View.GONE, shown("tvSign"))
+        assertTrue(me.uid in meeting.signed)
     }
 
     @Test
@@ -182,14 +226,67 @@ class WorkbenchTest {
     }
 
     @Test
-    fun votingListShowsTheOngoingVote() {
+    fun anOngoingVoteNotYetCastCanBeVotedOn() {
         login("13700000013")
         ARouter.getInstance().build("/moduleWorkbench/pb_vote").navigation()
         val screen = TestApp.follow<com.ixlaria.module_workbench.ui.vote.VoteActivity>()
+        var page: com.ixlaria.module_workbench.ui.vote.VoteStartFragment? = null
         TestApp.waitUntil {
-            screen.supportFragmentManager.fragments.filterIsInstance<com.ixlaria.module_workbench.ui.vote.VoteStartFragment>()
-                .firstOrNull()?.mAdapter?.data?.size == 1
+            page = screen.supportFragmentManager.fragments.filterIsInstance<com.ixlaria.module_workbench.ui.vote.VoteStartFragment>().firstOrNull()
+            page?.mAdapter?.data?.size == 1
         }
+        assertEquals("去投票", page!!.mBinding.rv.getChildAt(0).findViewById<TextView>(R.id.tv_button).text.toString())
+        page!!.mBinding.rv.getChildAt(0).performClick()
+        val vote = TestApp.follow<VotingDetailsActivity>()
+        TestApp.waitUntil { vote.votingListAdapter?.data?.isNotEmpty() == true }
+        assertEquals(View.VISIBLE, vote.mBinding.tvVote.visibility)
+    }
+
+    @Test
+    fun newsAllTabListsEveryCategory() {
+        login("13700000017")
+        ARouter.getInstance().build("/moduleWorkbench/pb_info").navigation()
+        val screen = TestApp.follow<com.ixlaria.module_workbench.ui.information.InformationActivity>()
+        TestApp.waitUntil {
+            screen.supportFragmentManager.fragments.filterIsInstance<com.torsabex.lib_common.ui.fragment.information.InformationItemFragment>()
+                .firstOrNull { it.id.isEmpty() }?.mAdapter?.data?.size == 10
+        }
+    }
+
+    @Test
+    fun favouritesAreEachUsersOwn() {
+        val me = login("13700000018")
+        ARouter.getInstance().build("/moduleWorkbench/information/InformationWebActivity").withString("id", "n1").navigation()
+        val mine = TestApp.follow<com.ixlaria.module_workbench.ui.information.InformationWebActivity>()
+        TestApp.waitUntil { mine.mViewModel.isCollectData.value == false }
+        mine.mBinding.ivRating.performClick()
+        TestApp.waitUntil { CommonRoutes.newsCollected[me.uid]?.contains("n1") == true }
+        login("13700000019")
+        ARouter.getInstance().build("/moduleWorkbench/information/InformationWebActivity").withString("id", "n1").navigation()
+        val theirs = TestApp.follow<com.ixlaria.module_workbench.ui.information.InformationWebActivity>()
+        TestApp.waitUntil { theirs.mViewModel.isCollectData.value != null }
+        assertEquals(false, theirs.mViewModel.isCollectData.value)
+    }
+
+    @Test
+    fun approveAStudyNoteFromTheTrainingList() {
+        val learner = login("13700000020")
+        val record = WorkCoordRoutes.Record(StubServer.nextId(), WorkCoordRoutes.trainings[0].id, learner.uid, "学习心得", "")
+        WorkCoordRoutes.records.add(record)
+        login("13700000021")
+        ARouter.getInstance().build("/moduleWorkbench/pb_thought").navigation()
+        val screen = TestApp.follow<com.ixlaria.module_workbench.ui.train.TrainActivity>()
+        screen.mBinding.vp.currentItem = 1
+        var page: com.ixlaria.module_workbench.ui.train.TrainApproveFragment? = null
+        TestApp.waitUntil {
+            page = screen.supportFragmentManager.fragments.filterIsInstance<com.ixlaria.module_workbench.ui.train.TrainApproveFragment>().firstOrNull()
+            page?.mAdapter?.data?.any { it.id == record.id } == true
+        }
+        page!!.mBinding.rv.getChildAt(page!!.mAdapter.data.indexOfFirst { it.id == record.id }).performClick()
+        val web = TestApp.follow<com.ixlaria.module_workbench.ui.train.TrainWebActivity>()
+        web.mBinding.tvAdopt.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.torsabex.lib_common.R.id.tv_confirm).performClick()
+        TestApp.waitUntil { record.auditStatus == 2 }
     }
 
     @Test

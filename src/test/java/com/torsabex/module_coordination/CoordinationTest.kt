@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.ixlaria.gov.TestApp
 import com.ixlaria.stub.Account
+import com.ixlaria.stub.GroupRoutes
 import com.ixlaria.stub.LoginRoutes
 import com.ixlaria.stub.StubServer
 import com.ixlaria.stub.WorkCoordRoutes
@@ -18,7 +19,11 @@ import com.torsabex.lib_common.entity.response.LoginResponse
 import com.torsabex.lib_common.putLoginResponse
 import com.torsabex.module_coordination.ui.coordination.CoordinationFindActivity
 import com.torsabex.module_coordination.ui.setting.CoordinationSettingActivity
+import com.torsabex.lib_common.dialog.SingleChooseDialog
+import com.torsabex.module_coordination.ui.relation.OrgApplyRelationDetailActivity
+import com.torsabex.module_coordination.ui.select.SelectAllOrgActivity
 import org.greenrobot.eventbus.EventBus
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,6 +54,26 @@ class CoordinationTest {
         t.participants.addAll(participants)
         WorkCoordRoutes.todos[t.id] = t
         return t
+    }
+
+    /** An organisation [principal] runs, as creating one leaves it on the server. */
+    private fun org(principal: Account, name: String) = GroupRoutes.Tenant(StubServer.nextId(), "ORG" + StubServer.nextId()).also {
+        it.data["tenantName"] = name
+        it.data["tenantFullName"] = name
+        it.principal = principal.uid
+        it.members.add(principal.uid)
+        GroupRoutes.tenants[it.id] = it
+    }
+
+    private fun board(): CoordinationFragment {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        return CoordinationFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+    }
+
+    /** Picks the first entry of the bottom sheet the row's menu opened. */
+    private fun chooseFirst(dialog: () -> SingleChooseDialog) {
+        TestApp.waitUntil { dialog().mAdapter != null }
+        dialog().listener!!.onItemClick(dialog().mAdapter!!, dialog().rv!!, 0)
     }
 
     private fun View.withText(text: String): View? {
@@ -215,5 +240,83 @@ class CoordinationTest {
         val calendar = TestApp.follow<com.torsabex.module_coordination.ui.schedule.ScheduleActivity>()
         calendar.findViewById<View>(R.id.tv_schedule_setting).performClick()
         assertEquals("日程设置", TestApp.follow<com.torsabex.module_coordination.ui.schedule.ScheduleSettingActivity>().mBinding.toolbar.tvTitle.text)
+    }
+
+    @Test
+    fun pickTheTaskOrganisation() {
+        val me = login("13600000021")
+        val org = org(me, "示范街道")
+        ARouter.getInstance().build("/moduleCoordination/ui/task/ToDoTaskActivity").navigation()
+        val todo = TestApp.follow<com.torsabex.module_coordination.ui.task.ToDoTaskActivity>()
+        todo.mBinding.llBelong.performClick()
+        val picker = Robolectric.buildActivity(SelectAllOrgActivity::class.java, TestApp.nextStarted()).setup()
+        TestApp.waitUntil { picker.get().rvAdapter.data.map { it.id } == listOf(org.id) }
+        picker.get().mBinding.rvAllOrg.getChildAt(0).findViewById<View>(R.id.iv_select).performClick()
+        picker.get().mBinding.toolbar.tvRight.performClick()
+        picker.destroy()
+        assertEquals("示范街道", todo.mBinding.tvTenantName.text.toString())
+    }
+
+    @Test
+    fun approveAnOrganisationThatAsksToJoin() {
+        val me = login("13600000022")
+        val mine = org(me, "示范区委")
+        val applicant = org(login("13600000023"), "示范街道工委")
+        applicant.relation = com.google.gson.JsonObject().apply { addProperty("pid", mine.id) }
+        putLoginResponse(Gson().fromJson(Gson().toJson(LoginRoutes.token(me)), LoginResponse::class.java))
+        val board = board()
+        var id = ""
+        TestApp.waitUntil { board.mViewModel.searchResponseByStatusRunning.value?.data?.firstOrNull { it.todoType == 5 }?.also { id = it.id } != null }
+        // the row opens OrgApplyRelationActivity, whose MaterialButton needs a MaterialComponents theme: its detail page is opened here
+        ARouter.getInstance().build("/moduleCoordination/ui/relation/OrgApplyRelationDetailActivity").withString("itemId", id).navigation()
+        val detail = TestApp.follow<OrgApplyRelationDetailActivity>()
+        TestApp.waitUntil { detail.mBinding.tvOrgNameContent.text.toString() == "示范街道工委" }
+        detail.mBinding.tvPass.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.torsabex.lib_common.R.id.tv_confirm).performClick()
+        TestApp.waitUntil { WorkCoordRoutes.todos[id]!!.status == 2 && detail.mBinding.llBtn.visibility == View.GONE }
+    }
+
+    @Test
+    fun processedListHoldsOnlyTasksIHaveDoneMyPartOf() {
+        val me = login("13600000024")
+        val other = login("13600000025")
+        putLoginResponse(Gson().fromJson(Gson().toJson(LoginRoutes.token(me)), LoginResponse::class.java))
+        val done = task(me, "已交材料", listOf(me.uid, other.uid)).apply { accomplished.add(me.uid) }
+        task(me, "未交材料", listOf(me.uid))
+        val board = board()
+        board.mViewModel.selectProcessedTodoList(1)
+        TestApp.waitUntil { board.mViewModel.todoListData.value?.map { it.id } == listOf(done.id) }
+    }
+
+    @Test
+    fun executorsAddedAndRemoved() {
+        val me = login("13600000026")
+        val other = login("13600000027")
+        putLoginResponse(Gson().fromJson(Gson().toJson(LoginRoutes.token(me)), LoginResponse::class.java))
+        val t = task(me, "布展", listOf(me.uid))
+        ARouter.getInstance().build("/moduleCoordination/ExecutorListActivity").withString("itemId", t.id).navigation()
+        val screen = TestApp.follow<ExecutorListActivity>()
+        var page: ExecutorListFragment? = null
+        TestApp.waitUntil { screen.supportFragmentManager.fragments.filterIsInstance<ExecutorListFragment>().firstOrNull { it.arguments!!.getInt("param") == 0 }.also { page = it } != null }
+        EventBus.getDefault().post(ScheduleEvent(ScheduleSelectEnum.EXECUTOR.code, arrayListOf(ScheduleSelectEntity(other.uid, "", other.nickName, other.uid))))
+        TestApp.waitUntil { page!!.mAdapter.data.any { it.userUid == other.uid } }
+        assertTrue(other.uid in t.executors)
+        page!!.mBinding.rv.getChildAt(page!!.mAdapter.data.indexOfFirst { it.userUid == other.uid }).findViewById<View>(R.id.iv_menu).performClick()
+        chooseFirst { page!!.singleChooseDialog }
+        TestApp.waitUntil { other.uid !in t.executors && page!!.mAdapter.data.none { it.userUid == other.uid } }
+    }
+
+    @Test
+    fun participantRemoved() {
+        val me = login("13600000028")
+        val other = login("13600000029")
+        putLoginResponse(Gson().fromJson(Gson().toJson(LoginRoutes.token(me)), LoginResponse::class.java))
+        val t = task(me, "会务", listOf(me.uid), listOf(other.uid))
+        ARouter.getInstance().build("/moduleCoordination/ParticipantListActivity").withString("itemId", t.id).navigation()
+        val list = TestApp.follow<ParticipantListActivity>()
+        TestApp.waitUntil { list.mAdapter.data.size == 1 }
+        list.mBinding.rv.getChildAt(0).findViewById<View>(R.id.iv_menu).performClick()
+        chooseFirst { list.singleChooseDialog }
+        TestApp.waitUntil { t.participants.isEmpty() && list.mAdapter.data.isEmpty() }
     }
 }
