@@ -1,6 +1,7 @@
 /*
  * Stand-in for the IM backend (prod.im-server.example): sending and withdrawing messages (normal and
- * customer service), link summaries, conversation display info and read acks. A message the
+ * customer service), link summaries, conversation display info, read acks, the messages of a merged
+ * chat record (by the ids their contents carry) and saved rich text. A message the
  * backend accepts is handed to the IM SDK stand-in (com.tencent.imsdk.v2.V2TIMManager), so it is then
  * in the sender's and the receivers' conversations and history.
  */
@@ -13,6 +14,10 @@ import java.net.URI
 object ImRoutes {
     /** msgKey -> uid of its sender, so only the sender may withdraw. */
     private val senders = HashMap<String, String>()
+    /** Every message sent, in the shape of MsgRecordResponse; sourceMsgId is the id its content carries. */
+    private val sent = ArrayList<Map<String, Any?>>()
+    /** Saved rich texts (their JSON) by id. */
+    private val riches = HashMap<String, String>()
 
     private fun JsonObject.s(name: String): String? =
         if (has(name) && !get(name).isJsonNull) get(name).asString else null
@@ -39,6 +44,15 @@ object ImRoutes {
                 key = if (group) V2TIMManager.deliver(me.uid, nick, avatar, null, uid, bytes)
                 else V2TIMManager.deliver(me.uid, nick, avatar, uid, null, bytes)
                 senders[key] = me.uid
+                val time = System.currentTimeMillis() / 1000
+                val type = (data as? JsonObject)?.get("msgType")?.asInt ?: 0
+                sent.add(linkedMapOf("attachmentId" to "", "content" to if (type == 1) (data as JsonObject).s("text") else String(bytes),
+                    "createTime" to time, "id" to key, "imUserId" to me.uid, "msgKey" to key, "msgSeq" to 0, "msgTime" to time,
+                    "msgType" to type, "ossKey" to "", "platform" to 1, "readed" to 1, "readedCount" to 0, "sendStatus" to 1,
+                    "sourceAvatar" to avatar, "sourceIp" to "", "sourceMsgId" to ((data as? JsonObject)?.s("id") ?: ""),
+                    "sourceNickName" to nick, "sourceUserUid" to me.uid, "targetName" to (target.s("targetName") ?: ""), "targetNum" to 1,
+                    "targetSpecificUser" to "", "targetType" to if (group) 2 else 1, "targetUid" to uid, "updateTime" to time,
+                    "yyyyMmDd" to java.text.SimpleDateFormat("yyyyMMdd").format(java.util.Date(time * 1000))))
             }
         }
         return linkedMapOf(
@@ -79,10 +93,26 @@ object ImRoutes {
                     "groupType" to 0, "groupNum" to 0, "defaultTenantName" to ""))
             }
             body.getAsJsonArray("groupUids")?.forEach { g ->
+                val (type, num) = ImSocialRoutes.groupKind(g.asString) ?: return@forEach
                 out.add(linkedMapOf("uid" to g.asString, "id" to g.asString, "labelName" to "", "labelColor" to "", "labelTargetType" to 0,
-                    "groupType" to 1, "groupNum" to 0, "defaultTenantName" to ""))
+                    "groupType" to type, "groupNum" to num, "defaultTenantName" to ""))
             }
             out
+        }
+        // the messages of a merged chat record: those whose content ids were sent, within its time range when it has one
+        StubServer.route("POST", "api/message/load-msg-by-source-ids") { c ->
+            c.user() ?: throw Refuse(401, "not logged in")
+            val ids = c.obj().getAsJsonArray("sourceMsgIds")?.map { it.asString }?.filter { it.isNotEmpty() } ?: emptyList()
+            val start = c.obj().get("msgTimeStart")?.asLong ?: 0L; val end = c.obj().get("msgTimeEnd")?.asLong ?: 0L
+            sent.filter { it["sourceMsgId"] in ids && (end == 0L || (it["msgTime"] as Long) in start..end) }
+                .distinctBy { it["sourceMsgId"] }.sortedBy { it["msgTime"] as Long }
+        }
+        StubServer.route("POST", "rich-text/rich/save") { c ->
+            c.user() ?: throw Refuse(401, "not logged in")
+            val json = c.str("richJson")?.takeIf { it.isNotBlank() } ?: throw Refuse(400, "富文本内容为空")
+            val id = StubServer.nextId()
+            riches[id] = json
+            linkedMapOf("richTextFormatId" to id, "richTextFormatFileUrl" to "rich/$id.json")
         }
         StubServer.route("POST", "api/message/ack-message") { c ->
             c.user() ?: throw Refuse(401, "not logged in")

@@ -2,7 +2,9 @@
  * Stand-in for the IM backend's friend and group services (prod.im-server.example: user/internal, sns
  * and group/internal endpoints): friend search, requests and the friend list; groups with their
  * members, names, managers, quitting and dissolving; group notices with likes, read checks and
- * comments. Kept in memory; a group created here is also made known to the IM SDK stand-in
+ * comments, timed notices and their record; group mute and manage settings, the group assistant and
+ * its timed messages, join requests and their audit, face-to-face, organisation and department
+ * groups. Kept in memory; a group created here is also made known to the IM SDK stand-in
  * (V2TIMManager.putGroup) so its chat delivers to its members. Registered from ImRoutes.
  */
 package com.ixlaria.stub
@@ -16,12 +18,21 @@ object ImSocialRoutes {
     private class Notice(val id: String, val groupUid: String, val publisher: String, var content: String, var text: String,
                          var img: String?, var needCheck: Int, var top: Int, var publishTime: Long, var arrivedTime: Long) {
         val likes = LinkedHashSet<String>(); val checks = LinkedHashSet<String>(); val reads = LinkedHashSet<String>()
+        val likeTimes = HashMap<String, Long>()
         val comments = ArrayList<Map<String, Any?>>()
     }
     private class Group(val uid: String, var name: String, var owner: String, val type: Int) {
         val members = LinkedHashMap<String, Member>()
         val notices = ArrayList<Notice>()
         var avatar = ""
+        /** 1 on, 2 off: the whole group muted; joining needs a manager's audit; history for new members; found by search. */
+        var forbidden = 2; var joinPermit = 2; var allowHistoryRecord = 1; var allowSearch = 1
+        /** The department whose group this is, and whether it takes in its sub-departments (1) or not (2). */
+        var departmentId = ""; var containChild = 2
+    }
+    private class JoinApply(val id: String, val groupUid: String, val uid: String, val verify: String, val time: Long, var status: Int = 3)
+    private class FaceRoom(val num: String, val random: String, val lat: Double, val lng: Double) {
+        val users = LinkedHashSet<String>(); var groupUid: String? = null
     }
 
     private val requests = ArrayList<FriendReq>()
@@ -31,6 +42,10 @@ object ImSocialRoutes {
     private val groups = LinkedHashMap<String, Group>()
     /** The group assistant's settings, per group uid (GroupAssistResponse). */
     private val assists = HashMap<String, MutableMap<String, Any?>>()
+    /** The assistant's timed messages by id (AssistAlarmResponse, with its groupUid). */
+    private val timings = LinkedHashMap<String, MutableMap<String, Any?>>()
+    private val applies = ArrayList<JoinApply>()
+    private val faceRooms = ArrayList<FaceRoom>()
     private fun assist(g: Group) = assists.getOrPut(g.uid) { linkedMapOf("allowNewWelcome" to 2, "allowSystemMessage" to 2,
         "allowTimingMessage" to 2, "avatar" to "", "createTime" to 0, "endTime" to null, "fullTime" to 1, "groupId" to g.uid,
         "id" to "A" + g.uid, "name" to "群助手", "startTime" to null, "title" to "助手", "updateTime" to 0, "welcomeContent" to "", "welcomeImageUrl" to "") }
@@ -42,6 +57,12 @@ object ImSocialRoutes {
     private fun friendsOf(uid: String) = friends.getOrPut(uid) { LinkedHashSet() }
     private fun group(c: Call, key: String = "groupUid"): Group =
         groups[c.str(key) ?: c.obj().getAsJsonObject("data")?.get(key)?.asString] ?: throw Refuse(400, "群聊不存在")
+    /** The group of [c] when its caller is its owner or a manager. */
+    private fun managed(c: Call): Group {
+        val g = group(c)
+        if (g.members[me(c).uid]?.manager != 1) throw Refuse(400, "只有群主或管理员可以设置")
+        return g
+    }
     private fun JsonObject.arr(name: String) = if (has(name) && get(name).isJsonArray) getAsJsonArray(name) else null
 
     /** A group as the app reads it (SearchGroupResponse), seen by [uid]. */
@@ -49,10 +70,10 @@ object ImSocialRoutes {
         val m = g.members[uid]
         return linkedMapOf("id" to g.uid, "groupUid" to g.uid, "groupName" to g.name, "avatar" to g.avatar, "groupType" to g.type,
             "admin" to if (g.owner == uid) 1 else 2, "manager" to if (m?.manager == 1) 1 else 2, "member" to if (m != null) 1 else 2,
-            "adminAvatar" to avatar(g.owner), "adminNickName" to nick(g.owner), "allowHistoryRecord" to 1, "allowSearch" to 1,
+            "adminAvatar" to avatar(g.owner), "adminNickName" to nick(g.owner), "allowHistoryRecord" to g.allowHistoryRecord, "allowSearch" to g.allowSearch,
             "belongDepartmentName" to null, "belongTenantName" to null, "departmentId" to "", "groupNickName" to (m?.nick ?: ""),
-            "groupQrCode" to "group:" + g.uid, "forbidden" to 2, "userForbidden" to (m?.forbidden ?: 2), "haveGroup" to 1,
-            "joinPermit" to 1, "label" to null, "labelColor" to "", "labelId" to null, "notDisturb" to 2, "platform" to 1, "remark" to "",
+            "groupQrCode" to "group:" + g.uid, "forbidden" to g.forbidden, "userForbidden" to (m?.forbidden ?: 2), "haveGroup" to 1,
+            "joinPermit" to g.joinPermit, "label" to null, "labelColor" to "", "labelId" to null, "notDisturb" to 2, "platform" to 1, "remark" to "",
             "tenantId" to "", "topping" to 2, "totalUser" to g.members.size, "showWatermark" to 2, "roomType" to 0, "roomId" to "",
             "roomUsers" to null, "haveChatRoom" to 0)
     }
@@ -74,6 +95,13 @@ object ImSocialRoutes {
         V2TIMManager.putGroup(g.uid, g.name, ArrayList(g.members.keys))
         return g
     }
+
+    /** A person as face-to-face lists them (User). */
+    private fun userRow(uid: String) = linkedMapOf("avatar" to avatar(uid), "groupNickName" to "", "label" to "", "nickName" to nick(uid),
+        "position" to "", "realName" to (acc(uid)?.extra?.get("realName") ?: ""), "remark" to "", "userId" to uid, "userUid" to uid)
+
+    /** Kind and size of group [uid] for the conversation list (list-conv-display-info), or null for no such group. */
+    fun groupKind(uid: String): Pair<Int, Int>? = groups[uid]?.let { it.type to it.members.size }
 
     private fun noticeUser(uid: String) = linkedMapOf("groupNickName" to "", "nickName" to nick(uid), "realName" to "",
         "tenantId" to "", "userAvatar" to avatar(uid), "userRemark" to "", "userUid" to uid)
@@ -162,7 +190,11 @@ object ImSocialRoutes {
         }
         StubServer.route("POST", "api/illegal/query-user-status") { c ->
             val out = LinkedHashMap<String, Any>()
-            (c.body as? com.google.gson.JsonArray)?.forEach { out[it.asString] = linkedMapOf("isForbid" to 2, "isMute" to 2) }
+            // isForbid: the account is banned; isMute: a group's manager muted this person (forbidden-one)
+            (c.body as? com.google.gson.JsonArray)?.map { it.asString }?.forEach { uid ->
+                out[uid] = linkedMapOf("isForbid" to if (acc(uid)?.extra?.get("banned") == true) 1 else 2,
+                    "isMute" to if (groups.values.any { it.members[uid]?.forbidden == 1 }) 1 else 2)
+            }
             out
         }
         StubServer.route("POST", "api/user/internal/estimate-address-book") { c ->
@@ -260,10 +292,17 @@ object ImSocialRoutes {
         StubServer.route("GET", "api/group/internal/dissolve-group") { c ->
             val me = me(c); val g = group(c)
             if (g.owner != me.uid) throw Refuse(400, "只有群主可以解散群聊")
+            GroupRoutes.tenants.values.filter { it.data["groupUid"] == g.uid }.forEach { it.data.remove("groupUid"); it.data.remove("groupName") }
             groups.remove(g.uid); true
         }
         StubServer.route("POST", "api/group/internal/apply-join-group") { c ->
             val me = me(c); val g = group(c)
+            // a group that needs an audit keeps the request for its managers (audit 1: the app shows it as sent)
+            if (me.uid !in g.members && g.joinPermit == 1) {
+                applies.removeAll { it.groupUid == g.uid && it.uid == me.uid && it.status == 3 }
+                applies.add(JoinApply(StubServer.nextId(), g.uid, me.uid, c.str("verifyInfo") ?: "", System.currentTimeMillis()))
+                return@route linkedMapOf("groupUid" to g.uid, "audit" to 1)
+            }
             g.members.getOrPut(me.uid) { Member(me.uid) }
             V2TIMManager.putGroup(g.uid, g.name, ArrayList(g.members.keys))
             linkedMapOf("groupUid" to g.uid, "audit" to 2)
@@ -315,7 +354,7 @@ object ImSocialRoutes {
         }
         StubServer.route("GET", "api/group/internal/like-notice") { c ->
             val me = me(c); val (_, n) = notice(c)
-            if (c.int("like") == 1) n.likes.add(me.uid) else n.likes.remove(me.uid)
+            if (c.int("like") == 1) { n.likes.add(me.uid); n.likeTimes[me.uid] = System.currentTimeMillis() } else n.likes.remove(me.uid)
             true
         }
         StubServer.route("GET", "api/group/internal/check-notice") { c -> notice(c).second.checks.add(me(c).uid); true }
@@ -358,6 +397,184 @@ object ImSocialRoutes {
                     "realName" to "", "userRemark" to "")
             }
         }
+        StubServer.route("GET", "api/group/internal/select-group-timing-notice") { c ->
+            val g = managed(c); val now = System.currentTimeMillis()
+            g.notices.filter { it.publishTime > now }.sortedBy { it.publishTime }.map { n ->
+                linkedMapOf("arrivedTime" to n.arrivedTime, "content" to n.content, "contentImg" to n.img, "contentText" to n.text,
+                    "groupNickName" to (g.members[n.publisher]?.nick ?: ""), "id" to n.id, "needCheck" to n.needCheck, "notice" to n.top,
+                    "publishNickName" to nick(n.publisher), "publishTime" to n.publishTime, "publishUserAvatar" to avatar(n.publisher),
+                    "publishUserUid" to n.publisher, "realName" to "", "userRemark" to "")
+            }
+        }
+        StubServer.route("GET", "api/group/internal/publish-notice-now") { c ->
+            val me = me(c); val (g, n) = notice(c)
+            if (g.members[me.uid]?.manager != 1) throw Refuse(400, "只有群主或管理员可以发布公告")
+            n.publishTime = System.currentTimeMillis(); true
+        }
+        // the record of the group's notices: who liked (type 1) or commented (type 2) on which, newest first
+        StubServer.route("GET", "api/group/internal/select-record") { c ->
+            val me = me(c); val g = group(c)
+            if (me.uid !in g.members) throw Refuse(400, "你不在该群聊中")
+            g.notices.flatMap { n ->
+                fun row(uid: String, type: Int, time: Long, comment: String?) = linkedMapOf("comment" to comment, "contentImg" to n.img,
+                    "contentText" to n.text, "groupNickName" to (g.members[uid]?.nick ?: ""), "nickName" to nick(uid), "noticeContent" to n.content,
+                    "noticeId" to n.id, "realName" to "", "time" to time, "type" to type, "userAvatar" to avatar(uid),
+                    "userRemark" to (remarks[me.uid + ":" + uid] ?: ""), "userUid" to uid)
+                n.likes.map { row(it, 1, n.likeTimes[it] ?: 0L, null) } +
+                    n.comments.map { row(it["userUid"] as String, 2, it["createTime"] as Long, it["content"] as String) }
+            }.sortedByDescending { it["time"] as Long }
+        }
+        // ---- mute and manage settings
+        StubServer.route("POST", "api/group/internal/forbidden-all") { c ->
+            managed(c).forbidden = c.int("forbidden")?.takeIf { it == 1 || it == 2 } ?: throw Refuse(400, "no forbidden"); true
+        }
+        StubServer.route("POST", "api/group/internal/forbidden-one") { c ->
+            val g = managed(c)
+            val to = c.int("forbidden")?.takeIf { it == 1 || it == 2 } ?: throw Refuse(400, "no forbidden")
+            // the owner and managers can't be muted
+            (c.obj().arr("userUids")?.map { it.asString } ?: emptyList()).count { u -> g.members[u]?.takeIf { it.manager != 1 }?.also { it.forbidden = to } != null }
+        }
+        StubServer.route("GET", "api/group/internal/list-forbidden") { c ->
+            val g = managed(c); g.members.values.filter { it.forbidden == 1 }.map { memberRow(g, it) }
+        }
+        StubServer.route("POST", "api/group/internal/update-manage-setting") { c ->
+            val g = managed(c)
+            c.int("allowHistoryRecord")?.let { g.allowHistoryRecord = it }
+            c.int("allowSearch")?.let { g.allowSearch = it }
+            c.int("joinPermit")?.let { g.joinPermit = it }
+            true
+        }
+        StubServer.route("POST", "api/group/internal/update-avatar") { c ->
+            val me = me(c); val g = group(c)
+            if (me.uid !in g.members) throw Refuse(400, "你不在该群聊中")
+            g.avatar = c.str("avatar")?.takeIf { it.isNotBlank() } ?: throw Refuse(400, "群头像不能为空"); true
+        }
+        // ---- join requests of groups that need an audit
+        StubServer.route("POST", "api/group/internal/page-join-group-apply") { c ->
+            val me = me(c)
+            val since = c.obj().getAsJsonObject("data")?.get("startTime")?.takeIf { !it.isJsonNull }?.asLong ?: 0L
+            val page = c.int("pageNum") ?: 1; val size = c.int("pageSize") ?: 10
+            val rows = applies.filter { groups[it.groupUid]?.members?.get(me.uid)?.manager == 1 && it.time >= since }.reversed()
+            linkedMapOf("totalNum" to rows.size, "data" to rows.drop((page - 1) * size).take(size).map {
+                linkedMapOf("groupName" to (groups[it.groupUid]?.name ?: ""), "groupUid" to it.groupUid, "id" to it.id, "platform" to 1,
+                    "requestAvatar" to avatar(it.uid), "requestNickName" to nick(it.uid), "requestPlatform" to 1, "requestStatus" to it.status,
+                    "requestUserUid" to it.uid, "verifyInfo" to it.verify)
+            })
+        }
+        StubServer.route("POST", "api/group/internal/audit-join-group") { c ->
+            val me = me(c)
+            val a = applies.firstOrNull { it.id == c.str("id") } ?: throw Refuse(400, "申请不存在")
+            val g = groups[a.groupUid] ?: throw Refuse(400, "群聊不存在")
+            if (g.members[me.uid]?.manager != 1) throw Refuse(400, "只有群主或管理员可以审核")
+            if (a.status != 3) throw Refuse(400, "该申请已处理")
+            a.status = c.int("permit")?.takeIf { it == 1 || it == 2 } ?: throw Refuse(400, "no permit")
+            if (a.status == 1) { g.members.getOrPut(a.uid) { Member(a.uid) }; V2TIMManager.putGroup(g.uid, g.name, ArrayList(g.members.keys)) }
+            true
+        }
+        // ---- face-to-face: people near each other who enter the same number are in one room, then one group
+        StubServer.route("POST", "api/group/internal/get-face-to-face-group") { c ->
+            val me = me(c); val b = c.obj()
+            val num = c.str("num")?.takeIf { it.length == 4 } ?: throw Refuse(400, "请输入4位数字")
+            val lat = b.get("latitude")?.asDouble ?: 0.0; val lng = b.get("longitude")?.asDouble ?: 0.0
+            val room = faceRooms.firstOrNull { it.num == num && Math.abs(it.lat - lat) < 0.01 && Math.abs(it.lng - lng) < 0.01 }
+                ?: FaceRoom(num, StubServer.nextId(), lat, lng).also { faceRooms.add(it) }
+            room.users.add(me.uid)
+            val users = room.users.map { userRow(it) }
+            // the others in the room see the new list (packet 8, scene 1)
+            StubServer.socket?.push(room.users - me.uid, linkedMapOf("packetType" to 8,
+                "data" to linkedMapOf("scene" to 1, "type" to 0, "body" to linkedMapOf("scene" to 1, "users" to users))))
+            linkedMapOf("eventType" to 0, "groupUid" to (room.groupUid ?: ""), "msgType" to 0, "random" to room.random, "scene" to 1, "users" to users)
+        }
+        StubServer.route("GET", "api/group/internal/join-face-to-face-group") { c ->
+            val me = me(c)
+            val room = faceRooms.firstOrNull { it.num == c.str("num") && it.random == c.str("random") && me.uid in it.users }
+                ?: throw Refuse(400, "面对面建群已失效")
+            // the first to join makes the group; the others join it
+            val g = groups[room.groupUid] ?: create(me.uid, emptyList(), null, 0).also { room.groupUid = it.uid }
+            g.members.getOrPut(me.uid) { Member(me.uid) }
+            V2TIMManager.putGroup(g.uid, g.name, ArrayList(g.members.keys))
+            linkedMapOf("id" to g.uid, "platform" to 1, "groupUid" to g.uid, "groupName" to g.name, "groupType" to g.type)
+        }
+        // ---- the organisation's group of all its members, and department groups
+        StubServer.route("POST", "api/group/internal/save-tenant-group") { c ->
+            val me = me(c)
+            val t = GroupRoutes.tenants[c.str("tenantId")] ?: throw Refuse(400, "组织不存在")
+            if (t.principal != me.uid) throw Refuse(400, "只有组织负责人可以创建组织群")
+            if (groups.containsKey(t.data["groupUid"])) throw Refuse(400, "组织群已存在")
+            val g = create(me.uid, t.members, t.name(), 1)
+            t.data["groupUid"] = g.uid; t.data["groupName"] = g.name
+            g.uid
+        }
+        StubServer.route("GET", "api/group/internal/get-department-group") { c ->
+            me(c)
+            val d = GroupRoutes.depts[c.str("departmentId")] ?: throw Refuse(400, "部门不存在")
+            val g = groups.values.firstOrNull { it.departmentId == d.id }
+            linkedMapOf("avatar" to (g?.avatar ?: ""), "containChild" to (g?.containChild ?: 2), "count" to (g?.members?.size ?: 0),
+                "departmentId" to d.id, "groupUid" to (g?.uid ?: ""), "id" to (g?.uid ?: ""), "isHaveGroup" to if (g != null) 1 else 2,
+                "name" to (g?.name ?: d.name), "platform" to 1, "tenantId" to d.tenantId, "tenantName" to (GroupRoutes.tenants[d.tenantId]?.name() ?: ""),
+                "userId" to (g?.owner ?: ""), "userName" to (g?.let { nick(it.owner) } ?: ""), "userUid" to (g?.owner ?: ""))
+        }
+        StubServer.route("POST", "api/group/internal/update-group-info") { c ->
+            val me = me(c)
+            val d = GroupRoutes.depts[c.str("departmentId")] ?: throw Refuse(400, "部门不存在")
+            val old = groups.values.firstOrNull { it.departmentId == d.id }
+            if (c.int("isCreatGroup") == 2) { old?.let { groups.remove(it.uid) }; return@route true }
+            val child = c.int("containChildFlag") ?: old?.containChild ?: 2
+            fun users(x: GroupRoutes.Dept): List<String> =
+                x.users.toList() + if (child == 1) GroupRoutes.depts.values.filter { it.pid == x.id }.flatMap { users(it) } else emptyList()
+            val uids = users(d).distinct()
+            val g = old ?: create(me.uid, uids, c.str("name") ?: d.name, 2).also { it.departmentId = d.id }
+            g.containChild = child
+            // the members follow the department (and its sub-departments when they are taken in); the owner stays
+            g.members.keys.retainAll(uids + g.owner)
+            uids.forEach { u -> g.members.getOrPut(u) { Member(u) } }
+            V2TIMManager.putGroup(g.uid, g.name, ArrayList(g.members.keys))
+            true
+        }
+        // ---- the group assistant's switches and timed messages
+        StubServer.route("POST", "api/group-assist/group-assist-set") { c ->
+            val g = managed(c); val b = c.obj()
+            assist(g).apply {
+                c.str("avatar")?.let { put("avatar", it) }; c.str("name")?.let { put("name", it) }
+                put("title", c.str("title") ?: get("title")); put("fullTime", c.int("fullTime") ?: get("fullTime"))
+                put("startTime", b.get("startTime")?.takeIf { !it.isJsonNull }?.asLong); put("endTime", b.get("endTime")?.takeIf { !it.isJsonNull }?.asLong)
+                put("updateTime", System.currentTimeMillis())
+            }
+            true
+        }
+        StubServer.route("POST", "api/group-assist/group-system-set-status") { c ->
+            assist(managed(c))["allowSystemMessage"] = c.int("allowSystemMessage") ?: throw Refuse(400, "no status"); true
+        }
+        StubServer.route("POST", "api/group-assist/group-timing-set-status") { c ->
+            assist(managed(c))["allowTimingMessage"] = c.int("allowTimingMessage") ?: throw Refuse(400, "no status"); true
+        }
+        StubServer.route("POST", "api/group-assist/group-welcome-set-status") { c ->
+            assist(managed(c))["allowNewWelcome"] = c.int("allowNewWelcome") ?: throw Refuse(400, "no status"); true
+        }
+        StubServer.route("GET", "api/group-assist/list-timing-set") { c ->
+            val g = group(c); timings.values.filter { it["groupUid"] == g.uid }
+        }
+        StubServer.route("POST", "api/group-assist/save-or-update-timing-set") { c ->
+            val g = managed(c); val b = c.obj()
+            val content = c.str("content")?.takeIf { it.isNotBlank() } ?: throw Refuse(400, "请输入定时消息")
+            val unit = c.int("cycleUnit")?.takeIf { it in 1..3 } ?: throw Refuse(400, "请选择重复类型")
+            val now = System.currentTimeMillis()
+            val t = c.str("id")?.let { timings[it]?.takeIf { t -> t["groupUid"] == g.uid } ?: throw Refuse(400, "定时消息不存在") }
+                ?: linkedMapOf<String, Any?>("id" to StubServer.nextId(), "groupUid" to g.uid, "createTime" to now).also { timings[it["id"] as String] = it }
+            t.putAll(linkedMapOf("content" to content, "cycleUnit" to unit, "imageUrl" to c.str("imageUrl"), "sendTime" to (b.get("sendTime")?.asLong ?: 0L),
+                "status" to (c.int("status") ?: 1), "updateTime" to now, "week" to c.str("week")))
+            true
+        }
+        StubServer.route("POST", "api/group-assist/group-timing-set-detail-status") { c ->
+            val t = timings[c.str("id")] ?: throw Refuse(400, "定时消息不存在")
+            if (groups[t["groupUid"]]?.members?.get(me(c).uid)?.manager != 1) throw Refuse(400, "只有群主或管理员可以设置")
+            t["status"] = c.int("status") ?: throw Refuse(400, "no status"); true
+        }
+        StubServer.route("GET", "api/group-assist/delete-timing-set") { c ->
+            val t = timings[c.str("groupTimingSetId")] ?: throw Refuse(400, "定时消息不存在")
+            if (groups[t["groupUid"]]?.members?.get(me(c).uid)?.manager != 1) throw Refuse(400, "只有群主或管理员可以删除")
+            timings.remove(t["id"]); true
+        }
     }
 
     /** Set-up done elsewhere (another device): makes [a] and [b] friends. */
@@ -368,5 +585,6 @@ object ImSocialRoutes {
 
     fun reset() {
         requests.clear(); friends.clear(); remarks.clear(); blacklist.clear(); groups.clear(); assists.clear()
+        timings.clear(); applies.clear(); faceRooms.clear()
     }
 }

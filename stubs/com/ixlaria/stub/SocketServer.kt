@@ -9,7 +9,8 @@ import java.net.InetSocketAddress
 /**
  * Stand-in for the app's realtime message server (wss://ws.example/api/ws/message): a websocket
  * server on loopback, on the port after the stand-in HTTP server's. It answers the heartbeat
- * (packetType 3) and delivers every other packet a client sends to all connected clients.
+ * (packetType 3) and delivers every other packet a client sends to the other connected clients; the
+ * stand-in server pushes its own packets to the clients of given accounts ([push]).
  */
 class SocketServer(port: Int) : WebSocketServer(InetSocketAddress("127.0.0.1", port)) {
     /** Every packet received, in order, as JSON text. */
@@ -26,7 +27,14 @@ class SocketServer(port: Int) : WebSocketServer(InetSocketAddress("127.0.0.1", p
         } catch (e: Exception) {
             return
         }
-        if (packet.get("packetType")?.asInt == 3) conn.send(message) else broadcast(message)
+        if (packet.get("packetType")?.asInt == 3) conn.send(message) else broadcast(message, connections.filter { it != conn })
+    }
+
+    /** Sends [packet] (as JSON) to the clients signed in as one of [uids], by the token in their address. */
+    fun push(uids: Collection<String>, packet: Any) {
+        val text = StubServer.gson.toJson(packet)
+        connections.filter { StubServer.accountsByToken[it.resourceDescriptor.substringAfter("token=", "").substringBefore('&')]?.uid in uids }
+            .forEach { it.send(text) }
     }
 
     override fun onError(conn: WebSocket?, ex: Exception) {}
