@@ -39,7 +39,6 @@ object MineMeetingRoutes {
 
     /** The work experiences [a] saved, as sent plus id and userId (the shape of WorkExperienceResponse). */
     @Suppress("UNCHECKED_CAST")
-    fun works(a: Account) = a.extra.getOrPut("works") { ArrayList<JsonObject>() } as MutableList<JsonObject>
 
     private fun obj(j: JsonObject, name: String): JsonObject? =
         if (j.has(name) && j.get(name).isJsonObject) j.getAsJsonObject(name) else null
@@ -105,12 +104,6 @@ object MineMeetingRoutes {
             true
         }
         // ---- resume
-        StubServer.route("POST", "api/user/save-work-experience") { c ->
-            val a = me(c)
-            works(a).add(c.obj().apply { addProperty("id", StubServer.nextId()); addProperty("userId", a.uid) })
-            true
-        }
-        StubServer.route("GET", "api/user/select-work-experience") { c -> works(me(c)) }
         val homeKeys = listOf("isShowAddress", "isShowBirthday", "isShowEmail", "isShowMobile", "isShowRealName", "isShowResume", "isShowSex")
         StubServer.route("GET", "api/user/select-user-homepage-setting") { c ->
             val s = setting(me(c), "homepage")

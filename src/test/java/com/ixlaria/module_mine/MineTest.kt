@@ -136,6 +136,9 @@ class MineTest {
         if (v is TextView && v.text.toString() == text) v.performClick()
         else v is android.view.ViewGroup && (0 until v.childCount).any { tapText(v.getChildAt(it), text) }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun works() = (me.extra["work-experience"] as? List<Map<String, Any?>>).orEmpty()
+
     /** Work experience: the start and end rows open the date picker, and the picked dates are what is saved. */
     @Test
     fun workExperienceSavedWithPickedDates() {
@@ -144,7 +147,7 @@ class MineTest {
         screen.mBinding.etCompany.setText("市政务中心")
         org.greenrobot.eventbus.EventBus.getDefault().post(com.torsabex.lib_common.entity.response.Child("p1", "科员", true, null))
         screen.mBinding.tvSave.performClick()
-        assertTrue(com.ixlaria.stub.MineMeetingRoutes.works(me).isEmpty())
+        assertTrue(works().isEmpty())
         val today = com.blankj.utilcode.util.TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")
         for (row in listOf(screen.mBinding.tvStart, screen.mBinding.tvEnd)) {
             row.performClick()
@@ -153,9 +156,9 @@ class MineTest {
         }
         Thread.sleep(510)
         screen.mBinding.tvSave.performClick()
-        TestApp.waitUntil { com.ixlaria.stub.MineMeetingRoutes.works(me).isNotEmpty() }
-        val w = com.ixlaria.stub.MineMeetingRoutes.works(me)[0]
-        assertEquals(com.blankj.utilcode.util.TimeUtils.string2Millis(today, "yyyy-MM-dd"), w.get("startTime").asLong)
-        assertEquals("市政务中心", w.get("companyName").asString)
+        TestApp.waitUntil { works().isNotEmpty() }
+        val w = works()[0]
+        assertEquals(com.blankj.utilcode.util.TimeUtils.string2Millis(today, "yyyy-MM-dd"), (w["startTime"] as Number).toLong())
+        assertEquals("市政务中心", w["companyName"])
     }
 }
