@@ -319,4 +319,16 @@ class CoordinationTest {
         chooseFirst { list.singleChooseDialog }
         TestApp.waitUntil { t.participants.isEmpty() && list.mAdapter.data.isEmpty() }
     }
+
+    @Test
+    fun pickingADepartmentAddsOnlyItsMembers() {
+        login("13600000030")
+        val member = login("13600000031")
+        login("13600000032")
+        val dept = GroupRoutes.Dept(StubServer.nextId(), "", "0", "办公室").also { it.users.add(member.uid); GroupRoutes.depts[it.id] = it }
+        ARouter.getInstance().build("/moduleCoordination/ui/schedule/ScheduleSelectActivity").withInt("type", ScheduleSelectEnum.EXECUTOR.code).navigation()
+        val picker = TestApp.follow<com.torsabex.module_coordination.ui.select.ScheduleSelectActivity>()
+        EventBus.getDefault().post(com.torsabex.lib_event.CreateGroupEvent(7, arrayListOf(com.torsabex.lib_event.SelectedEntity(null, dept.id, null, "", dept.name, 2, ""))))
+        TestApp.waitUntil { picker.adapter.data.map { it.userUid } == listOf(member.uid) }
+    }
 }
