@@ -34,6 +34,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.yc.lib_tencent_im.entity.Data
 import com.yc.lib_tencent_im.entity.MsgType
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.io.File
 
@@ -53,6 +54,8 @@ class MyMeetingEditAy : BaseBindingActivity<MeetingEditVm, AyMeetingEditBinding>
     }
 
     override fun initView() {
+        // The sponsor and participant screens hand their results back over EventBus.
+        EventBus.getDefault().register(this)
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
         personHeadAdapter = PersonHeadAdapter(
@@ -66,6 +69,11 @@ class MyMeetingEditAy : BaseBindingActivity<MeetingEditVm, AyMeetingEditBinding>
                 add("remove")
             }
         )
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun initData() {
@@ -216,13 +224,14 @@ class MyMeetingEditAy : BaseBindingActivity<MeetingEditVm, AyMeetingEditBinding>
             }
             mViewModel.inviteMeetingUser(meetingId, list)
         }else {
+            // The remove screen hands back who remains: the participants it no longer lists are removed.
             var list = ArrayList<UserIm>()
-            entity.selectEntity?.forEach {
-                var isRemove = false
-                selectUser.forEach { old ->
-                    if (it.userUid == old.userUid) isRemove= true
+            selectUser.forEach { old ->
+                var isRemove = true
+                entity.selectEntity?.forEach {
+                    if (it.userUid == old.userUid) isRemove = false
                 }
-                if (!isRemove) list.add(UserIm(null,it.userUid))
+                if (isRemove) list.add(UserIm(null, old.userUid))
             }
             mViewModel.removeMeetingUser(meetingId, list)
         }

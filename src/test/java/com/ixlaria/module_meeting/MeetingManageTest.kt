@@ -1,0 +1,199 @@
+package com.ixlaria.module_meeting
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.ixlaria.gov.TestApp
+import com.torsabex.lib_common.OssStatus
+import com.torsabex.lib_common.api.ossApi
+import com.torsabex.lib_common.entity.request.OssRequest
+import com.ixlaria.module_meeting.ay.AddSponsorAy
+import com.ixlaria.module_meeting.ay.CommonMeetingAy
+import com.ixlaria.module_meeting.ay.CreateOrderMeetingAy
+import com.ixlaria.module_meeting.ay.MeetingLauncherAy
+import com.ixlaria.module_meeting.ay.MeetingPlaceAddAy
+import com.ixlaria.module_meeting.ay.MeetingPlaceAy
+import com.ixlaria.module_meeting.ay.MyMeetingDetailAy
+import com.ixlaria.module_meeting.ay.MyMeetingEditAy
+import com.ixlaria.module_meeting.adapter.RemoveParticipantsRvAdapter
+import com.ixlaria.module_meeting.ay.RemoveParticipantsAy
+import com.ixlaria.module_meeting.frag.PlaceAddChooseFrag
+import com.ixlaria.stub.Account
+import com.ixlaria.stub.MineMeetingRoutes
+import com.luck.picture.lib.entity.LocalMedia
+import com.torsabex.lib_common.api.meetingApi
+import com.torsabex.lib_common.entity.ScheduleSelectEntity
+import com.torsabex.lib_common.entity.ScheduleSelectEnum
+import com.torsabex.lib_common.entity.eventbus.ScheduleEvent
+import com.torsabex.lib_common.entity.request.CreateOrderEntityReq
+import com.torsabex.lib_common.entity.request.UserIm
+import com.torsabex.lib_http.dataConvert
+import com.torsabex.lib_imui.service.CompressAndUpdateService
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+/** Managing a meeting (participants, sponsor, poster), applying to a public one, and scheduling one with venues and files. */
+@RunWith(RobolectricTestRunner::class)
+class MeetingManageTest {
+
+    private lateinit var me: Account
+    private lateinit var other: Account
+    private lateinit var third: Account
+
+    @Before
+    fun setUp() {
+        TestApp.server()
+        CompressAndUpdateService.init(RuntimeEnvironment.getApplication()) // as MainActivity does
+        MineMeetingRoutes.meetings.clear()
+        MineMeetingRoutes.meetingUsers.clear()
+        MineMeetingRoutes.appointments.clear()
+        MineMeetingRoutes.personalVenues.clear()
+        third = TestApp.login("13800000093")
+        other = TestApp.login("13800000092")
+        me = TestApp.signIn("13800000091")
+    }
+
+    private fun RecyclerView.row(i: Int) = apply { scrollToPosition(i); measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(i)!!.itemView
+
+    private fun meeting(by: Account, title: String, nature: Int = 3, invite: Account? = null): String {
+        TestApp.login(by.mobile!!)
+        val start = System.currentTimeMillis() + 2 * 3_600_000
+        val req = CreateOrderEntityReq(title = title, startTime = "$start", endTime = "${start + 3_600_000}", meetingNature = nature,
+            users = arrayListOf<UserIm>().apply { invite?.let { add(UserIm(null, it.uid)) } })
+        return runBlocking { dataConvert(meetingApi.addFutureMeeting(req)) }.also { TestApp.login(me.mobile!!) }
+    }
+
+    /** The organiser's edit screen, from the meeting's detail, once its participants have loaded. */
+    private fun edit(id: String, title: String, heads: Int): MyMeetingEditAy {
+        ARouter.getInstance().build("/moduleMeeting/ay/MyMeetingDetailAy").withString("meetingId", id).withInt("fragPosition", 2).navigation()
+        val d = TestApp.follow<MyMeetingDetailAy>()
+        TestApp.waitUntil { d.mBinding.tvTitle.text.toString() == title }
+        d.mBinding.btnEdit.performClick()
+        return TestApp.follow<MyMeetingEditAy>().also { e -> TestApp.waitUntil { e.personHeadAdapter.data.size == heads + 2 } }
+    }
+
+    private fun pick(vararg a: Account) = arrayListOf(*a.map { ScheduleSelectEntity("", "", it.nickName, it.uid) }.toTypedArray())
+
+    /** Meeting participants: the edit screen lists them; one invited from the picker, one removed in the remove screen. */
+    @Test
+    fun inviteAndRemoveParticipants() {
+        val id = meeting(me, "预算会", invite = other)
+        val e = edit(id, "预算会", 2)
+        e.mBinding.rvPersonHead.row(2).performClick() // "add": the picker (/moduleCoordination ScheduleSelectActivity) hands its pick back over EventBus
+        TestApp.nextStarted()
+        EventBus.getDefault().post(ScheduleEvent(ScheduleSelectEnum.ADD_MEETING_PERSON.code, pick(me, other, third)))
+        TestApp.waitUntil { MineMeetingRoutes.meetingUsers[id]!!.containsKey(third.uid) }
+        e.mBinding.rvPersonHead.row(4).performClick() // "remove"
+        val remove = TestApp.follow<RemoveParticipantsAy>()
+        // what the row's delete button does (layout_remove_participants_item has no btn_delete, issue 14)
+        (remove.mBinding.rvRemoveParticipants.adapter as RemoveParticipantsRvAdapter).removeAt(1)
+        remove.mBinding.toolbar.imgBack.performClick()
+        TestApp.waitUntil { !MineMeetingRoutes.meetingUsers[id]!!.containsKey(other.uid) }
+        assertEquals(setOf(me.uid, third.uid), MineMeetingRoutes.meetingUsers[id]!!.keys)
+    }
+
+    /** Meeting sponsor: named in the sponsor screen, saved from the edit screen. */
+    @Test
+    fun changeSponsor() {
+        val id = meeting(me, "预算会")
+        val e = edit(id, "预算会", 1)
+        e.mBinding.llSponsor.performClick()
+        val sponsor = TestApp.follow<AddSponsorAy>()
+        sponsor.mBinding.etName.setText("市发展改革委")
+        sponsor.mBinding.toolbar.tvRight.performClick()
+        assertEquals("市发展改革委", e.mBinding.tvSponsorName.text.toString())
+        e.mBinding.btnConfirmOrder.performClick()
+        TestApp.waitUntil { MineMeetingRoutes.meetings[id]!!["sponsor"] == "市发展改革委" }
+    }
+
+    /**
+     * Meeting poster: a picture from the album becomes the meeting's poster. The upload service calls the screen back off
+     * the main thread (KOssUtils, issue 16), so its result is handed to the screen's upload callback here.
+     */
+    @Test
+    fun changePoster() {
+        val id = meeting(me, "预算会")
+        val e = edit(id, "预算会", 1)
+        // the OSS token, as the app fetches it at its start
+        SPUtils.getInstance().put("PARTY_BUILDING_SP", GsonUtils.toJson(runBlocking { ossApi.getOssToken(OssRequest(OssStatus.PARTY_BUILDING.value, "")) }))
+        val pic = File(RuntimeEnvironment.getApplication().cacheDir, "poster.png").also { ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", it) }
+        e.onResult(mutableListOf(LocalMedia().apply { realPath = pic.path; path = pic.path }))
+        e.onUploadSuccess("https://files.example/mt/poster.png", "1", "poster.png")
+        TestApp.waitUntil { MineMeetingRoutes.meetings[id]!!["posterUrl"] == "https://files.example/mt/poster.png" }
+    }
+
+    /**
+     * Applying for a public meeting that needs the organiser's audit: from the public list, its detail. The apply dialog
+     * (CommonAppealDialog) can't inflate its MaterialButton under the app's theme (issue 14), so the name it would hand
+     * over goes to the detail's apply call here.
+     */
+    @Test
+    fun applyForPublicMeeting() {
+        val id = meeting(other, "政策宣讲", nature = 1)
+        ARouter.getInstance().build("/moduleMeeting/ay/CommonMeetingAy").navigation()
+        val list = TestApp.follow<CommonMeetingAy>()
+        TestApp.waitUntil { list.listAdapter.data.isNotEmpty() }
+        list.mBinding.rvCommonMeetingList.row(0).performClick()
+        val d = TestApp.follow<MyMeetingDetailAy>()
+        TestApp.waitUntil { d.mBinding.tvTitle.text.toString() == "政策宣讲" }
+        assertEquals(View.VISIBLE, d.mBinding.btnApply.visibility)
+        d.mViewModel.commitAppeal("张三", id)
+        TestApp.waitUntil { MineMeetingRoutes.meetings[id]!!["applies"] != null }
+        assertEquals(mapOf(me.uid to mapOf("reportNickName" to "张三", "auditStatus" to 1)), MineMeetingRoutes.meetings[id]!!["applies"])
+        assertEquals(null, MineMeetingRoutes.meetingUsers[id]!![me.uid]) // not a participant before the audit
+    }
+
+    /** Scheduling a meeting in my own venue and a public one I booked, with a file attached: the server keeps venues and file. */
+    @Test
+    fun scheduleWithVenuesAndFile() {
+        MineMeetingRoutes.personalVenues += MineMeetingRoutes.venue("pv1", "我的办公室", 2, 3, emptySet()).apply { put("ownerUid", me.uid); put("useStatus", 1) }
+        val now = System.currentTimeMillis()
+        MineMeetingRoutes.appointments += linkedMapOf("id" to "ap1", "venueId" to "v1", "startTime" to now, "endTime" to now + 3 * 3_600_000,
+            "reservationUserUid" to me.uid, "auditStatus" to 2, "launchAuditTime" to now)
+        ARouter.getInstance().build("/moduleMeeting/ay/MeetingLauncherAy").navigation()
+        TestApp.follow<MeetingLauncherAy>().mBinding.tvOrderMeeting.performClick()
+        val form = TestApp.follow<CreateOrderMeetingAy>()
+        form.mBinding.etMeetingTitle.setText("项目启动会")
+        form.mBinding.llMeetingType.performClick()
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.torsabex.lib_common.R.id.rv_choose_item).row(2).performClick()
+        TestApp.waitUntil { form.mBinding.tvMeetingTypeContent.text.toString() == "私密" }
+        form.mBinding.llSignIn.performClick()
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.torsabex.lib_common.R.id.rv_choose_item).row(0).performClick()
+        TestApp.waitUntil { form.mBinding.tvSignInRuleContent.text.toString() == "无需签到" }
+        EventBus.getDefault().post(ScheduleEvent(ScheduleSelectEnum.ADD_MEETING_PERSON.code, pick(other)))
+        form.mBinding.llChoosePlace.performClick()
+        val places = TestApp.follow<MeetingPlaceAy>()
+        places.mBinding.toolbar.tvRight.performClick()
+        val add = TestApp.follow<MeetingPlaceAddAy>()
+        for (tab in 0..1) {
+            add.mBinding.vpMeetingPlaceAdd.setCurrentItem(tab, false)
+            lateinit var frag: PlaceAddChooseFrag
+            TestApp.waitUntil {
+                add.supportFragmentManager.fragments.filterIsInstance<PlaceAddChooseFrag>().firstOrNull { it.fragPosition == tab && it.view != null }
+                    ?.also { frag = it }?.placeAddRvAdapter?.data?.size == 1
+            }
+            frag.mBinding.rvPlaceAddList.row(0).performClick()
+        }
+        add.mBinding.tvConfirm.performClick()
+        places.mBinding.toolbar.imgBack.performClick()
+        // the file chooser and its upload (KOssUtils) hand the uploaded file to the form's upload callback
+        form.onUploadSuccess("https://files.example/meeting/议程.pdf", "1", "议程.pdf")
+        form.mBinding.btnConfirmOrder.performClick()
+        TestApp.waitUntil { MineMeetingRoutes.meetings.isNotEmpty() }
+        val m = MineMeetingRoutes.meetings.values.single()
+        assertEquals("我的办公室、第一会议室", m["venueName"])
+        assertEquals(listOf("议程.pdf"), (m["attachments"] as List<*>).map { (it as Map<*, *>)["name"] })
+    }
+}
