@@ -119,8 +119,8 @@ class MainTest {
         val picture = ByteArray(5000) { it.toByte() }
         CommonRoutes.serve("start2.png", picture)
         me.extra["tenantId"] = "t2"
-        ShellRoutes.startupSets["t2"] = mapOf("id" to "s2", "defaultFlag" to 0, "startupLogo" to "start2.png",
-            "jumpAddress" to "", "startTime" to 0L, "endTime" to Long.MAX_VALUE)
+        ShellRoutes.startupSets["t2"] = arrayListOf(mapOf("id" to "s2", "defaultFlag" to 0, "startupLogo" to "start2.png",
+            "jumpAddress" to "", "startTime" to 0L, "endTime" to Long.MAX_VALUE))
         main()
         // what SplashActivity shows next time: File(getSDPath(), SPLASH)
         TestApp.waitUntil { File(MapTable.getSDPath(), SPUtils.getInstance().getString("SPLASH")).let { it.isFile && it.readBytes().contentEquals(picture) } }
