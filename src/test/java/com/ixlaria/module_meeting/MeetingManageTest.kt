@@ -27,6 +27,8 @@ import com.torsabex.lib_common.api.meetingApi
 import com.torsabex.lib_common.entity.ScheduleSelectEntity
 import com.torsabex.lib_common.entity.ScheduleSelectEnum
 import com.torsabex.lib_common.entity.eventbus.ScheduleEvent
+import com.torsabex.lib_common.entity.eventbus.SeatSetBack
+import com.torsabex.lib_common.entity.request.SeatDtoList
 import com.torsabex.lib_common.entity.request.CreateOrderEntityReq
 import com.torsabex.lib_common.entity.request.UserIm
 import com.torsabex.lib_http.dataConvert
@@ -155,7 +157,7 @@ class MeetingManageTest {
         assertEquals(null, MineMeetingRoutes.meetingUsers[id]!![me.uid]) // not a participant before the audit
     }
 
-    /** Scheduling a meeting in my own venue and a public one I booked, with a file attached: the server keeps venues and file. */
+    /** Scheduling a meeting in my own venue and a public one I booked (with a special seat), with a file attached: the server keeps venues, seat and file. */
     @Test
     fun scheduleWithVenuesAndFile() {
         MineMeetingRoutes.personalVenues += MineMeetingRoutes.venue("pv1", "我的办公室", 2, 3, emptySet()).apply { put("ownerUid", me.uid); put("useStatus", 1) }
@@ -187,6 +189,9 @@ class MeetingManageTest {
             frag.mBinding.rvPlaceAddList.row(0).performClick()
         }
         add.mBinding.tvConfirm.performClick()
+        // the seats the seat screen hands back for the booked venue (the row's seat button, tv_seat_set, isn't in its layout: issue 14)
+        places.toSetSpecialSeatPositon = 1
+        EventBus.getDefault().post(SeatSetBack(mutableListOf(SeatDtoList(2, 1))))
         places.mBinding.toolbar.imgBack.performClick()
         // the file chooser and its upload (KOssUtils) hand the uploaded file to the form's upload callback
         form.onUploadSuccess("https://files.example/meeting/议程.pdf", "1", "议程.pdf")
@@ -194,6 +199,7 @@ class MeetingManageTest {
         TestApp.waitUntil { MineMeetingRoutes.meetings.isNotEmpty() }
         val m = MineMeetingRoutes.meetings.values.single()
         assertEquals("我的办公室、第一会议室", m["venueName"])
+        assertEquals(listOf(emptyList(), listOf(mapOf("seatRow" to 1, "seatCol" to 2))), (m["addressSimpleInfoDto"] as List<*>).map { (it as Map<*, *>)["seatDtoList"] })
         assertEquals(listOf("议程.pdf"), (m["attachments"] as List<*>).map { (it as Map<*, *>)["name"] })
     }
 }
