@@ -15,6 +15,7 @@ import com.ixlaria.stub.GroupRoutes
 import com.ixlaria.stub.ShellRoutes
 import com.ixlaria.stub.StubServer
 import com.torsabex.lib_common.entity.response.AccountInfoResponse
+import com.torsabex.lib_common.entity.eventbus.RichDataEvent
 import com.torsabex.lib_common.entity.response.Child
 import com.torsabex.lib_common.putAccountInfo
 import com.torsabex.lib_event.SelectedEntity
@@ -37,6 +38,7 @@ import com.torsabex.module_group.ui.personalization.OrgSplashActivity
 import com.torsabex.module_group.ui.setting.DepartAscriptionOrgActivity
 import com.torsabex.module_group.ui.setting.InDepartmentActivity
 import com.torsabex.module_group.ui.setting.OrgCertificationDataActivity
+import com.torsabex.module_group.ui.setting.OrgIntroduceDataActivity
 import com.torsabex.module_group.ui.setting.OrgStatisticsActivity
 import com.torsabex.module_group.ui.setting.RelationOrgDepartActivity
 import org.greenrobot.eventbus.EventBus
@@ -119,15 +121,24 @@ class OrgManagementTest {
         assertEquals(me.uid, GroupRoutes.tenants.values.single { it.name() == "示例科技" }.principal)
     }
 
-    @Test
-    fun orgPageShowsTheIntroductionOfItsType() {
-        val t = org(signIn("13900000103"), "示例制造公司")
-        t.introduction["companyHistory"] = "始建于2001年"
-        TestApp.open("/moduleGroup/ui/group/OrgDetailsActivity") { withString("tenantId", t.id) }
-        // Created but not shown: the introduction rows' layout (item_org_details) can't be inflated yet.
+    /** Creates the screen [path] opens without showing it: the introduction rows' layouts can't be inflated yet. */
+    private fun <T : Activity> created(cls: Class<T>, path: String, tenantId: String): T {
+        TestApp.open(path) { withString("tenantId", tenantId) }
         var intent: Intent? = null
         TestApp.waitUntil { TestApp.nextStarted()?.also { intent = it } != null }
-        val page = Robolectric.buildActivity(OrgDetailsActivity::class.java, intent).create().start().resume().get()
+        return Robolectric.buildActivity(cls, intent).create().start().resume().get()
+    }
+
+    @Test
+    fun introductionEditedInOrgSettingsShowsOnTheOrgPage() {
+        val t = org(signIn("13900000103"), "示例制造公司")
+        val edit = created(OrgIntroduceDataActivity::class.java, "/moduleGroup/ui/setting/OrgIntroduceDataActivity", t.id)
+        TestApp.waitUntil { edit.mAdapter.data.size == 4 }
+        // What the rich-text editor hands back for 发展历程.
+        EventBus.getDefault().post(RichDataEvent("始建于2001年", "companyHistory"))
+        edit.mBinding.toolbar.tvRight.performClick()
+        TestApp.waitUntil { edit.isFinishing }
+        val page = created(OrgDetailsActivity::class.java, "/moduleGroup/ui/group/OrgDetailsActivity", t.id)
         val rich = page.supportFragmentManager.fragments.filterIsInstance<RichFragment>().single()
         TestApp.waitUntil { rich.mAdapter.data.size == 4 }
         assertEquals("始建于2001年", rich.mAdapter.data[1].content)
