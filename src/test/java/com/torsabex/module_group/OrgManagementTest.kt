@@ -15,7 +15,14 @@ import com.ixlaria.stub.GroupRoutes
 import com.ixlaria.stub.ShellRoutes
 import com.ixlaria.stub.StubServer
 import com.torsabex.lib_common.entity.response.AccountInfoResponse
+import com.blankj.utilcode.util.SPUtils
+import com.luck.picture.lib.entity.LocalMedia
+import com.torsabex.lib_common.OssStatus
 import com.torsabex.lib_common.entity.eventbus.RichDataEvent
+import com.torsabex.lib_imui.service.CompressAndUpdateService
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import com.torsabex.lib_common.entity.response.Child
 import com.torsabex.lib_common.putAccountInfo
 import com.torsabex.lib_event.SelectedEntity
@@ -50,6 +57,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -276,16 +284,31 @@ class OrgManagementTest {
     }
 
     @Test
-    fun defaultStartPictureIsShownAndDeleted() {
+    fun defaultStartPictureIsReplacedAndDeleted() {
         val t = org(signIn("13900000112"), "示例文旅局")
-        // What the start picture screen's save adds (add-startup-set).
+        // What the start picture screen's first save added (add-startup-set).
         ShellRoutes.startupSets[t.id] = arrayListOf(mapOf("id" to "sp1", "defaultFlag" to 1, "startupLogo" to "pic/a.png",
             "jumpAddress" to "", "startTime" to 0L, "endTime" to Long.MAX_VALUE))
         signIn("13900000112")
+        // The upload service and OSS token, as the main screen sets them up.
+        CompressAndUpdateService.init(RuntimeEnvironment.getApplication())
+        com.ixlaria.gov.MainViewModel().getOssToken(OssStatus.PARTY_BUILDING.value, "")
+        TestApp.waitUntil { SPUtils.getInstance().getString("PARTY_BUILDING_SP").isNotEmpty() }
         TestApp.open("/moduleGroup/OrgSplashActivity")
         val screen = TestApp.follow<OrgSplashActivity>()
         TestApp.waitUntil { screen.logoId == "sp1" }
-        screen.onTvDelete(screen.mBinding.tvDelete)
+        // The album's pick, then 保存.
+        val pic = File(RuntimeEnvironment.getApplication().cacheDir, "start.png")
+            .also { ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", it) }
+        screen.onResult(mutableListOf(LocalMedia().apply { realPath = pic.path; path = pic.path }))
+        screen.mBinding.toolbar.tvRight.performClick()
+        TestApp.waitUntil { screen.isFinishing }
+        val saved = ShellRoutes.startupSets[t.id]!!.single()
+        assertTrue(saved["id"] == "sp1" && saved["startupLogo"] != "pic/a.png")
+        TestApp.open("/moduleGroup/OrgSplashActivity")
+        val again = TestApp.follow<OrgSplashActivity>()
+        TestApp.waitUntil { again.logoId == "sp1" }
+        again.onTvDelete(again.mBinding.tvDelete)
         confirmDialog()
         TestApp.waitUntil { ShellRoutes.startupSets[t.id]!!.isEmpty() }
     }
