@@ -15,6 +15,14 @@ import com.ixlaria.stub.GroupRoutes
 import com.ixlaria.stub.ShellRoutes
 import com.ixlaria.stub.StubServer
 import com.torsabex.lib_common.entity.response.AccountInfoResponse
+import com.blankj.utilcode.util.SPUtils
+import com.luck.picture.lib.entity.LocalMedia
+import com.torsabex.lib_common.OssStatus
+import com.torsabex.lib_common.entity.eventbus.RichDataEvent
+import com.torsabex.lib_imui.service.CompressAndUpdateService
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import com.torsabex.lib_common.entity.response.Child
 import com.torsabex.lib_common.putAccountInfo
 import com.torsabex.lib_event.SelectedEntity
@@ -37,6 +45,7 @@ import com.torsabex.module_group.ui.personalization.OrgSplashActivity
 import com.torsabex.module_group.ui.setting.DepartAscriptionOrgActivity
 import com.torsabex.module_group.ui.setting.InDepartmentActivity
 import com.torsabex.module_group.ui.setting.OrgCertificationDataActivity
+import com.torsabex.module_group.ui.setting.OrgIntroduceDataActivity
 import com.torsabex.module_group.ui.setting.OrgStatisticsActivity
 import com.torsabex.module_group.ui.setting.RelationOrgDepartActivity
 import org.greenrobot.eventbus.EventBus
@@ -48,6 +57,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -119,15 +129,24 @@ class OrgManagementTest {
         assertEquals(me.uid, GroupRoutes.tenants.values.single { it.name() == "示例科技" }.principal)
     }
 
-    @Test
-    fun orgPageShowsTheIntroductionOfItsType() {
-        val t = org(signIn("13900000103"), "示例制造公司")
-        t.introduction["companyHistory"] = "始建于2001年"
-        TestApp.open("/moduleGroup/ui/group/OrgDetailsActivity") { withString("tenantId", t.id) }
-        // Created but not shown: the introduction rows' layout (item_org_details) can't be inflated yet.
+    /** Creates the screen [path] opens without showing it: the introduction rows' layouts can't be inflated yet. */
+    private fun <T : Activity> created(cls: Class<T>, path: String, tenantId: String): T {
+        TestApp.open(path) { withString("tenantId", tenantId) }
         var intent: Intent? = null
         TestApp.waitUntil { TestApp.nextStarted()?.also { intent = it } != null }
-        val page = Robolectric.buildActivity(OrgDetailsActivity::class.java, intent).create().start().resume().get()
+        return Robolectric.buildActivity(cls, intent).create().start().resume().get()
+    }
+
+    @Test
+    fun introductionEditedInOrgSettingsShowsOnTheOrgPage() {
+        val t = org(signIn("13900000103"), "示例制造公司")
+        val edit = created(OrgIntroduceDataActivity::class.java, "/moduleGroup/ui/setting/OrgIntroduceDataActivity", t.id)
+        TestApp.waitUntil { edit.mAdapter.data.size == 4 }
+        // What the rich-text editor hands back for 发展历程.
+        EventBus.getDefault().post(RichDataEvent("始建于2001年", "companyHistory"))
+        edit.mBinding.toolbar.tvRight.performClick()
+        TestApp.waitUntil { edit.isFinishing }
+        val page = created(OrgDetailsActivity::class.java, "/moduleGroup/ui/group/OrgDetailsActivity", t.id)
         val rich = page.supportFragmentManager.fragments.filterIsInstance<RichFragment>().single()
         TestApp.waitUntil { rich.mAdapter.data.size == 4 }
         assertEquals("始建于2001年", rich.mAdapter.data[1].content)
@@ -265,16 +284,31 @@ class OrgManagementTest {
     }
 
     @Test
-    fun defaultStartPictureIsShownAndDeleted() {
+    fun defaultStartPictureIsReplacedAndDeleted() {
         val t = org(signIn("13900000112"), "示例文旅局")
-        // What the start picture screen's save adds (add-startup-set).
+        // What the start picture screen's first save added (add-startup-set).
         ShellRoutes.startupSets[t.id] = arrayListOf(mapOf("id" to "sp1", "defaultFlag" to 1, "startupLogo" to "pic/a.png",
             "jumpAddress" to "", "startTime" to 0L, "endTime" to Long.MAX_VALUE))
         signIn("13900000112")
+        // The upload service and OSS token, as the main screen sets them up.
+        CompressAndUpdateService.init(RuntimeEnvironment.getApplication())
+        com.ixlaria.gov.MainViewModel().getOssToken(OssStatus.PARTY_BUILDING.value, "")
+        TestApp.waitUntil { SPUtils.getInstance().getString("PARTY_BUILDING_SP").isNotEmpty() }
         TestApp.open("/moduleGroup/OrgSplashActivity")
         val screen = TestApp.follow<OrgSplashActivity>()
         TestApp.waitUntil { screen.logoId == "sp1" }
-        screen.onTvDelete(screen.mBinding.tvDelete)
+        // The album's pick, then 保存.
+        val pic = File(RuntimeEnvironment.getApplication().cacheDir, "start.png")
+            .also { ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", it) }
+        screen.onResult(mutableListOf(LocalMedia().apply { realPath = pic.path; path = pic.path }))
+        screen.mBinding.toolbar.tvRight.performClick()
+        TestApp.waitUntil { screen.isFinishing }
+        val saved = ShellRoutes.startupSets[t.id]!!.single()
+        assertTrue(saved["id"] == "sp1" && saved["startupLogo"] != "pic/a.png")
+        TestApp.open("/moduleGroup/OrgSplashActivity")
+        val again = TestApp.follow<OrgSplashActivity>()
+        TestApp.waitUntil { again.logoId == "sp1" }
+        again.onTvDelete(again.mBinding.tvDelete)
         confirmDialog()
         TestApp.waitUntil { ShellRoutes.startupSets[t.id]!!.isEmpty() }
     }
