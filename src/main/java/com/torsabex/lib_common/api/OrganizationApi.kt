@@ -279,7 +279,7 @@ interface OrganizationApi {
      * @param tenantUpdateIntroductionRequest
      */
     @POST("api/uc/tenant/draft/update-introduction")
-    suspend fun tenantUpdateIntroduction(@Body tenantUpdateIntroductionRequest: Map<String, Any?>): BaseResp<Boolean>
+    suspend fun tenantUpdateIntroduction(@Body tenantUpdateIntroductionRequest: @JvmSuppressWildcards Map<String, Any?>): BaseResp<Boolean>
 
     /**
      * 更新法人信息

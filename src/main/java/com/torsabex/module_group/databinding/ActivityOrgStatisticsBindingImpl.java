@@ -17,7 +17,7 @@ public class ActivityOrgStatisticsBindingImpl extends ActivityOrgStatisticsBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0,
             new String[] {"toolbar"},
             new int[] {1},
@@ -26,9 +26,12 @@ public class ActivityOrgStatisticsBindingImpl extends ActivityOrgStatisticsBindi
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // total and title of the organisations, departments and members below
+    @NonNull
+    private final android.widget.TextView[] mboundViews = new android.widget.TextView[6];
 
     public ActivityOrgStatisticsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityOrgStatisticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -36,6 +39,10 @@ public class ActivityOrgStatisticsBindingImpl extends ActivityOrgStatisticsBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 6; i++) {
+            mboundViews[i] = (android.widget.TextView) bindings[i + 2];
+            mboundViews[i].setTag(null);
+        }
         setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
@@ -99,6 +106,15 @@ public class ActivityOrgStatisticsBindingImpl extends ActivityOrgStatisticsBindi
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.torsabex.lib_common.entity.response.StatisticsTenantResponse d = (com.torsabex.lib_common.entity.response.StatisticsTenantResponse) mData;
+        if (d != null) {
+            mboundViews[0].setText(d.getSubordinateTenant().getTotal());
+            mboundViews[1].setText(d.getSubordinateTenant().getTitle());
+            mboundViews[2].setText(d.getSubordinateDept().getTotal());
+            mboundViews[3].setText(d.getSubordinateDept().getTitle());
+            mboundViews[4].setText(d.getSubordinateUser().getTotal());
+            mboundViews[5].setText(d.getSubordinateUser().getTitle());
         }
         executeBindingsOn(toolbar);
     }

@@ -28,7 +28,7 @@ public class ActivityChooseContactsBindingImpl extends ActivityChooseContactsBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityChooseContactsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
@@ -54,6 +54,10 @@ public class ActivityChooseContactsBindingImpl extends ActivityChooseContactsBin
     @Override
     public void setVm(@Nullable java.lang.Object vm) {
         this.mVm = vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -67,6 +71,13 @@ public class ActivityChooseContactsBindingImpl extends ActivityChooseContactsBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is vm.count: each set() rebinds the selected count.
+        if (fieldId == com.torsabex.module_im.BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -75,6 +86,14 @@ public class ActivityChooseContactsBindingImpl extends ActivityChooseContactsBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // tv_selected shows vm.count, the number of entries picked so far.
+        androidx.databinding.ObservableField<Integer> count = null;
+        if (mVm != null) {
+            count = ((com.torsabex.module_im.ui.groups.ChooseContactsViewModel) mVm).getCount();
+        }
+        updateRegistration(0, count);
+        int n = ViewDataBinding.safeUnbox(count != null ? count.get() : null);
+        this.tvSelected.setText("已选择：" + n + "人");
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

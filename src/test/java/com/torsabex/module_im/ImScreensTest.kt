@@ -1,0 +1,138 @@
+package com.torsabex.module_im
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.ixlaria.gov.TestApp
+import com.ixlaria.stub.Account
+import com.ixlaria.stub.GroupRoutes
+import com.ixlaria.stub.ImSocialRoutes
+import com.ixlaria.stub.StubServer
+import com.tencent.imsdk.v2.V2TIMManager
+import com.torsabex.lib_common.api.imModelApi
+import com.torsabex.lib_common.entity.request.SaveNoticeRequest
+import com.torsabex.lib_http.dataConvert
+import com.torsabex.module_im.dialog.AtDialog
+import com.torsabex.module_im.test.ChatActivity
+import com.torsabex.module_im.ui.groups.ChooseContactsActivity
+import com.torsabex.module_im.ui.groups.CreateWorkGroupActivity
+import com.torsabex.module_im.ui.groups.CurrentOrgFragment
+import com.torsabex.module_im.ui.groups.SelectLastFragment
+import com.torsabex.module_im.ui.setting.C2CSettingActivity
+import com.torsabex.module_im.ui.setting.GroupNoticeActivity
+import com.yc.lib_tencent_im.db.entity.User
+import com.yc.lib_tencent_im.listeners.OnLoginSuccessListener
+import com.yc.lib_tencent_im.manager.IMManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** IM screens whose layouts lacked or mistyped the views their code uses. */
+@RunWith(RobolectricTestRunner::class)
+class ImScreensTest {
+
+    @Before
+    fun setUp() {
+        TestApp.server()
+        V2TIMManager.reset()
+        ImSocialRoutes.reset()
+    }
+
+    /** Logs in as MainActivity does: the backend login, the IM login, and the chat user it caches. */
+    private fun imLogin(mobile: String): Account {
+        val me = TestApp.signIn(mobile)
+        var done = false
+        IMManager.login(me.uid, "sig", null, object : OnLoginSuccessListener {
+            override fun onLoginSuccess() { done = true }
+            override fun onLoginFail() {}
+        })
+        TestApp.waitUntil { done }
+        SPUtils.getInstance().put("IM_User", GsonUtils.toJson(User(me.uid, me.nickName, me.nickName, "")))
+        return me
+    }
+
+    private fun RecyclerView.row(i: Int) = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }.findViewHolderForAdapterPosition(i)!!.itemView
+
+    /** The screen a contacts picker shows in its navigation host. */
+    private fun page(picker: ChooseContactsActivity) =
+        picker.supportFragmentManager.findFragmentById(R.id.nav_host_contacts)!!.childFragmentManager.primaryNavigationFragment
+
+    @Test
+    fun typingAtInAGroupChatMentionsAMember() {
+        val bob = TestApp.signIn("13900000742")
+        val ann = imLogin("13900000741")
+        val groupUid = ImSocialRoutes.makeGroup(ann.uid, listOf(bob.uid), "提及群")
+        TestApp.open("/moduleIm/test/TestActivity") { withString("conversationId", groupUid); withString("targetName", "提及群"); withBoolean("GROUP", true) }
+        val chat = TestApp.follow<ChatActivity>()
+        val input = chat.findViewById<EditText>(com.torsabex.lib_imui.R.id.et_message)
+        TestApp.waitUntil { input.isShown }
+        input.setText("@")
+        val dialog = ShadowDialog.getLatestDialog() as AtDialog
+        TestApp.waitUntil { dialog.mAdapter.itemCount == 2 }
+        dialog.rv!!.row(dialog.mAdapter.data.indexOfFirst { it.userUid == bob.uid }).performClick()
+        assertTrue(input.text.toString().contains(bob.nickName!!))
+    }
+
+    @Test
+    fun c2cSettingsPlusTileStartsAGroupWithThePeer() {
+        val peer = TestApp.signIn("13900000744")
+        imLogin("13900000743")
+        TestApp.open("/moduleIm/ui/setting/C2CSettingActivity") { withString("uid", peer.uid); withString("name", peer.nickName) }
+        val settings = TestApp.follow<C2CSettingActivity>()
+        val members = settings.findViewById<RecyclerView>(R.id.rv_members)
+        TestApp.waitUntil { members.adapter!!.itemCount == 2 }
+        members.row(1).performClick()
+        val choose = TestApp.follow<ChooseContactsActivity>()
+        assertTrue(choose.intent.getStringExtra("users")!!.contains(peer.uid))
+    }
+
+    @Test
+    fun workGroupTakesAnOrganisationThenPicksItsPeople() {
+        val bob = TestApp.signIn("13900000746")
+        val me = imLogin("13900000745")
+        val t = GroupRoutes.Tenant(StubServer.nextId(), "ORG" + StubServer.nextId()).apply { data["tenantName"] = "示例街道"; data["tenantType"] = 2 }
+        GroupRoutes.tenants[t.id] = t
+        val root = GroupRoutes.Dept(StubServer.nextId(), t.id, "0", "示例街道").also { GroupRoutes.depts[it.id] = it }
+        // Members, without it being anyone's current organisation (which the list would show ticked).
+        listOf(me, bob).forEach { t.members.add(it.uid); root.users.add(it.uid) }
+        TestApp.open("/moduleIm/ui/groups/CreateWorkGroupActivity")
+        val work = TestApp.follow<CreateWorkGroupActivity>()
+        // 所属组织: the organisation picker.
+        work.mBinding.tvSelect.performClick()
+        val orgs = TestApp.follow<ChooseContactsActivity>()
+        lateinit var rv: RecyclerView
+        TestApp.waitUntil { (page(orgs) as? CurrentOrgFragment)?.takeIf { it.view != null }?.mBinding?.rv?.also { rv = it }?.adapter?.itemCount == 1 }
+        rv.row(0).findViewById<View>(R.id.iv_select).performClick()
+        orgs.mBinding.tvConfirm.performClick()
+        assertEquals("示例街道", work.mBinding.tvSelect.text.toString())
+        // The add tile: the people picker opens on that organisation.
+        work.mBinding.rv.row(0).performClick()
+        val people = TestApp.follow<ChooseContactsActivity>()
+        TestApp.waitUntil { (page(people) as? SelectLastFragment)?.view != null }
+        assertEquals("示例街道", (page(people) as SelectLastFragment).mBinding.toolbar.tvTitle.text.toString())
+    }
+
+    @Test
+    fun noticeIsLikedFromTheList() {
+        val bob = TestApp.signIn("13900000748")
+        val ann = imLogin("13900000747")
+        val groupUid = ImSocialRoutes.makeGroup(ann.uid, listOf(bob.uid), "公告群")
+        runBlocking { dataConvert(imModelApi.groupInternalSaveNotice(SaveNoticeRequest(0, "<p>周五开会</p>", null, "周五开会", groupUid, 2, 1, 1, null, null))) }
+        TestApp.open("/moduleIm/ui/GroupNoticeActivity") { withString("GROUP_ID", groupUid) }
+        val notices = TestApp.follow<GroupNoticeActivity>()
+        TestApp.waitUntil { notices.mAdapter.itemCount == 1 }
+        notices.mBinding.rv.row(0).findViewById<View>(R.id.ll_up).performClick()
+        TestApp.waitUntil { notices.mAdapter.getItem(0).isThumbsUp == 1 }
+        assertEquals(1, notices.mAdapter.getItem(0).thumbsUpTotal)
+    }
+}
