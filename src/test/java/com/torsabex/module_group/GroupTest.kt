@@ -27,6 +27,8 @@ import com.torsabex.module_group.ui.org.OrgQrCodeActivity
 import com.torsabex.module_group.ui.manager.SecuritySettingActivity
 import com.torsabex.module_group.ui.manager.JoinMemberDetailActivity
 import com.torsabex.module_group.ui.setting.LeaderManagerActivity
+import com.torsabex.module_group.ui.setting.SelectOrgManagerActivity
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
@@ -100,6 +102,8 @@ class GroupTest {
         basics.mBinding.tvNext.performClick()
         TestApp.follow<SuperiorDepartmentSpecialActivity>()
         assertEquals("示例科技有限公司", GroupRoutes.drafts[me.uid]!!.data["tenantFullName"])
+        // the later steps send the draft's id kept under ORG_ID
+        assertEquals(GroupRoutes.drafts[me.uid]!!.id, SPUtils.getInstance().getString("ORG_ID"))
     }
 
     @Test
@@ -174,16 +178,24 @@ class GroupTest {
         val me = login("13900000012")
         val t = org(me, "示例物业")
         val root = GroupRoutes.depts.values.first { it.tenantId == t.id && it.pid == "0" }
+        val office = GroupRoutes.Dept(StubServer.nextId(), t.id, root.id, "综合办"); GroupRoutes.depts[office.id] = office
+        putAccountInfo(Gson().fromJson(Gson().toJson(GroupRoutes.accountInfo(me)), AccountInfoResponse::class.java))
         // What the phone book screen hands over.
         ARouter.getInstance().build("/moduleGroup/ui/addmember/NewMemberActivity")
             .withString("member", Gson().toJson(listOf(mapOf("mobile" to "13900000099", "realName" to "王五")))).navigation()
         val screen = TestApp.follow<NewMemberActivity>()
-        // The department picker's answer.
-        EventBus.getDefault().post(arrayListOf(SelectedEntity(t.id, root.id, root.id, null, root.name, 2)))
+        // The department picker, opened without a departId: the organisation's departments, one ticked.
+        screen.mBinding.tvChoose.performClick()
+        val picker = TestApp.follow<SelectOrgManagerActivity>()
+        TestApp.waitUntil { picker.departAdapter.itemCount == 1 }
+        picker.mBinding.rvDepart.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+            .findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_select).performClick()
+        picker.mBinding.tvConfirm.performClick()
+        assertEquals("综合办", screen.mBinding.tvChoose.text.toString())
         screen.mBinding.toolbar.tvRight.performClick()
         TestApp.waitUntil { StubServer.accounts.any { it.mobile == "13900000099" && it.uid in t.members } }
         val added = StubServer.accounts.first { it.mobile == "13900000099" }
-        assertTrue(added.uid in root.users)
+        assertTrue(added.uid in office.users)
     }
 
     @Test

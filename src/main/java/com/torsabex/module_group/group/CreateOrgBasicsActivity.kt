@@ -3,6 +3,7 @@ package com.torsabex.module_group.group
 import android.Manifest
 import com.amap.api.services.core.PoiItem
 import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SPUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.torsabex.lib_common.OssStatus
@@ -87,6 +88,7 @@ class CreateOrgBasicsActivity :
 
     override fun startObserve() {
         mViewModel.orgIdData.observe(this) {
+            SPUtils.getInstance().put("ORG_ID", it)
             launch("/moduleGroup/ui/group/SuperiorDepartmentSpecialActivity") {
                 putInt("orgType", orgType)
             }
