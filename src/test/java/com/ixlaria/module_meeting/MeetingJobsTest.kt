@@ -1,5 +1,16 @@
 package com.ixlaria.module_meeting
 
+import com.blankj.utilcode.util.SPUtils
+import com.ixlaria.gov.MainViewModel
+import com.ixlaria.stub.CommonRoutes
+import com.luck.picture.lib.entity.LocalMedia
+import com.torsabex.lib_common.OssStatus
+import com.torsabex.lib_imui.service.CompressAndUpdateService
+import org.junit.Assert.assertArrayEquals
+import org.robolectric.RuntimeEnvironment
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -198,10 +209,19 @@ class MeetingJobsTest {
         TestApp.waitUntil { form.mBinding.tvSignInRuleContent.text.toString() == "无需签到" }
         // The participant picker (/moduleCoordination ScheduleSelectActivity) hands its pick back over EventBus.
         EventBus.getDefault().post(ScheduleEvent(ScheduleSelectEnum.ADD_MEETING_PERSON.code, arrayListOf(ScheduleSelectEntity("", "", other.nickName, other.uid))))
+        // A poster from the album, uploaded with the OSS token MainActivity caches at start.
+        MainViewModel().getOssToken(OssStatus.PARTY_BUILDING.value, "")
+        TestApp.waitUntil { SPUtils.getInstance().getString("PARTY_BUILDING_SP").isNotEmpty() }
+        CompressAndUpdateService.init(RuntimeEnvironment.getApplication())
+        val poster = File(RuntimeEnvironment.getApplication().cacheDir, "poster.png")
+            .also { ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", it) }
+        form.onResult(mutableListOf(LocalMedia().apply { realPath = poster.path; path = poster.path }))
+        TestApp.waitUntil { form.createOrderReq.posterUrl != null }
         form.mBinding.btnConfirmOrder.performClick()
         TestApp.waitUntil { form.isFinishing }
         val m = MineMeetingRoutes.meetings.values.single()
         assertEquals(listOf("季度总结", me.uid, 3), listOf(m["title"], m["creatorUid"], m["meetingNature"]))
+        assertArrayEquals(poster.readBytes(), CommonRoutes.ossObjects["bucket/" + m["posterUrl"]])
         assertEquals(0, MineMeetingRoutes.meetingUsers[m["id"] as String]!![other.uid])
     }
 
