@@ -370,14 +370,6 @@ object GroupRoutes {
             subordinates(c.str("id")).map { linkedMapOf("id" to it.id, "tenantId" to it.id, "pid" to (relation(it).s("pid") ?: ""), "tenantName" to it.name(),
                 "tenantFullName" to (it.data["tenantFullName"] ?: ""), "logo" to (it.data["logo"] ?: ""), "tenantType" to (it.data["tenantType"] ?: 1)) }
         }
-        StubServer.route("GET", "api/uc/tenant/statistics-tenant") { c ->
-            // Counts of the current organisation: its organisations below, its departments (the root aside) and its members.
-            val t = tenant(me(c).extra["tenantId"] as? String)
-            val subs = tenants.values.count { (it.relation as? com.google.gson.JsonObject)?.get("superiorTenantId")?.takeIf { e -> !e.isJsonNull }?.asString == t.id }
-            linkedMapOf("subordinateTenant" to mapOf("title" to "下级组织", "total" to "$subs"),
-                "subordinateDept" to mapOf("title" to "部门", "total" to "${depts.values.count { it.tenantId == t.id && it.pid != "0" }}"),
-                "subordinateUser" to mapOf("title" to "成员", "total" to "${t.members.size}"))
-        }
         StubServer.route("POST", "api/department/list-subordinate") { c ->
             val tenantId = c.str("tenantId"); val id = c.str("id")
             val parent = depts[id] ?: depts.values.firstOrNull { it.tenantId == tenantId && it.pid == "0" }

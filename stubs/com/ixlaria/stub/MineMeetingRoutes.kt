@@ -474,13 +474,6 @@ object MineMeetingRoutes {
             if (m["meetingStatus"] != 2) throw Refuse(400, "会议尚未开始")
             m["onlineUserCount"] = ((m["onlineUserCount"] as Int) + 1); true
         }
-        StubServer.route("POST", "api/meeting/apply-for-meeting") { c ->
-            // A request to join under a name, kept on the meeting for its creator to review.
-            val a = me(c); val m = meeting(c)
-            @Suppress("UNCHECKED_CAST") (m.getOrPut("applies") { ArrayList<Map<String, Any?>>() } as MutableList<Map<String, Any?>>)
-                .add(mapOf("uid" to a.uid, "reportNickName" to c.str("reportNickName")))
-            mapOf("auditStatus" to 0, "meetingId" to m["id"], "success" to 1)
-        }
         // ---- sign-in, files, minutes, description (the detail screen's actions)
         StubServer.route("GET", "api/meeting/sign-in") { c ->
             val a = me(c); val m = meeting(c)

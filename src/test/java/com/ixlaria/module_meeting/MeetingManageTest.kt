@@ -136,11 +136,7 @@ class MeetingManageTest {
         TestApp.waitUntil { MineMeetingRoutes.meetings[id]!!["posterUrl"] == "https://files.example/mt/poster.png" }
     }
 
-    /**
-     * Applying for a public meeting that needs the organiser's audit: from the public list, its detail. The apply dialog
-     * (CommonAppealDialog) can't inflate its MaterialButton under the app's theme (issue 14), so the name it would hand
-     * over goes to the detail's apply call here.
-     */
+    /** Applying for a public meeting that needs the organiser's audit: from the public list, its detail and its apply dialog. */
     @Test
     fun applyForPublicMeeting() {
         val id = meeting(other, "政策宣讲", nature = 1)
@@ -151,7 +147,10 @@ class MeetingManageTest {
         val d = TestApp.follow<MyMeetingDetailAy>()
         TestApp.waitUntil { d.mBinding.tvTitle.text.toString() == "政策宣讲" }
         assertEquals(View.VISIBLE, d.mBinding.btnApply.visibility)
-        d.mViewModel.commitAppeal("张三", id)
+        d.mBinding.btnApply.performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        dialog.findViewById<android.widget.EditText>(R.id.et_name).setText("张三")
+        dialog.findViewById<View>(R.id.btn_commit).performClick()
         TestApp.waitUntil { MineMeetingRoutes.meetings[id]!!["applies"] != null }
         assertEquals(mapOf(me.uid to mapOf("reportNickName" to "张三", "auditStatus" to 1)), MineMeetingRoutes.meetings[id]!!["applies"])
         assertEquals(null, MineMeetingRoutes.meetingUsers[id]!![me.uid]) // not a participant before the audit

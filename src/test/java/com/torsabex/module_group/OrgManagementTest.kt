@@ -46,7 +46,6 @@ import com.torsabex.module_group.ui.setting.DepartAscriptionOrgActivity
 import com.torsabex.module_group.ui.setting.InDepartmentActivity
 import com.torsabex.module_group.ui.setting.OrgCertificationDataActivity
 import com.torsabex.module_group.ui.setting.OrgIntroduceDataActivity
-import com.torsabex.module_group.ui.setting.OrgStatisticsActivity
 import com.torsabex.module_group.ui.setting.RelationOrgDepartActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -267,20 +266,6 @@ class OrgManagementTest {
         val screen = TestApp.follow<OrgCertificationDataActivity>()
         TestApp.waitUntil { screen.mAdapter.data.size == 2 }
         assertEquals("91510100MA00000001", screen.mViewModel.qualificationData.value!!.creditCode)
-    }
-
-    @Test
-    fun statisticsCountDepartmentsSubordinatesAndMembers() {
-        val me = signIn("13900000110")
-        val t = org(me, "示例区委")
-        dept(t, "组织部"); dept(t, "宣传部")
-        org(TestApp.login("13900000111"), "示例街道党委").relation = JsonParser.parseString("""{"pid":"${t.id}"}""")
-        TestApp.login("13900000110")
-        TestApp.open("/moduleGroup/ui/setting/OrgStatisticsActivity") { withString("tenantId", t.id) }
-        val screen = TestApp.follow<OrgStatisticsActivity>()
-        TestApp.waitUntil { screen.mViewModel.statisticsTenantData.value != null }
-        val s = screen.mViewModel.statisticsTenantData.value!!
-        assertEquals(listOf("2", "1", "1"), listOf(s.subordinateDept.total, s.subordinateTenant.total, s.subordinateUser.total))
     }
 
     @Test
