@@ -489,7 +489,8 @@ object GroupRoutes {
         // ---- search (SelectApi)
         StubServer.route("POST", "api/uc/tenant/search") { c ->
             val key = c.str("tenantName") ?: ""
-            tenants.values.filter { key.isNotEmpty() && it.name().contains(key) }.map {
+            val type = c.int("tenantType")
+            tenants.values.filter { key.isNotEmpty() && it.name().contains(key) && (type == null || (it.data["tenantType"] as? Number)?.toInt() == type) }.map {
                 linkedMapOf("id" to it.id, "tenantId" to it.id, "tenantName" to it.name(), "logo" to (it.data["logo"] ?: ""), "tenantType" to (it.data["tenantType"] ?: 1))
             }
         }

@@ -7,7 +7,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonParser
 import com.ixlaria.gov.TestApp
 import com.ixlaria.stub.Account
-import com.ixlaria.stub.Call
 import com.ixlaria.stub.GroupRoutes
 import com.ixlaria.stub.StubServer
 import com.torsabex.lib_event.SelectedEntity
@@ -139,23 +138,15 @@ class SelectTest {
         assertEquals(listOf("cu2"), people.personAdapter.data.map { it.id })
     }
 
-    /** The organisation search route, wrapped to see the tenantType each search sends. */
-    private fun sentTenantTypes(): ArrayList<Int?> {
-        @Suppress("UNCHECKED_CAST")
-        val routes = StubServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(StubServer) as HashMap<String, (Call) -> Any?>
-        val search = routes.getValue("POST api/uc/tenant/search")
-        return ArrayList<Int?>().also { sent -> StubServer.route("POST", "api/uc/tenant/search") { c -> sent += c.int("tenantType"); search(c) } }
-    }
-
     @Test
     fun pickByOrganisationTypeListsWhatBelongsToIt() {
-        val sent = sentTenantTypes()
+        GroupRoutes.Tenant("ct5", "ct5").apply { data["tenantName"] = "示例市委党校"; data["tenantType"] = 3; GroupRoutes.tenants[id] = this }
         openPicker().mBinding.llAscription.performClick()
         val ascription = TestApp.follow<AscriptionSearchActivity>()
         ascription.mBinding.etSearch.setText("市委")
         TestApp.waitUntil { ascription.orgAdapter.data.isNotEmpty() }
-        // the search is of the type the screen was opened for (1)
-        assertEquals(listOf(1), sent.distinct())
+        // only organisations of the type the screen was opened for (1)
+        assertEquals(listOf("示例市委"), ascription.orgAdapter.data.map { it.tenantName })
         ascription.mBinding.rv.row(0).performClick()
         val last = TestApp.follow<SelectLastActivity>()
         TestApp.waitUntil { last.orgAdapter.data.isNotEmpty() }
