@@ -121,8 +121,10 @@ class GroupTest {
         val byId = TestApp.follow<JoinOrgByIdActivity>()
         byId.mBinding.et.setText(t.code)
         byId.mBinding.tvJoin.performClick()
-        val details = TestApp.follow<OrgDetailsActivity>()
-        assertEquals(t.id, details.intent.getStringExtra("tenantId"))
+        // Not shown: the introduction rows' layout (item_org_details) can't be inflated yet.
+        var details: android.content.Intent? = null
+        TestApp.waitUntil { TestApp.nextStarted()?.also { details = it } != null }
+        assertEquals(OrgDetailsActivity::class.java.name to t.id, details!!.component!!.className to details!!.getStringExtra("tenantId"))
     }
 
     @Test
