@@ -71,7 +71,7 @@ object ImSocialRoutes {
         return linkedMapOf("id" to g.uid, "groupUid" to g.uid, "groupName" to g.name, "avatar" to g.avatar, "groupType" to g.type,
             "admin" to if (g.owner == uid) 1 else 2, "manager" to if (m?.manager == 1) 1 else 2, "member" to if (m != null) 1 else 2,
             "adminAvatar" to avatar(g.owner), "adminNickName" to nick(g.owner), "allowHistoryRecord" to g.allowHistoryRecord, "allowSearch" to g.allowSearch,
-            "belongDepartmentName" to null, "belongTenantName" to null, "departmentId" to "", "groupNickName" to (m?.nick ?: ""),
+            "belongDepartmentName" to null, "belongTenantName" to null, "departmentId" to g.departmentId, "groupNickName" to (m?.nick ?: ""),
             "groupQrCode" to "group:" + g.uid, "forbidden" to g.forbidden, "userForbidden" to (m?.forbidden ?: 2), "haveGroup" to 1,
             "joinPermit" to g.joinPermit, "label" to null, "labelColor" to "", "labelId" to null, "notDisturb" to 2, "platform" to 1, "remark" to "",
             "tenantId" to "", "topping" to 2, "totalUser" to g.members.size, "showWatermark" to 2, "roomType" to 0, "roomId" to "",

@@ -439,4 +439,20 @@ class ImGroupAdminTest {
         val avatar = info.mViewModel.searchGroupData.value!!.avatar
         org.junit.Assert.assertTrue(avatar.endsWith(".png") && com.ixlaria.stub.CommonRoutes.ossObjects.keys.any { it.endsWith(avatar) })
     }
+
+    /**
+     * Job 5: the rich editor's send step (ImViewModel.webRichSave, as ChatActivity calls it once the editor has
+     * captured its page) saves the rich text and gets its id. The capture itself needs a laid-out WebView,
+     * which this host has not, so the step is taken from there.
+     */
+    @Test
+    fun richTextIsSavedAndGetsItsId() {
+        TestApp.signIn("13900000897")
+        val vm = ImViewModel()
+        val request = com.torsabex.module_im.entity.request.RichSaveRequest().apply { richJson = "{\"blocks\":[{\"text\":\"周报\"}]}" }
+        vm.webRichSave(request, "/sdcard/DCIM/rich.png", 300, 200)
+        TestApp.waitUntil { vm.richId.value != null }
+        org.junit.Assert.assertTrue(vm.richId.value!!.richTextFormatId!!.isNotEmpty())
+        assertEquals("/sdcard/DCIM/rich.png", vm.richId.value!!.path)
+    }
 }
