@@ -90,7 +90,7 @@ object ImRoutes {
             body.getAsJsonArray("userUids")?.forEach { u ->
                 val acc = StubServer.accounts.firstOrNull { it.uid == u.asString } ?: return@forEach
                 out.add(linkedMapOf("uid" to acc.uid, "id" to acc.uid, "labelName" to "", "labelColor" to "", "labelTargetType" to 0,
-                    "groupType" to 0, "groupNum" to 0, "defaultTenantName" to ""))
+                    "groupType" to 0, "groupNum" to 0, "defaultTenantName" to (acc.extra["tenantName"] ?: "")))
             }
             body.getAsJsonArray("groupUids")?.forEach { g ->
                 val (type, num) = ImSocialRoutes.groupKind(g.asString) ?: return@forEach
