@@ -17,7 +17,7 @@ object ImRoutes {
     /** Every message sent, in the shape of MsgRecordResponse; sourceMsgId is the id its content carries. */
     private val sent = ArrayList<Map<String, Any?>>()
     /** Saved rich texts (their JSON) by id. */
-    private val riches = HashMap<String, String>()
+    val riches = HashMap<String, String>()
 
     private fun JsonObject.s(name: String): String? =
         if (has(name) && !get(name).isJsonNull) get(name).asString else null
@@ -114,6 +114,7 @@ object ImRoutes {
             riches[id] = json
             linkedMapOf("richTextFormatId" to id, "richTextFormatFileUrl" to "rich/$id.json")
         }
+        StubServer.route("GET", "rich-text/rich/get") { c -> riches[c.str("richTextFormatId")] ?: throw Refuse(404, "富文本不存在") }
         StubServer.route("POST", "api/message/ack-message") { c ->
             c.user() ?: throw Refuse(401, "not logged in")
             c.str("conversationId") ?: throw Refuse(400, "no conversation")

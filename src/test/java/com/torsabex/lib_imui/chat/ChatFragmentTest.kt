@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.TestApp
 import com.ixlaria.stub.Account
+import com.ixlaria.stub.ImRoutes
 import com.ixlaria.stub.StubServer
 import com.torsabex.lib_richeditor.ui.RichPreViewActivity
 import org.junit.Assert.assertTrue
@@ -107,10 +108,8 @@ class ChatFragmentTest {
         val peer = TestApp.login("13900000504")
         val me = TestApp.login("13900000505")
         imReady(me)
-        // the rich-text service's answer for a saved rich text (its stand-in belongs beside rich/save in ImRoutes)
-        StubServer.route("GET", "rich-text/rich/get") { c ->
-            if (c.str("richTextFormatId") == "r1") "{\"html\":\"<p>会议通知</p>\",\"text\":\"会议通知\",\"imgUrlList\":[]}" else null
-        }
+        // a rich text saved under r1 (rich-text/rich/save)
+        ImRoutes.riches["r1"] = "{\"html\":\"<p>会议通知</p>\",\"text\":\"会议通知\",\"imgUrlList\":[]}"
         V2TIMManager.deliver(peer.uid, peer.nickName, "", me.uid, null,
             "{\"msgType\":14,\"richTextFormatId\":\"r1\",\"id\":\"${System.nanoTime()}\"}".toByteArray())
         val rv = chatWith(peer)
