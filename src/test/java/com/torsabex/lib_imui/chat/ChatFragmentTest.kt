@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.TestApp
 import com.ixlaria.stub.Account
 import com.ixlaria.stub.ImRoutes
-import com.ixlaria.stub.StubServer
 import com.torsabex.lib_richeditor.ui.RichPreViewActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
