@@ -1,14 +1,19 @@
 package com.ixlaria.module_meeting
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import com.ixlaria.gov.MainViewModel
+import com.ixlaria.module_meeting.ay.PlaceLayoutAy
+import com.ixlaria.stub.CommonRoutes
+import org.junit.Assert.assertArrayEquals
+import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.TestApp
 import com.torsabex.lib_common.OssStatus
-import com.torsabex.lib_common.api.ossApi
-import com.torsabex.lib_common.entity.request.OssRequest
 import com.ixlaria.module_meeting.ay.AddSponsorAy
 import com.ixlaria.module_meeting.ay.CommonMeetingAy
 import com.ixlaria.module_meeting.ay.CreateOrderMeetingAy
@@ -17,7 +22,6 @@ import com.ixlaria.module_meeting.ay.MeetingPlaceAddAy
 import com.ixlaria.module_meeting.ay.MeetingPlaceAy
 import com.ixlaria.module_meeting.ay.MyMeetingDetailAy
 import com.ixlaria.module_meeting.ay.MyMeetingEditAy
-import com.ixlaria.module_meeting.adapter.RemoveParticipantsRvAdapter
 import com.ixlaria.module_meeting.ay.RemoveParticipantsAy
 import com.ixlaria.module_meeting.frag.PlaceAddChooseFrag
 import com.ixlaria.stub.Account
@@ -27,8 +31,6 @@ import com.torsabex.lib_common.api.meetingApi
 import com.torsabex.lib_common.entity.ScheduleSelectEntity
 import com.torsabex.lib_common.entity.ScheduleSelectEnum
 import com.torsabex.lib_common.entity.eventbus.ScheduleEvent
-import com.torsabex.lib_common.entity.eventbus.SeatSetBack
-import com.torsabex.lib_common.entity.request.SeatDtoList
 import com.torsabex.lib_common.entity.request.CreateOrderEntityReq
 import com.torsabex.lib_common.entity.request.UserIm
 import com.torsabex.lib_http.dataConvert
@@ -99,8 +101,7 @@ class MeetingManageTest {
         TestApp.waitUntil { MineMeetingRoutes.meetingUsers[id]!!.containsKey(third.uid) }
         e.mBinding.rvPersonHead.row(4).performClick() // "remove"
         val remove = TestApp.follow<RemoveParticipantsAy>()
-        // what the row's delete button does (layout_remove_participants_item has no btn_delete, issue 14)
-        (remove.mBinding.rvRemoveParticipants.adapter as RemoveParticipantsRvAdapter).removeAt(1)
+        remove.mBinding.rvRemoveParticipants.row(1).findViewById<View>(R.id.btn_delete).performClick()
         remove.mBinding.toolbar.imgBack.performClick()
         TestApp.waitUntil { !MineMeetingRoutes.meetingUsers[id]!!.containsKey(other.uid) }
         assertEquals(setOf(me.uid, third.uid), MineMeetingRoutes.meetingUsers[id]!!.keys)
@@ -120,20 +121,22 @@ class MeetingManageTest {
         TestApp.waitUntil { MineMeetingRoutes.meetings[id]!!["sponsor"] == "市发展改革委" }
     }
 
-    /**
-     * Meeting poster: a picture from the album becomes the meeting's poster. The upload service calls the screen back off
-     * the main thread (KOssUtils, issue 16), so its result is handed to the screen's upload callback here.
-     */
+    /** The OSS token, as MainActivity fetches it at its start. */
+    private fun ossToken() {
+        MainViewModel().getOssToken(OssStatus.PARTY_BUILDING.value, "")
+        TestApp.waitUntil { SPUtils.getInstance().getString("PARTY_BUILDING_SP").isNotEmpty() }
+    }
+
+    /** Meeting poster: a picture from the album is uploaded and becomes the meeting's poster. */
     @Test
     fun changePoster() {
         val id = meeting(me, "预算会")
         val e = edit(id, "预算会", 1)
-        // the OSS token, as the app fetches it at its start
-        SPUtils.getInstance().put("PARTY_BUILDING_SP", GsonUtils.toJson(runBlocking { ossApi.getOssToken(OssRequest(OssStatus.PARTY_BUILDING.value, "")) }))
+        ossToken()
         val pic = File(RuntimeEnvironment.getApplication().cacheDir, "poster.png").also { ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", it) }
         e.onResult(mutableListOf(LocalMedia().apply { realPath = pic.path; path = pic.path }))
-        e.onUploadSuccess("https://files.example/mt/poster.png", "1", "poster.png")
-        TestApp.waitUntil { MineMeetingRoutes.meetings[id]!!["posterUrl"] == "https://files.example/mt/poster.png" }
+        TestApp.waitUntil { MineMeetingRoutes.meetings[id]!!["posterUrl"] != null }
+        assertArrayEquals(pic.readBytes(), CommonRoutes.ossObjects["bucket/" + MineMeetingRoutes.meetings[id]!!["posterUrl"]])
     }
 
     /** Applying for a public meeting that needs the organiser's audit: from the public list, its detail and its apply dialog. */
@@ -188,17 +191,24 @@ class MeetingManageTest {
             frag.mBinding.rvPlaceAddList.row(0).performClick()
         }
         add.mBinding.tvConfirm.performClick()
-        // the seats the seat screen hands back for the booked venue (the row's seat button, tv_seat_set, isn't in its layout: issue 14)
-        places.toSetSpecialSeatPositon = 1
-        EventBus.getDefault().post(SeatSetBack(mutableListOf(SeatDtoList(2, 1))))
+        places.mBinding.rvPlaceList.row(1).findViewById<View>(R.id.tv_seat_set).performClick() // the booked venue's seats
+        val seats = TestApp.follow<PlaceLayoutAy>()
+        TestApp.waitUntil { seats.mBinding.tvPlaceName.text.toString() == "第一会议室" }
+        tap(seats, 1, 2)
+        seats.mBinding.toolbar.imgBack.performClick()
         places.mBinding.toolbar.imgBack.performClick()
-        // the file chooser and its upload (KOssUtils) hand the uploaded file to the form's upload callback
-        form.onUploadSuccess("https://files.example/meeting/议程.pdf", "1", "议程.pdf")
+        ossToken()
+        form.mBinding.llFile.performClick()
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "议程.pdf").also { it.writeText("议程") }
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        TestApp.waitUntil { form.createOrderReq.attachments != null }
         form.mBinding.btnConfirmOrder.performClick()
         TestApp.waitUntil { MineMeetingRoutes.meetings.isNotEmpty() }
         val m = MineMeetingRoutes.meetings.values.single()
         assertEquals("我的办公室、第一会议室", m["venueName"])
         assertEquals(listOf(emptyList(), listOf(mapOf("seatRow" to 1, "seatCol" to 2))), (m["addressSimpleInfoDto"] as List<*>).map { (it as Map<*, *>)["seatDtoList"] })
-        assertEquals(listOf("议程.pdf"), (m["attachments"] as List<*>).map { (it as Map<*, *>)["name"] })
+        val a = (m["attachments"] as List<*>).single() as Map<*, *>
+        assertEquals("议程.pdf", a["name"])
+        assertArrayEquals(file.readBytes(), CommonRoutes.ossObjects["bucket/" + a["ossKey"]])
     }
 }

@@ -14,6 +14,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** Taps the seat at [row], [col] of the seat map (also used by MeetingManageTest). */
+internal fun tap(ay: PlaceLayoutAy, row: Int, col: Int) {
+    val v = ay.mBinding.seatView
+    val cell = (34 * v.resources.displayMetrics.density)
+    for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, (col - 0.5f) * cell, (row - 0.5f) * cell, 0))
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class SeatPickTest {
 
@@ -26,15 +36,6 @@ class SeatPickTest {
     fun setUp() {
         TestApp.server()
         TestApp.login("13800000031")
-    }
-
-    private fun tap(ay: PlaceLayoutAy, row: Int, col: Int) {
-        val v = ay.mBinding.seatView
-        val cell = (34 * v.resources.displayMetrics.density)
-        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val t = SystemClock.uptimeMillis()
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, (col - 0.5f) * cell, (row - 0.5f) * cell, 0))
-        }
     }
 
     /** Job 26: the venue's seat map is shown; picking seats (not the aisle) hands them back on leaving. */

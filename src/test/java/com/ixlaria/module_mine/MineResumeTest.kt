@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.GsonUtils
 import com.ixlaria.gov.TestApp
 import com.ixlaria.module_mine.ui.info.EducationalExperienceActivity
 import com.ixlaria.module_mine.ui.info.ExpectedPositionActivity
@@ -15,9 +14,7 @@ import com.ixlaria.stub.Account
 import com.torsabex.lib_common.api.userApi
 import com.torsabex.lib_common.entity.eventbus.RichDataEvent
 import com.torsabex.lib_common.entity.request.SaveWorkExperienceRequest
-import com.torsabex.lib_common.entity.response.Child
-import com.torsabex.lib_common.entity.response.DictResponse
-import com.torsabex.lib_common.putDictResponse
+import com.torsabex.lib_common.getDictResponse
 import com.torsabex.lib_http.dataConvert
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -55,6 +52,21 @@ class MineResumeTest {
     @Suppress("UNCHECKED_CAST")
     private fun kept(kind: String) = me.extra[kind] as List<Map<String, Any?>>
 
+    /** Each row opens the date picker, confirmed on the day it shows (today). */
+    private fun pickDates(vararg rows: TextView) = rows.forEach {
+        it.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.torsabex.lib_common.R.id.tv_confirm).performClick()
+    }
+
+    /** The position picker, from the row [category]'s first position. */
+    private fun WorkExperienceActivity.pickPosition(category: Int) {
+        mBinding.tvPosition.performClick()
+        val picker = TestApp.follow<ExpectedPositionActivity>()
+        TestApp.waitUntil { picker.positionLeftAdapter.data.isNotEmpty() }
+        picker.mBinding.rvLeft.row(category).performClick()
+        picker.mBinding.rvRight.row(0).performClick()
+    }
+
     private fun workAt(company: String) =
         runBlocking { dataConvert(userApi.userSaveWorkExperience(SaveWorkExperienceRequest(company, 1_600_000_000_000, "文秘", "pos2-1", 1_500_000_000_000, null))) }
 
@@ -63,9 +75,8 @@ class MineResumeTest {
         resume().findViewById<View>(R.id.tv_add_work).performClick()
         val add = TestApp.follow<WorkExperienceActivity>()
         add.mBinding.etCompany.setText("市政务服务中心")
-        add.mBinding.tvStart.text = "2018-03-01" // as the date pickers write them
-        add.mBinding.tvEnd.text = "2021-06-30"
-        EventBus.getDefault().post(Child("pos0-0", "软件工程师", true, "技术")) // the position picker's pick
+        pickDates(add.mBinding.tvStart, add.mBinding.tvEnd)
+        add.pickPosition(0)
         add.mBinding.tvSave.performClick()
         TestApp.waitUntil { add.isFinishing }
         val shown = resume()
@@ -73,11 +84,7 @@ class MineResumeTest {
         // edit: the position picker lists the positions by category, and the pick is saved
         shown.mBinding.rvWork.row(0).performClick()
         val edit = TestApp.follow<WorkExperienceActivity>()
-        edit.mBinding.tvPosition.performClick()
-        val picker = TestApp.follow<ExpectedPositionActivity>()
-        TestApp.waitUntil { picker.positionLeftAdapter.data.isNotEmpty() }
-        picker.mBinding.rvLeft.row(1).performClick()
-        picker.mBinding.rvRight.row(0).performClick()
+        edit.pickPosition(1)
         edit.mBinding.tvSave.performClick()
         TestApp.waitUntil { edit.isFinishing }
         assertEquals(listOf("项目经理"), kept("work-experience").map { it["position"] })
@@ -90,21 +97,19 @@ class MineResumeTest {
 
     @Test
     fun educationAddEditDelete() {
-        // the Degree dictionary, as the app stores it at its start
-        putDictResponse(listOf(GsonUtils.fromJson("""{"appCode":"uc","dictCode":"Degree","dictName":"学历","namespace":"default",
-            "dictDetails":[{"code":4,"codeCn":"本科"},{"code":5,"codeCn":"硕士"}]}""", DictResponse::class.java)))
+        com.ixlaria.gov.SplashViewModel().dictList() // the dictionaries, as the app stores them at its start
+        TestApp.waitUntil { getDictResponse() != null }
         resume().findViewById<View>(R.id.tv_add_education).performClick()
         val add = TestApp.follow<EducationalExperienceActivity>()
         add.mBinding.etCompany.setText("西南大学")
-        add.mBinding.tvStart.text = "2010-09-01"
-        add.mBinding.tvEnd.text = "2014-06-30"
+        pickDates(add.mBinding.tvStart, add.mBinding.tvEnd)
         add.mBinding.tvEducation.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(com.torsabex.lib_common.R.id.tv_confirm).performClick()
         add.mBinding.etMajor.setText("行政管理")
         add.mBinding.tvSave.performClick()
         TestApp.waitUntil { add.isFinishing }
         val shown = resume()
-        assertEquals("本科   行政管理", shown.mBinding.rvEducation.row(0).findViewById<TextView>(R.id.tv_position).text.toString())
+        assertEquals("高中   行政管理", shown.mBinding.rvEducation.row(0).findViewById<TextView>(R.id.tv_position).text.toString())
         shown.mBinding.rvEducation.row(0).performClick()
         val edit = TestApp.follow<EducationalExperienceActivity>()
         edit.mBinding.etMajor.setText("公共管理")
@@ -123,8 +128,7 @@ class MineResumeTest {
         TestApp.waitUntil { add.mViewModel.workExperienceListData.value != null }
         add.mBinding.tvWorkResult.performClick() // which work experience: the picker's first
         ShadowDialog.getLatestDialog().findViewById<View>(com.torsabex.lib_common.R.id.tv_confirm).performClick()
-        add.mBinding.tvStart.text = "2019-01-01"
-        add.mBinding.tvEnd.text = "2019-12-31"
+        pickDates(add.mBinding.tvStart, add.mBinding.tvEnd)
         add.mBinding.etTitle.setText("一网通办上线")
         EventBus.getDefault().post(RichDataEvent("<p>三十项业务网上办理</p>", "workResult")) // the rich editor's text
         add.mBinding.tvSave.performClick()

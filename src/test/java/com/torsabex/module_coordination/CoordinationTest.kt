@@ -27,6 +27,7 @@ import com.torsabex.lib_common.putLoginResponse
 import com.torsabex.module_coordination.ui.coordination.CoordinationFindActivity
 import com.torsabex.module_coordination.ui.setting.CoordinationSettingActivity
 import com.torsabex.lib_common.dialog.SingleChooseDialog
+import com.torsabex.module_coordination.ui.relation.OrgApplyRelationActivity
 import com.torsabex.module_coordination.ui.relation.OrgApplyRelationDetailActivity
 import com.torsabex.module_coordination.ui.select.SelectAllOrgActivity
 import org.greenrobot.eventbus.EventBus
@@ -325,10 +326,12 @@ class CoordinationTest {
         applicant.relation = com.google.gson.JsonObject().apply { addProperty("pid", mine.id) }
         putLoginResponse(Gson().fromJson(Gson().toJson(LoginRoutes.token(me)), LoginResponse::class.java))
         val board = board()
-        var id = ""
-        TestApp.waitUntil { board.mViewModel.searchResponseByStatusRunning.value?.data?.firstOrNull { it.todoType == 5 }?.also { id = it.id } != null }
-        // the row opens OrgApplyRelationActivity, whose MaterialButton needs a MaterialComponents theme: its detail page is opened here
-        ARouter.getInstance().build("/moduleCoordination/ui/relation/OrgApplyRelationDetailActivity").withString("itemId", id).navigation()
+        var page: CoordinationVpEdFragment? = null
+        TestApp.waitUntil { board.parentFragmentManager.fragments.filterIsInstance<CoordinationVpEdFragment>().firstOrNull { it.view != null && it.mAdapter.data.any { d -> d.todoType == 5 } }.also { page = it } != null }
+        val i = page!!.mAdapter.data.indexOfFirst { it.todoType == 5 }
+        val id = page!!.mAdapter.data[i].id
+        page!!.mBinding.rv.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        TestApp.follow<OrgApplyRelationActivity>().mBinding.mbCheckDetail.performClick()
         val detail = TestApp.follow<OrgApplyRelationDetailActivity>()
         TestApp.waitUntil { detail.mBinding.tvOrgNameContent.text.toString() == "示范街道工委" }
         detail.mBinding.tvPass.performClick()

@@ -9,8 +9,6 @@ import com.ixlaria.stub.Account
 import com.ixlaria.stub.FriendRoutes
 import com.ixlaria.stub.ImSocialRoutes
 import com.ixlaria.stub.StubServer
-import com.torsabex.lib_common.entity.request.LabelBo
-import com.torsabex.lib_common.entity.request.SaveGroupLabelRequest
 import com.torsabex.module_group.ui.friend.DataSettingActivity
 import com.torsabex.module_group.ui.friend.LabelActivity
 import com.torsabex.module_group.ui.friend.RemarkTagActivity
@@ -64,16 +62,19 @@ class FriendLabelTest {
         rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
     }
 
-    /**
-     * 标签管理 (from the Mine tab) with one label group 工作 holding 同事. Its "+" opens TagTeamActivity as
-     * new, which throws on the missing groupLabelId extra (TagTeamActivity.kt:59, mended apart): the group
-     * is made with the request that screen's 完成 sends.
-     */
+    /** 标签管理 (from the Mine tab) with one label group 工作 holding 同事, made with its "+" and the new group's 完成. */
     private fun managerWithGroup(): ActivityController<TagManagerActivity> {
         TestApp.open("/moduleGroup/TagManagerActivity")
         val manager = next(TagManagerActivity::class.java)
-        manager.get().mViewModel.userInternalLabelManager(SaveGroupLabelRequest(arrayListOf(LabelBo("同事")), "#F5222D", null, "工作"))
-        TestApp.waitUntil { manager.get().mViewModel.saveGroupLabelData.value == true }
+        manager.get().mBinding.toolbar.imgRight.performClick()
+        val team = TestApp.follow<TagTeamActivity>()
+        team.mBinding.etName.setText("工作")
+        team.adapter.footerLayout!!.getChildAt(0).performClick() // 添加标签
+        val label = TestApp.follow<TagTeamDetailActivity>()
+        label.mBinding.etName.setText("同事")
+        label.mBinding.toolbar.tvRight.performClick()
+        team.mBinding.toolbar.tvRight.performClick()
+        TestApp.waitUntil { team.isFinishing }
         manager.pause().resume()
         TestApp.waitUntil { manager.get().adapter.data.size == 1 }
         return manager
