@@ -88,7 +88,7 @@ class GroupScreensTest {
         // What the rich editor hands back when saved.
         EventBus.getDefault().post(RichDataEvent("<p>一家示例企业</p>", "introduction"))
         means.mBinding.tvNext.performClick()
-        TestApp.waitUntil { GroupRoutes.drafts[me.uid]!!.introduction == "<p>一家示例企业</p>" }
+        TestApp.waitUntil { GroupRoutes.drafts[me.uid]!!.introduction["introduction"] == "<p>一家示例企业</p>" }
     }
 
     @Test
