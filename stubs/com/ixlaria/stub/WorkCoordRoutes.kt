@@ -363,7 +363,7 @@ object WorkCoordRoutes {
                 "detail" to linkedMapOf("associate" to null, "belongs" to emptyList<Any>(),
                     "detail" to mapOf("address" to f("address"), "city" to f("city"), "logo" to f("logo"), "province" to f("province"),
                         "district" to f("district"), "principalId" to org.principal, "principalName" to name(org.principal), "tenantId" to org.id),
-                    "introduction" to mapOf("introduction" to org.introduction.takeIf { it.isNotEmpty() }, "tenantId" to org.id, "tenantType" to (org.data["tenantType"] ?: 0)),
+                    "introduction" to org.introduction + mapOf("tenantId" to org.id, "tenantType" to (org.data["tenantType"] ?: 0)),
                     "parent" to mapOf("parentName" to (superior?.name() ?: ""), "pid" to (superior?.id ?: ""), "pidDepartmentId" to "", "pidDepartmentName" to "", "tenantId" to org.id),
                     "principalAvatar" to avatar(org.principal), "principalId" to org.principal, "principalMobile" to (principal?.mobile ?: ""),
                     "principalNickName" to name(org.principal), "principalPlatform" to 2, "principalRealName" to name(org.principal),
