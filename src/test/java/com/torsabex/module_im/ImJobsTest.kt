@@ -101,6 +101,8 @@ class ImJobsTest {
         val bob = TestApp.signIn("13900000522")
         val ann = imLogin("13900000521")
         val groupUid = ImSocialRoutes.makeGroup(ann.uid, listOf(bob.uid), "通话群")
+        // Storage granted: the chat's image panel (which asks for it once the chat has built) starts no permission screen.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val chat = chat(groupUid, "通话群", true)
         TestApp.waitUntil { chat.mViewModel.searchGroupData.value != null }
         chat.chatFragment.onAudioCallClickListener()
