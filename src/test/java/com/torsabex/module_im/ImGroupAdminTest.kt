@@ -248,6 +248,8 @@ class ImGroupAdminTest {
         val off = TestApp.follow<GroupAssistantAlarmListActivity>()
         TestApp.waitUntil { count(off.mBinding.rv) == 1 }
         assertEquals(2, off.mAdapter.getItem(0).status)
+        tapRow(off.mBinding.rv, 0, R.id.tv_delete)
+        TestApp.waitUntil { count(off.mBinding.rv) == 0 }
     }
 
     private fun pushNotice(groupUid: String, text: String, at: String?) {
@@ -259,7 +261,7 @@ class ImGroupAdminTest {
         TestApp.waitUntil { push.isFinishing }
     }
 
-    /** Job 15: a timed notice waits under 定时公告, not in the list; Bob's like of a published one is in the notice record. */
+    /** Job 15: a timed notice waits under 定时公告, not in the list, until published now; Bob's like of it is in the notice record. */
     @Test
     fun timedNoticeWaitsAndALikeIsInTheNoticeRecord() {
         val bob = TestApp.signIn("13900000842")
@@ -275,15 +277,17 @@ class ImGroupAdminTest {
         val timing = TestApp.follow<NoticeTimingActivity>()
         TestApp.waitUntil { count(timing.mBinding.rv) == 1 }
         assertEquals("下周团建", timing.mAdapter.getItem(0).contentText)
-        pushNotice(groupUid, "今天开会", null)
+        tapRow(timing.mBinding.rv, 0, R.id.iv_menu)
+        choose(timing, 0)  // 立即发布
+        TestApp.waitUntil { count(timing.mBinding.rv) == 0 }
 
         TestApp.signIn(bob.mobile!!)
         TestApp.open("/moduleIm/ui/GroupNoticeActivity") { withString("GROUP_ID", groupUid) }
         val bobs = TestApp.follow<GroupNoticeActivity>()
         TestApp.waitUntil { count(bobs.mBinding.rv) == 1 }
-        tapRow(bobs.mBinding.rv, 0)  // the list rows have no like button (item_notice): he likes it on its page
+        tapRow(bobs.mBinding.rv, 0)
         val detail = TestApp.follow<com.torsabex.module_im.ui.setting.NoticeDetailsActivity>()
-        TestApp.waitUntil { detail.findViewById<TextView>(R.id.tv_content).text.toString() == "今天开会" }
+        TestApp.waitUntil { detail.findViewById<TextView>(R.id.tv_content).text.toString() == "下周团建" }
         detail.findViewById<View>(R.id.tv_like).performClick()
         TestApp.waitUntil { detail.findViewById<TextView>(R.id.tv_like).text.toString() == "已赞 1" }
 
