@@ -361,6 +361,7 @@ class CoordinationTest {
         val screen = TestApp.follow<ExecutorListActivity>()
         var page: ExecutorListFragment? = null
         TestApp.waitUntil { screen.supportFragmentManager.fragments.filterIsInstance<ExecutorListFragment>().firstOrNull { it.arguments!!.getInt("param") == 0 }.also { page = it } != null }
+        TestApp.waitUntil { page!!.mAdapter.data.isNotEmpty() }  // the first load answered: it can't overwrite the next one
         EventBus.getDefault().post(ScheduleEvent(ScheduleSelectEnum.EXECUTOR.code, arrayListOf(ScheduleSelectEntity(other.uid, "", other.nickName, other.uid))))
         TestApp.waitUntil { page!!.mAdapter.data.any { it.userUid == other.uid } }
         assertTrue(other.uid in t.executors)
