@@ -17,6 +17,9 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import com.yc.lib_tencent_im.db.entity.User
+import com.yc.lib_tencent_im.listeners.OnLoginSuccessListener
+import com.yc.lib_tencent_im.manager.IMManager
 
 /** Shared test steps: the stand-in server, waiting on the main looper, following started screens. */
 object TestApp {
@@ -48,6 +51,19 @@ object TestApp {
 
     /** [login], then the account info stored as the app stores it. */
     fun signIn(mobile: String): Account = login(mobile).also { storeAccountInfo(it) }
+
+    /** [signIn], then as MainActivity does: the IM login, and the chat user it caches. */
+    fun imLogin(mobile: String): Account {
+        val me = signIn(mobile)
+        var done = false
+        IMManager.login(me.uid, "sig", null, object : OnLoginSuccessListener {
+            override fun onLoginSuccess() { done = true }
+            override fun onLoginFail() {}
+        })
+        waitUntil { done }
+        SPUtils.getInstance().put("IM_User", GsonUtils.toJson(User(me.uid, me.nickName, me.nickName, "")))
+        return me
+    }
 
     /** Opens the screen at [path] as the app does, through ARouter. */
     fun open(path: String, block: Postcard.() -> Unit = {}) {

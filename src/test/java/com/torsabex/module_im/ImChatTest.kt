@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.MainActivity
 import com.ixlaria.gov.TestApp
-import com.ixlaria.stub.Account
+import com.ixlaria.gov.TestApp.imLogin
 import com.ixlaria.stub.ImSocialRoutes
 import com.tencent.imsdk.v2.V2TIMManager
 import com.torsabex.lib_imui.chat.ChatAdapter
@@ -19,8 +19,6 @@ import com.torsabex.module_im.test.ChatActivity
 import com.torsabex.module_im.ui.fragment.home.HomeMessageImFragment
 import com.yc.lib_tencent_im.db.entity.Message
 import com.yc.lib_tencent_im.db.entity.User
-import com.yc.lib_tencent_im.listeners.OnLoginSuccessListener
-import com.yc.lib_tencent_im.manager.IMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,19 +39,6 @@ class ImChatTest {
         TestApp.server()
         V2TIMManager.reset()
         ImSocialRoutes.reset()
-    }
-
-    /** Logs in as MainActivity does: the backend login, the IM login, and the chat user it caches. */
-    private fun imLogin(mobile: String): Account {
-        val me = TestApp.signIn(mobile)
-        var done = false
-        IMManager.login(me.uid, "sig", null, object : OnLoginSuccessListener {
-            override fun onLoginSuccess() { done = true }
-            override fun onLoginFail() {}
-        })
-        TestApp.waitUntil { done }
-        SPUtils.getInstance().put("IM_User", GsonUtils.toJson(User(me.uid, me.nickName, me.nickName, "")))
-        return me
     }
 
     private fun layout(rv: RecyclerView) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.TestApp
-import com.ixlaria.stub.Account
+import com.ixlaria.gov.TestApp.imLogin
 import com.ixlaria.stub.GroupRoutes
 import com.ixlaria.stub.ImSocialRoutes
 import com.tencent.imsdk.v2.V2TIMManager
@@ -35,9 +35,6 @@ import com.torsabex.module_im.ui.setting.GroupNoticeActivity
 import com.torsabex.module_im.ui.setting.NoticeRecordActivity
 import com.torsabex.module_im.ui.setting.NoticeTimingActivity
 import com.torsabex.module_im.ui.setting.PushNoticeActivity
-import com.yc.lib_tencent_im.db.entity.User
-import com.yc.lib_tencent_im.listeners.OnLoginSuccessListener
-import com.yc.lib_tencent_im.manager.IMManager
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -88,19 +85,6 @@ class ImGroupAdminTest {
         var next: android.content.Intent? = null
         TestApp.waitUntil { TestApp.nextStarted()?.also { next = it } != null }
         return next!!
-    }
-
-    /** Logs in as MainActivity does: the backend login, the IM login, and the chat user it caches. */
-    private fun imLogin(mobile: String): Account {
-        val me = TestApp.signIn(mobile)
-        var done = false
-        IMManager.login(me.uid, "sig", null, object : OnLoginSuccessListener {
-            override fun onLoginSuccess() { done = true }
-            override fun onLoginFail() {}
-        })
-        TestApp.waitUntil { done }
-        SPUtils.getInstance().put("IM_User", GsonUtils.toJson(User(me.uid, me.nickName, me.nickName, "")))
-        return me
     }
 
     private fun chat(id: String, name: String, group: Boolean): ChatActivity {

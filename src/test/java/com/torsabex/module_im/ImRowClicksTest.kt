@@ -2,18 +2,14 @@ package com.torsabex.module_im
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.TestApp
+import com.ixlaria.gov.TestApp.imLogin
 import com.ixlaria.stub.Account
 import com.ixlaria.stub.ImSocialRoutes
 import com.tencent.imsdk.v2.V2TIMManager
 import com.torsabex.lib_imui.chat.ChatAdapter
 import com.torsabex.module_im.test.ChatActivity
 import com.torsabex.module_im.ui.setting.C2CSettingActivity
-import com.yc.lib_tencent_im.db.entity.User
-import com.yc.lib_tencent_im.listeners.OnLoginSuccessListener
-import com.yc.lib_tencent_im.manager.IMManager
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -29,18 +25,6 @@ class ImRowClicksTest {
         TestApp.server()
         V2TIMManager.reset()
         ImSocialRoutes.reset()
-    }
-
-    private fun imLogin(mobile: String): Account {
-        val me = TestApp.signIn(mobile)
-        var done = false
-        IMManager.login(me.uid, "sig", null, object : OnLoginSuccessListener {
-            override fun onLoginSuccess() { done = true }
-            override fun onLoginFail() {}
-        })
-        TestApp.waitUntil { done }
-        SPUtils.getInstance().put("IM_User", GsonUtils.toJson(User(me.uid, me.nickName, me.nickName, "")))
-        return me
     }
 
     private fun chat(peer: Account): ChatActivity {

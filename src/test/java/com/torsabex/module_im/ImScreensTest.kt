@@ -3,10 +3,8 @@ package com.torsabex.module_im
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.TestApp
-import com.ixlaria.stub.Account
+import com.ixlaria.gov.TestApp.imLogin
 import com.ixlaria.stub.GroupRoutes
 import com.ixlaria.stub.ImSocialRoutes
 import com.ixlaria.stub.StubServer
@@ -22,9 +20,6 @@ import com.torsabex.module_im.ui.groups.CurrentOrgFragment
 import com.torsabex.module_im.ui.groups.SelectLastFragment
 import com.torsabex.module_im.ui.setting.C2CSettingActivity
 import com.torsabex.module_im.ui.setting.GroupNoticeActivity
-import com.yc.lib_tencent_im.db.entity.User
-import com.yc.lib_tencent_im.listeners.OnLoginSuccessListener
-import com.yc.lib_tencent_im.manager.IMManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,19 +38,6 @@ class ImScreensTest {
         TestApp.server()
         V2TIMManager.reset()
         ImSocialRoutes.reset()
-    }
-
-    /** Logs in as MainActivity does: the backend login, the IM login, and the chat user it caches. */
-    private fun imLogin(mobile: String): Account {
-        val me = TestApp.signIn(mobile)
-        var done = false
-        IMManager.login(me.uid, "sig", null, object : OnLoginSuccessListener {
-            override fun onLoginSuccess() { done = true }
-            override fun onLoginFail() {}
-        })
-        TestApp.waitUntil { done }
-        SPUtils.getInstance().put("IM_User", GsonUtils.toJson(User(me.uid, me.nickName, me.nickName, "")))
-        return me
     }
 
     private fun RecyclerView.row(i: Int) = apply {
