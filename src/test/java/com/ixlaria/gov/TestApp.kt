@@ -3,6 +3,8 @@ package com.ixlaria.gov
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
@@ -93,3 +95,6 @@ object TestApp {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 }
+
+/** Lays this list out on a phone-sized screen and gives the view of row [i]. */
+fun RecyclerView.row(i: Int): View = apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(i)!!.itemView

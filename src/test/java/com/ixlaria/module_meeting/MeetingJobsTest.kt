@@ -1,5 +1,6 @@
 package com.ixlaria.module_meeting
 
+import com.ixlaria.gov.row
 import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.MainViewModel
 import com.ixlaria.stub.CommonRoutes
@@ -78,8 +79,6 @@ class MeetingJobsTest {
         me = TestApp.login("13800000081")
         TestApp.storeAccountInfo(me)
     }
-
-    private fun RecyclerView.row(i: Int) = apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(i)!!.itemView
 
     /** A meeting starting in two hours, scheduled by [by] through the app's API (inviting me when someone else schedules it). */
     private fun meeting(by: Account, title: String, signIn: Int = 1): String {

@@ -1,5 +1,6 @@
 package com.ixlaria.module_mine
 
+import com.ixlaria.gov.row
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -33,8 +34,6 @@ class MineAboutTest {
     fun tearDown() {
         CommonRoutes.versions.removeAll { it.version == "V1.1.0" }
     }
-
-    private fun RecyclerView.row(i: Int) = apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(i)!!.itemView
 
     @Test
     fun newerVersionIsOfferedAndDownloaded() {

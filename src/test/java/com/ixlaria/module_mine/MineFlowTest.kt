@@ -1,5 +1,6 @@
 package com.ixlaria.module_mine
 
+import com.ixlaria.gov.row
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -74,8 +75,6 @@ class MineFlowTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         return MineFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
     }
-
-    private fun RecyclerView.row(i: Int) = apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(i)!!.itemView
 
     /** Job 4: after the password check, a name in use is refused; another one is then saved on the same check. */
     @Test

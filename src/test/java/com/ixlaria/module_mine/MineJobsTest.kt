@@ -1,5 +1,6 @@
 package com.ixlaria.module_mine
 
+import com.ixlaria.gov.row
 import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
@@ -58,8 +59,6 @@ class MineJobsTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         return MineFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
     }
-
-    private fun RecyclerView.row(i: Int) = apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(i)!!.itemView
 
     /** Job 3: hiding the mobile on my homepage is saved, and the preview no longer shows it. */
     @Test

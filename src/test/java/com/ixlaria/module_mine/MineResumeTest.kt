@@ -1,5 +1,6 @@
 package com.ixlaria.module_mine
 
+import com.ixlaria.gov.row
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -46,8 +47,6 @@ class MineResumeTest {
         MineFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }.mBinding.llResume.performClick()
         return TestApp.follow<PersonalResumeActivity>().also { r -> TestApp.waitUntil { r.mViewModel.workResultListData.value != null } }
     }
-
-    private fun RecyclerView.row(i: Int) = apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(i)!!.itemView
 
     @Suppress("UNCHECKED_CAST")
     private fun kept(kind: String) = me.extra[kind] as List<Map<String, Any?>>

@@ -1,5 +1,6 @@
 package com.torsabex.module_group
 
+import com.ixlaria.gov.row
 import android.app.Activity
 import android.os.Environment
 import android.widget.TextView
@@ -49,8 +50,6 @@ class GroupScreensTest {
         GroupRoutes.join(owner, t)
         return t
     }
-
-    private fun RecyclerView.row(i: Int) = apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(i)!!.itemView
 
     @Test
     fun orgTabShortcutOpensMyFriends() {

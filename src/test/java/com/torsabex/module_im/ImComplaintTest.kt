@@ -1,5 +1,6 @@
 package com.torsabex.module_im
 
+import com.ixlaria.gov.row
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -42,8 +43,6 @@ class ImComplaintTest {
         V2TIMManager.reset()
         ImSocialRoutes.reset()
     }
-
-    private fun RecyclerView.row(i: Int) = apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(i)!!.itemView
 
     /** Settings → 投诉 → 违法违规 → 赌博 → photo + description → submit: the server holds it, the flow closes, its detail shows it. */
     @Test
