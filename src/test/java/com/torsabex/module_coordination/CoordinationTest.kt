@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.ixlaria.gov.TestApp
+import com.ixlaria.gov.row
 import com.ixlaria.stub.Account
 import com.ixlaria.stub.GroupRoutes
 import com.ixlaria.stub.LoginRoutes
@@ -192,6 +193,43 @@ class CoordinationTest {
         EventBus.getDefault().post(ScheduleEvent(ScheduleSelectEnum.EXECUTOR.code, arrayListOf(ScheduleSelectEntity(me.uid, "", me.nickName, me.uid))))
         todo.mBinding.tvConfirm.performClick()
         TestApp.waitUntil { WorkCoordRoutes.todos.values.any { it.title == "准备年会" && me.uid in it.executors } }
+    }
+
+    /** 协同 → 新建 → 审批任务: step 1's title, content and deadline, step 2's task, then 创建. */
+    @Test
+    fun approvalTaskThroughBothSteps() {
+        val me = login("13600000033")
+        val org = org(me, "示范社区")
+        board().createTaskClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_choose_approval).performClick()
+        val create = TestApp.follow<com.torsabex.module_coordination.ui.task.ApprovalTaskCreateActivity>()
+        val first = create.fragments[0] as com.torsabex.module_coordination.ui.task.fragment.ApprovalTaskFirstStepFragment
+        first.mBinding.etTitle.setText("年度评审")
+        first.mBinding.etContent.setText("评审本年度材料")
+        EventBus.getDefault().post(com.torsabex.lib_event.OnSelectOrgBackEntity(org.id, "示范社区"))  // the organisation picker's answer
+        first.mBinding.rlStopTime.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.torsabex.lib_common.R.id.tv_confirm).performClick()
+        val deadline = com.blankj.utilcode.util.TimeUtils.string2Millis(first.mBinding.tvTimeStop.text.toString(), "yyyy年MM月dd日 HH:mm")
+        create.mBinding.mbNext.performClick()
+        assertEquals(2, create.currentIndex.get())
+        val second = create.fragments[1] as com.torsabex.module_coordination.ui.task.fragment.ApprovalTaskSecondStepFragment
+        val card = second.mBinding.rvTask.row(0)
+        card.findViewById<TextView>(R.id.et_task_title).text = "初审"
+        card.findViewById<TextView>(R.id.et_task_content).text = "核对材料"
+        val picked = arrayListOf(ScheduleSelectEntity(me.uid, "", me.nickName, me.uid))
+        card.findViewById<View>(R.id.tv_executor).performClick()
+        EventBus.getDefault().post(ScheduleEvent(ScheduleSelectEnum.EXECUTOR.code, picked))
+        // the approver, then the copy-to node: each row's add head, each picker's answer
+        for ((i, type) in listOf(ScheduleSelectEnum.APPROVAL_PERSON, ScheduleSelectEnum.COPY_PERSON).withIndex()) {
+            second.mBinding.rvTask.row(0).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_progress).row(i).findViewById<View>(R.id.iv_add_person).performClick()
+            EventBus.getDefault().post(ScheduleEvent(type.code, picked))
+        }
+        create.mBinding.mbNext.performClick()
+        TestApp.waitUntil { WorkCoordRoutes.todos.values.any { it.title == "年度评审" } }
+        val t = WorkCoordRoutes.todos.values.single { it.title == "年度评审" }
+        assertEquals("评审本年度材料" to deadline, t.content to t.deadlineTime)
+        assertEquals(listOf("初审"), WorkCoordRoutes.subTasks.values.filter { it.itemId == t.id }.map { it.title })
+        TestApp.waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("审批任务已创建")?.isShown == true }
     }
 
     @Test

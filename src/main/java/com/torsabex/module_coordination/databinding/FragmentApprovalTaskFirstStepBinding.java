@@ -11,9 +11,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of fragment_approval_task_first_step that the code uses and the variables vm.
+ * Views of fragment_approval_task_first_step that the code uses and the variables vm; the title,
+ * deadline and content are bound both ways to vm.firstStepInputEntity.
  */
 public abstract class FragmentApprovalTaskFirstStepBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText etContent;
+
+  @NonNull
+  public final android.widget.EditText etTitle;
+
   @NonNull
   public final android.widget.ImageView ivMsgNotice;
 
@@ -39,8 +46,10 @@ public abstract class FragmentApprovalTaskFirstStepBinding extends ViewDataBindi
   protected com.torsabex.module_coordination.ui.task.vm.ApprovalTaskViewModel mVm;
 
 
-  protected FragmentApprovalTaskFirstStepBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivMsgNotice, android.widget.LinearLayout llAddFile, android.widget.LinearLayout llBelong, android.widget.RelativeLayout rlStopTime, androidx.recyclerview.widget.RecyclerView rvWord, android.widget.TextView tvTenantName, android.widget.TextView tvTimeStop) {
+  protected FragmentApprovalTaskFirstStepBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etContent, android.widget.EditText etTitle, android.widget.ImageView ivMsgNotice, android.widget.LinearLayout llAddFile, android.widget.LinearLayout llBelong, android.widget.RelativeLayout rlStopTime, androidx.recyclerview.widget.RecyclerView rvWord, android.widget.TextView tvTenantName, android.widget.TextView tvTimeStop) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etContent = etContent;
+    this.etTitle = etTitle;
     this.ivMsgNotice = ivMsgNotice;
     this.llAddFile = llAddFile;
     this.llBelong = llBelong;
