@@ -36,6 +36,7 @@ import com.ixlaria.stub.WorkCoordRoutes
 import com.torsabex.lib_common.entity.response.LoginResponse
 import com.torsabex.lib_common.putLoginResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -334,7 +335,11 @@ class WorkbenchTest {
         }
         val training = mine!!.mAdapter.data[0].id
         mine!!.mBinding.rv.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.getChildAt(0).performClick()
-        TestApp.follow<com.ixlaria.module_workbench.ui.train.TrainWebActivity>().mBinding.tvPush.performClick()
+        val web = TestApp.follow<com.ixlaria.module_workbench.ui.train.TrainWebActivity>()
+        // a learner's own training (type 1): the note button, not the approver's 通过 and 驳回
+        assertFalse(web.mBinding.tvAdopt.isShown || web.mBinding.tvReject.isShown)
+        assertTrue(web.mBinding.tvPush.isShown)
+        web.mBinding.tvPush.performClick()
         val note = TestApp.follow<com.ixlaria.module_workbench.ui.note.AddNoteActivity>()
         note.mBinding.et.setText("学习心得")
         note.mBinding.tvSave.performClick()
