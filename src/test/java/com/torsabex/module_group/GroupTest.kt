@@ -31,6 +31,7 @@ import com.torsabex.module_group.ui.setting.SelectOrgManagerActivity
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import androidx.recyclerview.widget.RecyclerView
+import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowDialog
@@ -137,6 +138,10 @@ class GroupTest {
         var details: android.content.Intent? = null
         TestApp.waitUntil { TestApp.nextStarted()?.also { details = it } != null }
         assertEquals(OrgDetailsActivity::class.java.name to t.id, details!!.component!!.className to details!!.getStringExtra("tenantId"))
+        // not a member yet: the page offers to join
+        val page = Robolectric.buildActivity(OrgDetailsActivity::class.java, details).create().start().resume().get()
+        TestApp.waitUntil { page.mViewModel.userTenantData.value != null }
+        assertEquals(View.VISIBLE to "申请加入", page.mBinding.tvJoin.visibility to page.mBinding.tvJoin.text.toString())
     }
 
     @Test
