@@ -38,6 +38,7 @@ import com.torsabex.lib_imui.service.CompressAndUpdateService
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +96,7 @@ class MeetingManageTest {
     fun inviteAndRemoveParticipants() {
         val id = meeting(me, "预算会", invite = other)
         val e = edit(id, "预算会", 2)
+        assertFalse(e.mBinding.rvPersonHead.row(2).findViewById<View>(com.torsabex.lib_common.R.id.iv_delete_person).isShown) // the add head has no delete badge
         e.mBinding.rvPersonHead.row(2).performClick() // "add": the picker (/moduleCoordination ScheduleSelectActivity) hands its pick back over EventBus
         TestApp.nextStarted()
         EventBus.getDefault().post(ScheduleEvent(ScheduleSelectEnum.ADD_MEETING_PERSON.code, pick(me, other, third)))
