@@ -20,20 +20,16 @@ public abstract class ActivityDepartAscriptionOrgBinding extends ViewDataBinding
     public final androidx.recyclerview.widget.RecyclerView rv;
     @NonNull
     public final com.torsabex.lib_common.databinding.ToolbarBinding toolbar;
-    @NonNull
-    public final android.widget.TextView tvSeeMore;
 
     protected ActivityDepartAscriptionOrgBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout llSearch
         , androidx.recyclerview.widget.RecyclerView rv
         , com.torsabex.lib_common.databinding.ToolbarBinding toolbar
-        , android.widget.TextView tvSeeMore
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llSearch = llSearch;
         this.rv = rv;
         this.toolbar = toolbar;
-        this.tvSeeMore = tvSeeMore;
     }
 
     @NonNull

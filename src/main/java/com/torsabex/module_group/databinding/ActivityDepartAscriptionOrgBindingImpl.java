@@ -17,7 +17,7 @@ public class ActivityDepartAscriptionOrgBindingImpl extends ActivityDepartAscrip
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
             new String[] {"toolbar"},
             new int[] {3},
@@ -25,20 +25,18 @@ public class ActivityDepartAscriptionOrgBindingImpl extends ActivityDepartAscrip
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ll_search, 1);
         sViewsWithIds.put(R.id.rv, 2);
-        sViewsWithIds.put(R.id.tv_see_more, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityDepartAscriptionOrgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityDepartAscriptionOrgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.torsabex.lib_common.databinding.ToolbarBinding) bindings[3]
-            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
