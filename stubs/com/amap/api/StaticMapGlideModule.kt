@@ -1,8 +1,10 @@
 /*
- * Stand-in for AMap's static map web service (https://restapi.amap.com/v3/staticmap), which can't be
- * reached here. A Glide module (read from the manifest's meta-data) that points Glide's requests for
- * restapi.amap.com at the "api.server" setting, the stand-in server, with the original host in
- * X-Api-Host, as BaseRetrofit does for the app's OkHttp requests. Without that setting it does nothing.
+ * Stand-in for the hosts Glide loads pictures from: AMap's static map web service
+ * (https://restapi.amap.com/v3/staticmap) and the backend's file hosts (assets.example, files.example,
+ * media.example, the OSS bucket...), which can't be reached here. A Glide module (read from the
+ * manifest's meta-data) that points Glide's requests for every host at the "api.server" setting, the
+ * stand-in server, with the original host in X-Api-Host, as BaseRetrofit does for the app's OkHttp
+ * requests. Without that setting it does nothing.
  */
 package com.amap.api
 
@@ -34,8 +36,7 @@ class StaticMapGlideModule : GlideModule {
     }
 
     private class Loader : ModelLoader<GlideUrl, InputStream> {
-        override fun handles(model: GlideUrl): Boolean =
-            System.getProperty("api.server") != null && URL(model.toStringUrl()).host == HOST
+        override fun handles(model: GlideUrl): Boolean = !System.getProperty("api.server").isNullOrEmpty()
 
         override fun buildLoadData(model: GlideUrl, width: Int, height: Int, options: Options): ModelLoader.LoadData<InputStream> {
             val server = URL(System.getProperty("api.server"))
@@ -46,9 +47,5 @@ class StaticMapGlideModule : GlideModule {
             // Keyed by the original URL, so the cache holds it as the app asked for it.
             return ModelLoader.LoadData(model, HttpUrlFetcher(GlideUrl(target, headers), 2500))
         }
-    }
-
-    private companion object {
-        const val HOST = "restapi.amap.com"
     }
 }

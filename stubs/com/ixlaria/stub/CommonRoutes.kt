@@ -4,8 +4,8 @@ package com.ixlaria.stub
  * The shared-library endpoints for the stand-in server: the two picker calls of SelectApi that
  * module_group's GroupRoutes does not answer (they read GroupRoutes' organisations and
  * departments, which the other SelectApi calls already list and search), and the news feed
- * (InformationApi on the pb-api host), kept in memory; and the OSS token plus the upload the OSS
- * stand-in (stubs/com/alibaba/sdk/android/oss) sends, kept by bucket and key. Each file kept is
+ * (InformationApi on the pb-api host), kept in memory, its pictures plain placeholders; and the OSS
+ * token plus the upload the OSS stand-in (stubs/com/alibaba/sdk/android/oss) sends, kept by bucket and key. Each file kept is
  * served back at its key (GET <key> on any host: the oss and file hosts' download URLs).
  */
 object CommonRoutes {
@@ -43,6 +43,8 @@ object CommonRoutes {
     }
 
     fun register() {
+        // the news pictures (https://media.example/<id>.png): plain placeholders
+        news.filter { it.contentImg.contains("img:") }.forEach { serve(it.id + ".png", MapRoutes.placeholder(400, 300)) }
         // organisation picker: departments below a department (or the top ones of an organisation)
         StubServer.route("POST", "api/department/list-subordinate-external") { c ->
             val depts = GroupRoutes.depts.values

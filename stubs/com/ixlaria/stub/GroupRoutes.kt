@@ -480,7 +480,9 @@ object GroupRoutes {
         }
         StubServer.route("GET", "api/user/apply/get-all-invite-info") { c ->
             val t = tenant(c.str("tenantId"))
-            // The link carries the invite key (the join form page opens with it); the QR is a path on the file host.
+            // The link carries the invite key (the join form page opens with it); the QR is a path on the file host,
+            // a code that scans as the organisation's (scene 6), which the scan opens to apply to.
+            ShellRoutes.serveQrCode("qr/invite-${t.inviteKey}.png", 6, t.id)
             mapOf("tenantCode" to t.code, "inviteLink" to "http://static.orgs.example/invite?key=${t.inviteKey}",
                 "inviteQrCode" to "qr/invite-${t.inviteKey}.png", "tenantName" to t.name(),
                 "tenantFullName" to (t.data["tenantFullName"] ?: ""))

@@ -264,7 +264,11 @@ object MineMeetingRoutes {
             true
         }
         // ---- QR card, default organisation, complaints
-        StubServer.route("GET", "api/scan/gen-personal-qr-code") { c -> val a = me(c); linkedMapOf("expireAt" to 0, "scene" to 2, "uid" to a.uid, "url" to "qr/${a.uid}.png") }
+        StubServer.route("GET", "api/scan/gen-personal-qr-code") { c ->
+            val a = me(c)
+            ShellRoutes.serveQrCode("qr/${a.uid}.png", 2, a.uid)
+            linkedMapOf("expireAt" to 0, "scene" to 2, "uid" to a.uid, "url" to "qr/${a.uid}.png")
+        }
         StubServer.route("GET", "api/user/update-default-tenant") { c -> GroupRoutes.switchTo(me(c), GroupRoutes.tenants[c.str("tenantId")] ?: throw Refuse(404, "组织不存在")); true }
         StubServer.route("POST", "api/user/internal/submit-complaint") { c ->
             complaints.getOrPut(me(c).uid) { ArrayList() }.add(0, linkedMapOf("id" to StubServer.nextId(), "happenTime" to (c.str("happenTime")?.toLongOrNull() ?: 0L),

@@ -1,6 +1,11 @@
 // Stand-in server routes of the main shell: the start pictures of the account's organisation
-// (the default one and the dated ones an organisation saves) and what a scanned QR code names.
+// (the default one and the dated ones an organisation saves), the QR code pictures and what a
+// scanned QR code names.
 package com.ixlaria.stub
+
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
 
 object ShellRoutes {
     /** The start pictures each organisation set, by tenant id: defaultFlag 1 is its default one. */
@@ -9,6 +14,19 @@ object ShellRoutes {
     private fun startupSet(c: Call, id: String) = mapOf("id" to id, "defaultFlag" to (c.int("defaultFlag") ?: 0),
         "startupLogo" to c.str("startupLogo"), "jumpAddress" to c.str("jumpAddress"),
         "startTime" to (c.str("startTime")?.toLong() ?: 0L), "endTime" to (c.str("endTime")?.toLong() ?: Long.MAX_VALUE))
+
+    /**
+     * Serves at [key] the QR code of [scene] and [uid] (a PNG), holding the text a scan hands the
+     * app: Base64 of the JSON {method, scene, uid} that checkScanResult reads.
+     */
+    fun serveQrCode(key: String, scene: Int, uid: String) {
+        val text = java.util.Base64.getEncoder().encodeToString(
+            StubServer.gson.toJson(linkedMapOf("method" to "scan", "scene" to scene, "uid" to uid)).toByteArray())
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0x000000 else 0xFFFFFF)
+        CommonRoutes.serve(key, MapRoutes.png(image))
+    }
 
     fun register() {
         StubServer.route("POST", "api/uc/tenant/add-startup-set") { c ->

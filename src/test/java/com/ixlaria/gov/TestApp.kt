@@ -4,6 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.TransitionDrawable
+import android.widget.ImageView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.blankj.utilcode.util.GsonUtils
@@ -94,6 +102,24 @@ object TestApp {
         val cls = Class.forName(intent!!.component!!.className) as Class<T>
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
+}
+
+/** Waits for the picture Glide loads into this view (the last layer of its cross-fade). */
+fun ImageView.loadedBitmap(): Bitmap {
+    var bitmap: Bitmap? = null
+    TestApp.waitUntil {
+        val d = drawable
+        bitmap = ((if (d is TransitionDrawable) d.getDrawable(d.numberOfLayers - 1) else d) as? BitmapDrawable)?.bitmap
+        bitmap != null
+    }
+    return bitmap!!
+}
+
+/** The text of the QR code loaded into this view (real pixels need @GraphicsMode(NATIVE)). */
+fun ImageView.qrText(): String {
+    val b = loadedBitmap()
+    val pixels = IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) }
+    return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(b.width, b.height, pixels)))).text
 }
 
 /** Lays this list out on a phone-sized screen and gives the view of row [i]. */

@@ -7,6 +7,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixlaria.gov.TestApp
+import com.ixlaria.gov.qrText
+import android.app.Activity
+import android.content.Intent
+import com.huawei.hms.hmsscankit.ScanKitActivity
+import com.huawei.hms.hmsscankit.ScanUtil
+import com.huawei.hms.ml.scan.HmsScan
+import org.robolectric.annotation.GraphicsMode
 import com.ixlaria.module_mine.ui.agreement.AgreementWebActivity
 import com.ixlaria.module_mine.ui.agreement.RelatedAgreementsActivity
 import com.ixlaria.module_mine.ui.illegal.IllegalLauncherAy
@@ -110,6 +117,20 @@ class MineJobsTest {
         assertEquals("二维码名片", qr.mBinding.toolbar.tvTitle.text.toString())
         TestApp.waitUntil { qr.mViewModel.scanQrCodeData.value != null }
         assertEquals(me.uid, qr.mViewModel.scanQrCodeData.value!!.uid)
+    }
+
+    /** My QR card's code shows, and scanning it opens my card (MyFriendActivity for my uid). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun myQrCardScansAsMe() {
+        mineTab().mBinding.llQrcode.performClick()
+        val qr = TestApp.follow<MineQrCodeActivity>()
+        val code = qr.mBinding.ivQr.qrText()
+        qr.startActivityForResult(Intent(qr, ScanKitActivity::class.java), 111) // as its scan button does
+        shadowOf(qr).receiveResult(shadowOf(qr).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra(ScanUtil.RESULT, HmsScan(code)))
+        var card: Intent? = null
+        TestApp.waitUntil { TestApp.nextStarted()?.also { card = it } != null }
+        assertEquals(me.uid, card!!.getStringExtra("accId"))
     }
 
     /** Job 9: of my two organisations, the one set as default is the server's current one. */

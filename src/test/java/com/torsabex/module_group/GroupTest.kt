@@ -3,6 +3,9 @@ package com.torsabex.module_group
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.ixlaria.gov.TestApp
+import com.ixlaria.gov.loadedBitmap
+import com.ixlaria.stub.CommonRoutes
+import com.ixlaria.stub.MapRoutes
 import com.ixlaria.stub.Account
 import com.ixlaria.stub.GroupRoutes
 import com.ixlaria.stub.LoginRoutes
@@ -89,6 +92,17 @@ class GroupTest {
         // 创建组织 with no draft on the server starts the wizard at its first step.
         tab.mBinding.tvCreateOrg.performClick()
         assertEquals("com.torsabex.module_group.group.ChooseOrgTypeActivity", TestApp.follow<android.app.Activity>().javaClass.name)
+    }
+
+    @Test
+    fun orgTabShowsTheOrganisationsLogo() {
+        val t = org(login("13900000012"), "示例社区")
+        t.data["logo"] = "logo/${t.id}.png"
+        CommonRoutes.serve("logo/${t.id}.png", MapRoutes.placeholder(64, 64)) // as the logo's upload left it
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = GovGroupFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        tab.mBinding.ivOrg.loadedBitmap() // Glide's picture from the stand-in server, through api.server
     }
 
     @Test

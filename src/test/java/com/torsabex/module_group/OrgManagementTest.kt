@@ -10,6 +10,7 @@ import com.huawei.hms.hmsscankit.ScanKitActivity
 import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsScan
 import com.ixlaria.gov.TestApp
+import com.ixlaria.gov.qrText
 import com.ixlaria.stub.Account
 import com.ixlaria.stub.GroupRoutes
 import com.ixlaria.stub.ShellRoutes
@@ -59,6 +60,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.GraphicsMode
 
 /** Organisation management on the stand-in server: creating one, its settings, departments and members. */
 @RunWith(RobolectricTestRunner::class)
@@ -306,6 +308,21 @@ class OrgManagementTest {
         TestApp.waitUntil { screen.link.isNotEmpty() && screen.tenantId == t.id }
         screen.mBinding.llShare.performClick()
         assertEquals(t.inviteKey, TestApp.nextStarted()!!.getStringExtra("inviteKey"))
+    }
+
+    /** The invite's QR code shows, and scanning it opens the organisation's page. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun inviteQrCodeScansAsTheOrganisation() {
+        val t = org(signIn("13900000116"), "示例协会")
+        TestApp.open("/moduleGroup/ui/org/OrgQrCodeActivity") { withString("tenantId", t.id) }
+        val screen = TestApp.follow<OrgQrCodeActivity>()
+        val code = screen.mBinding.ivQr.qrText()
+        screen.startActivityForResult(Intent(screen, ScanKitActivity::class.java), 111) // as its scan button does
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra(ScanUtil.RESULT, HmsScan(code)))
+        var page: Intent? = null
+        TestApp.waitUntil { TestApp.nextStarted()?.also { page = it } != null }
+        assertEquals(OrgDetailsActivity::class.java.name to t.id, page!!.component!!.className to page!!.getStringExtra("tenantId"))
     }
 
     @Test
