@@ -4,7 +4,8 @@
  * friend and label screens call them (MyFriendViewModel, DataSettingActivity, TagManagerActivity,
  * TagTeamActivity, TagTeamDetailActivity, LabelActivity). Each user's label groups with their labels,
  * the label set on a target and the people followed specially are kept here in memory; the blacklist
- * and the friends are ImSocialRoutes', so its select-blacklist and select-remark-and-label see them.
+ * and the friends are ImSocialRoutes', so its select-blacklist and select-remark-and-label see them (and it
+ * sees the label and focus kept here).
  */
 package com.ixlaria.stub
 
@@ -97,6 +98,10 @@ object FriendRoutes {
             true
         }
     }
+
+    /** The label [id] among [owner]'s label groups (id, name and its group's colour), or null. */
+    fun label(owner: String, id: String?): Map<String, String>? = groupsOf(owner).values.firstOrNull { id in it.labels }
+        ?.let { g -> mapOf("id" to id!!, "name" to g.labels[id]!!, "color" to g.color) }
 
     fun reset() {
         groups.clear(); labelOf.clear(); focus.clear()

@@ -216,13 +216,17 @@ object ImSocialRoutes {
         }
         StubServer.route("GET", "api/user/internal/select-remark-and-label") { c ->
             val me = me(c)
-            linkedMapOf("isAttention" to 2, "isBlackList" to if (c.str("uid") in blacklist[me.uid].orEmpty()) 1 else 2, "labelId" to null,
-                "labelName" to null, "labelColor" to null, "remark" to (remarks[me.uid + ":" + c.str("uid")] ?: ""))
+            val label = FriendRoutes.label(me.uid, FriendRoutes.labelOf[me.uid + ":" + c.str("uid")])
+            linkedMapOf("isAttention" to if (c.str("uid") in FriendRoutes.focus[me.uid].orEmpty()) 1 else 2,
+                "isBlackList" to if (c.str("uid") in blacklist[me.uid].orEmpty()) 1 else 2, "labelId" to label?.get("id"),
+                "labelName" to label?.get("name"), "labelColor" to label?.get("color"), "remark" to (remarks[me.uid + ":" + c.str("uid")] ?: ""))
         }
+        // The remark and the label (none when labelId is null) set on a friend.
         StubServer.route("POST", "api/sns/friend/update") { c ->
             val me = me(c)
             val to = c.str("To_Account") ?: throw Refuse(400, "no friend")
             remarks[me.uid + ":" + to] = c.str("remark") ?: ""
+            FriendRoutes.labelOf[me.uid + ":" + to] = c.str("labelId")
             true
         }
         // ---- groups

@@ -117,6 +117,26 @@ class FriendLabelTest {
     }
 
     @Test
+    fun labelAndFocusStaySetWhenTheSettingsOpenAgain() {
+        managerWithGroup()
+        val settings = dataSetting()
+        settings.mBinding.switchSpecialAttention.apply { isPressed = true; performClick() }
+        settings.mBinding.llRecommend.performClick()
+        val remark = TestApp.follow<RemarkTagActivity>()
+        remark.mBinding.llLabel.performClick()
+        val labels = TestApp.follow<LabelActivity>()
+        TestApp.waitUntil { labels.positionRightAdapter.data.size == 1 }
+        tap(labels.mBinding.rvRight, 0)
+        labels.mBinding.toolbar.tvRight.performClick()
+        remark.mBinding.toolbar.tvRight.performClick() // 保存
+        TestApp.waitUntil { remark.isFinishing && FriendRoutes.focus[me.uid].orEmpty().contains(friend.uid) }
+        val again = dataSetting()
+        assertTrue(again.mBinding.switchSpecialAttention.isChecked)
+        again.mBinding.llRecommend.performClick()
+        assertEquals("同事", TestApp.follow<RemarkTagActivity>().mBinding.tvEmpty.text.toString())
+    }
+
+    @Test
     fun groupLabelIsSetFromTheLabelScreen() {
         managerWithGroup()
         // as GroupSettingActivity's 标签 row opens it
