@@ -167,13 +167,14 @@ object GroupRoutes {
 
         // ---- my organisations
         StubServer.route("GET", "api/user/list-current-tenant") { c ->
+            // isCheck is each screen's own selection (the switcher ticks the current one itself): none here.
             val a = me(c)
             val out = LinkedHashMap<Int, ArrayList<Map<String, Any?>>>()
             tenants.values.filter { a.uid in it.members }.forEach { t ->
                 val type = (t.data["tenantType"] as? Number)?.toInt() ?: 1
                 out.getOrPut(type) { ArrayList() }.add(linkedMapOf("id" to t.id, "tenantName" to t.name(),
                     "tenantFullName" to (t.data["tenantFullName"] ?: ""), "logo" to (t.data["logo"] ?: ""),
-                    "tenantType" to type, "isCheck" to (a.extra["tenantId"] == t.id)))
+                    "tenantType" to type, "isCheck" to false))
             }
             out
         }

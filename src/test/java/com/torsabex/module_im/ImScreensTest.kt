@@ -12,6 +12,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.torsabex.lib_common.api.imModelApi
 import com.torsabex.lib_common.entity.request.SaveNoticeRequest
 import com.torsabex.lib_http.dataConvert
+import com.torsabex.module_im.adapter.CurrentOrgAdapter
 import com.torsabex.module_im.dialog.AtDialog
 import com.torsabex.module_im.test.ChatActivity
 import com.torsabex.module_im.ui.groups.ChooseContactsActivity
@@ -84,9 +85,9 @@ class ImScreensTest {
         val me = imLogin("13900000745")
         val t = GroupRoutes.Tenant(StubServer.nextId(), "ORG" + StubServer.nextId()).apply { data["tenantName"] = "示例街道"; data["tenantType"] = 2 }
         GroupRoutes.tenants[t.id] = t
-        val root = GroupRoutes.Dept(StubServer.nextId(), t.id, "0", "示例街道").also { GroupRoutes.depts[it.id] = it }
-        // Members, without it being anyone's current organisation (which the list would show ticked).
-        listOf(me, bob).forEach { t.members.add(it.uid); root.users.add(it.uid) }
+        GroupRoutes.depts[t.id + "r"] = GroupRoutes.Dept(t.id + "r", t.id, "0", "示例街道")
+        // Members, and the current organisation of each.
+        listOf(me, bob).forEach { GroupRoutes.join(it, t) }
         TestApp.open("/moduleIm/ui/groups/CreateWorkGroupActivity")
         val work = TestApp.follow<CreateWorkGroupActivity>()
         // 所属组织: the organisation picker.
@@ -94,7 +95,10 @@ class ImScreensTest {
         val orgs = TestApp.follow<ChooseContactsActivity>()
         lateinit var rv: RecyclerView
         TestApp.waitUntil { (page(orgs) as? CurrentOrgFragment)?.takeIf { it.view != null }?.mBinding?.rv?.also { rv = it }?.adapter?.itemCount == 1 }
+        // Nothing is ticked to begin with; the first tap ticks it.
+        assertTrue(orgs.selectedListData.isEmpty() && !(rv.adapter as CurrentOrgAdapter).data[0].isCheck)
         rv.row(0).findViewById<View>(R.id.iv_select).performClick()
+        assertEquals(listOf(t.id), orgs.selectedListData.map { it.id })
         orgs.mBinding.tvConfirm.performClick()
         assertEquals("示例街道", work.mBinding.tvSelect.text.toString())
         // The add tile: the people picker opens on that organisation.
