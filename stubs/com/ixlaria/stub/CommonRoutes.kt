@@ -62,8 +62,8 @@ object CommonRoutes {
         }
         // OSS: the token for uploads (api/getToken answers without the BaseResp wrapper) and the upload itself
         StubServer.rawRoute("POST", "api/getToken") { _ ->
-            mapOf("accessKeyId" to "stub-key", "accessKeySecret" to "stub-secret", "bucketName" to "bucket", "callbackUrl" to "",
-                "endpoint" to "https://oss.example", "expiration" to "", "filePathPre" to "app", "securityToken" to StubServer.nextId(), "statusCode" to "200")
+            mapOf("accessKeyId" to "stub-key", "accessKeySecret" to "stub-secret", "bucketName" to BUCKET, "callbackUrl" to "",
+                "endpoint" to "https://$OSS_HOST", "expiration" to "", "filePathPre" to "app", "securityToken" to StubServer.nextId(), "statusCode" to "200")
         }
         StubServer.rawRoute("POST", "oss/put") { c ->
             ossObjects[(c.query["bucket"] ?: "") + "/" + (c.query["key"] ?: "")] = c.raw
@@ -130,6 +130,12 @@ object CommonRoutes {
     }
 
     private fun collected(c: Call) = newsCollected.getOrPut(c.user()?.uid ?: throw Refuse(100603, "请先登录")) { HashSet() }
+
+    private const val BUCKET = "bucket"
+    private const val OSS_HOST = "oss.example"
+
+    /** An OSS key's address in the bucket (https://bucket.endpoint-host/key, as the app's OSS upload names it); an address stays as it is. */
+    fun ossUrl(key: String) = if (key.startsWith("http")) key else "https://$BUCKET.$OSS_HOST/$key"
 
     /** Serves a kept file at its key, as the oss and file hosts do. */
     fun serve(key: String, bytes: ByteArray) = StubServer.rawRoute("GET", key.trimStart('/')) { bytes }

@@ -583,7 +583,11 @@ object WorkCoordRoutes {
             r["recordPicUrls"] = c.obj().getAsJsonArray("imgList")?.map { it.asString } ?: emptyList<String>()
             true
         }
-        StubServer.route("GET", "api/meeting/record/detail") { c -> meeting(c).record ?: throw Refuse(100404, "暂无纪要") }
+        // The pictures kept by OSS key are answered at the bucket's address, where the OSS stand-in serves them.
+        StubServer.route("GET", "api/meeting/record/detail") { c ->
+            val r = meeting(c).record ?: throw Refuse(100404, "暂无纪要")
+            @Suppress("UNCHECKED_CAST") r + ("recordPicUrls" to (r["recordPicUrls"] as List<String>).map { CommonRoutes.ossUrl(it) })
+        }
 
         fun train(t: Training) = mapOf("id" to t.id, "tenantName" to "", "name" to t.name, "time" to t.time, "address" to t.address, "content" to t.content, "sort" to 1)
         fun recordItem(r: Record) = trainings.first { it.id == r.trainingId }.let { t ->
@@ -606,7 +610,7 @@ object WorkCoordRoutes {
         }
         StubServer.route("POST", "api/training/record/get") { c ->
             val r = records.firstOrNull { it.id == c.str("id") } ?: throw Refuse(100404, "记录不存在")
-            mapOf("auditStatus" to r.auditStatus, "content" to r.content, "id" to r.id, "picUrls" to r.picUrls, "submitTime" to r.submitTime,
+            mapOf("auditStatus" to r.auditStatus, "content" to r.content, "id" to r.id, "picUrls" to r.picUrls.split(",").filter { it.isNotEmpty() }.joinToString(",") { CommonRoutes.ossUrl(it) }, "submitTime" to r.submitTime,
                 "submitterId" to r.submitterId, "submitterFace" to avatar(r.submitterId), "submitterName" to name(r.submitterId),
                 "tenantName" to "", "trainingName" to (trainings.firstOrNull { it.id == r.trainingId }?.name ?: ""))
         }

@@ -17,6 +17,8 @@ import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.ixlaria.gov.TestApp
+import com.ixlaria.gov.loadedBitmap
+import com.ixlaria.gov.row
 import com.ixlaria.module_workbench.ui.efforts.EffortsToUpholdIntegrityActivity
 import com.ixlaria.module_workbench.ui.evaluate.AddEvaluateActivity
 import com.ixlaria.module_workbench.ui.fragment.WorkbenchFragment
@@ -361,6 +363,31 @@ class WorkbenchTest {
         TestApp.waitUntil { meeting.record != null }
         assertEquals("会议纪要", meeting.record!!["recordContent"])
         assertEquals(1, (meeting.record!!["recordPicUrls"] as List<*>).size)
+    }
+
+    /** Minutes with a photo show it, and are saved again when edited (the photo as the address it was read at). */
+    @Test
+    fun minutesWithAPhotoAreEdited() {
+        val me = login("13700000025")
+        CompressAndUpdateService.init(RuntimeEnvironment.getApplication()) // as MainActivity does
+        val now = System.currentTimeMillis()
+        val meeting = WorkCoordRoutes.Meeting(StubServer.nextId(), "支部会议", now - 3_600_000, now + 3_600_000, listOf(me.uid))
+        CommonRoutes.serve("PARTY_BUILDING/m.png", com.ixlaria.stub.MapRoutes.placeholder(60, 40)) // as the photo's upload left it
+        meeting.record = mutableMapOf("id" to StubServer.nextId(), "recordContent" to "会议纪要", "recordPicUrls" to listOf("PARTY_BUILDING/m.png"))
+        WorkCoordRoutes.meetings.add(meeting)
+        // as the meeting detail's 查看纪要 (watchMinutes) opens it
+        TestApp.open("/moduleWorkbench/minutes/AddMinutesActivity") {
+            withBoolean("hasNote", true); withString("id", meeting.id); withString("meetingRecordId", meeting.record!!["id"] as String); withInt("meetingStatus", 2)
+        }
+        val minutes = TestApp.follow<com.ixlaria.module_workbench.ui.minutes.add.AddMinutesActivity>()
+        TestApp.waitUntil { minutes.adapter.data.size == 1 && SPUtils.getInstance().getString("PARTY_BUILDING_SP").isNotEmpty() }
+        minutes.mBinding.rv.row(0).findViewById<android.widget.ImageView>(com.torsabex.lib_common.R.id.img).loadedBitmap()
+        minutes.mBinding.toolbar.imgRight.performClick() // 编辑
+        minutes.mBinding.et.setText("会议纪要（修订）")
+        minutes.mBinding.tvSave.performClick()
+        // the photo already at its address is passed on, and the next one started 100 ms later
+        TestApp.waitUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); meeting.record!!["recordContent"] == "会议纪要（修订）" }
+        assertEquals(listOf("https://bucket.oss.example/PARTY_BUILDING/m.png"), meeting.record!!["recordPicUrls"])
     }
 
     /** Navigation to a meeting's place hands the map app its latitude and longitude (location "lat,lng"). */
