@@ -69,7 +69,8 @@ object MineMeetingRoutes {
             "adJustRow" to 0, "adJustCol" to 0, "allowJust" to 1, "province" to "北京市", "provinceCode" to "110000",
             "city" to "北京市", "cityCode" to "110100", "county" to "东城区", "countyCode" to "110101",
             "latitude" to 39, "longitude" to 116, "venueAddress" to "东城区会议中心", "venueImageUrl" to "",
-            "venueLabel" to "会议室", "venueVideoUrl" to "", "venueSeatInfoDtoList" to seats
+            "venueLabel" to "会议室", "venueVideoUrl" to "", "venueSeatInfoDtoList" to seats,
+            "venueRemark" to "${name}位于东城区会议中心，共${seats.size}个座位"
         )
     }
 
@@ -515,7 +516,7 @@ object MineMeetingRoutes {
             me(c); val q = obj(c.obj(), "data")
             page(c, venues.values.filter { v -> listOf("provinceCode", "cityCode", "countyCode").all { k -> q?.get(k)?.takeIf { !it.isJsonNull }?.asString.let { it == null || it == v[k] } } })
         }
-        StubServer.route("GET", "api/venue/get-venue-info") { c -> me(c); LinkedHashMap(venueOf(c)).apply { put("advantage", "投影、话筒齐全"); put("venueRemark", "") } }
+        StubServer.route("GET", "api/venue/get-venue-info") { c -> me(c); LinkedHashMap(venueOf(c)).apply { put("advantage", "投影、话筒齐全") } }
         StubServer.route("POST", "api/venue/get-venue-calender") { c ->
             me(c); val from = c.str("startTime")?.toLongOrNull() ?: 0L; val to = c.str("endTime")?.toLongOrNull() ?: Long.MAX_VALUE
             appointments.filter { it["venueId"] == c.str("venueId") && it["auditStatus"] != 3 && (it["startTime"] as Long) in from until to }

@@ -139,6 +139,7 @@ class MeetingJobsTest {
         val detail = firstVenue()
         assertEquals("第一会议室", detail.mBinding.tvTitle.text.toString())
         assertEquals("最多支持11人", detail.mBinding.tvCount.text.toString())
+        assertEquals("第一会议室位于东城区会议中心，共11个座位", detail.mBinding.tvDescContent.text.toString())
     }
 
     /** Job 25: the venue's calendar marks a booked day, and that day lists the booking. */
