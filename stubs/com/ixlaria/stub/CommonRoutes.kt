@@ -4,8 +4,8 @@ package com.ixlaria.stub
  * The shared-library endpoints for the stand-in server: the two picker calls of SelectApi that
  * module_group's GroupRoutes does not answer (they read GroupRoutes' organisations and
  * departments, which the other SelectApi calls already list and search), and the news feed
- * (InformationApi on the pb-api host), kept in memory; and the OSS token plus the upload the OSS
- * stand-in (stubs/com/alibaba/sdk/android/oss) sends, kept by bucket and key. Each file kept is
+ * (InformationApi on the pb-api host), kept in memory, its pictures plain placeholders; and the OSS
+ * token plus the upload the OSS stand-in (stubs/com/alibaba/sdk/android/oss) sends, kept by bucket and key. Each file kept is
  * served back at its key (GET <key> on any host: the oss and file hosts' download URLs).
  */
 object CommonRoutes {
@@ -43,6 +43,8 @@ object CommonRoutes {
     }
 
     fun register() {
+        // the news pictures (https://media.example/<id>.png): plain placeholders
+        news.filter { it.contentImg.contains("img:") }.forEach { serve(it.id + ".png", MapRoutes.placeholder(400, 300)) }
         // organisation picker: departments below a department (or the top ones of an organisation)
         StubServer.route("POST", "api/department/list-subordinate-external") { c ->
             val depts = GroupRoutes.depts.values
@@ -60,8 +62,8 @@ object CommonRoutes {
         }
         // OSS: the token for uploads (api/getToken answers without the BaseResp wrapper) and the upload itself
         StubServer.rawRoute("POST", "api/getToken") { _ ->
-            mapOf("accessKeyId" to "stub-key", "accessKeySecret" to "stub-secret", "bucketName" to "bucket", "callbackUrl" to "",
-                "endpoint" to "https://oss.example", "expiration" to "", "filePathPre" to "app", "securityToken" to StubServer.nextId(), "statusCode" to "200")
+            mapOf("accessKeyId" to "stub-key", "accessKeySecret" to "stub-secret", "bucketName" to BUCKET, "callbackUrl" to "",
+                "endpoint" to "https://$OSS_HOST", "expiration" to "", "filePathPre" to "app", "securityToken" to StubServer.nextId(), "statusCode" to "200")
         }
         StubServer.rawRoute("POST", "oss/put") { c ->
             ossObjects[(c.query["bucket"] ?: "") + "/" + (c.query["key"] ?: "")] = c.raw
@@ -128,6 +130,12 @@ object CommonRoutes {
     }
 
     private fun collected(c: Call) = newsCollected.getOrPut(c.user()?.uid ?: throw Refuse(100603, "请先登录")) { HashSet() }
+
+    private const val BUCKET = "bucket"
+    private const val OSS_HOST = "oss.example"
+
+    /** An OSS key's address in the bucket (https://bucket.endpoint-host/key, as the app's OSS upload names it); an address stays as it is. */
+    fun ossUrl(key: String) = if (key.startsWith("http")) key else "https://$BUCKET.$OSS_HOST/$key"
 
     /** Serves a kept file at its key, as the oss and file hosts do. */
     fun serve(key: String, bytes: ByteArray) = StubServer.rawRoute("GET", key.trimStart('/')) { bytes }

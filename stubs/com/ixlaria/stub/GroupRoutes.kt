@@ -167,13 +167,14 @@ object GroupRoutes {
 
         // ---- my organisations
         StubServer.route("GET", "api/user/list-current-tenant") { c ->
+            // isCheck is each screen's own selection (the switcher ticks the current one itself): none here.
             val a = me(c)
             val out = LinkedHashMap<Int, ArrayList<Map<String, Any?>>>()
             tenants.values.filter { a.uid in it.members }.forEach { t ->
                 val type = (t.data["tenantType"] as? Number)?.toInt() ?: 1
                 out.getOrPut(type) { ArrayList() }.add(linkedMapOf("id" to t.id, "tenantName" to t.name(),
                     "tenantFullName" to (t.data["tenantFullName"] ?: ""), "logo" to (t.data["logo"] ?: ""),
-                    "tenantType" to type, "isCheck" to (a.extra["tenantId"] == t.id)))
+                    "tenantType" to type, "isCheck" to false))
             }
             out
         }
@@ -480,7 +481,9 @@ object GroupRoutes {
         }
         StubServer.route("GET", "api/user/apply/get-all-invite-info") { c ->
             val t = tenant(c.str("tenantId"))
-            // The link carries the invite key (the join form page opens with it); the QR is a path on the file host.
+            // The link carries the invite key (the join form page opens with it); the QR is a path on the file host,
+            // a code that scans as the organisation's (scene 6), which the scan opens to apply to.
+            ShellRoutes.serveQrCode("qr/invite-${t.inviteKey}.png", 6, t.id)
             mapOf("tenantCode" to t.code, "inviteLink" to "http://static.orgs.example/invite?key=${t.inviteKey}",
                 "inviteQrCode" to "qr/invite-${t.inviteKey}.png", "tenantName" to t.name(),
                 "tenantFullName" to (t.data["tenantFullName"] ?: ""))

@@ -69,7 +69,8 @@ object MineMeetingRoutes {
             "adJustRow" to 0, "adJustCol" to 0, "allowJust" to 1, "province" to "北京市", "provinceCode" to "110000",
             "city" to "北京市", "cityCode" to "110100", "county" to "东城区", "countyCode" to "110101",
             "latitude" to 39, "longitude" to 116, "venueAddress" to "东城区会议中心", "venueImageUrl" to "",
-            "venueLabel" to "会议室", "venueVideoUrl" to "", "venueSeatInfoDtoList" to seats
+            "venueLabel" to "会议室", "venueVideoUrl" to "", "venueSeatInfoDtoList" to seats,
+            "venueRemark" to "${name}位于东城区会议中心，共${seats.size}个座位"
         )
     }
 
@@ -264,7 +265,11 @@ object MineMeetingRoutes {
             true
         }
         // ---- QR card, default organisation, complaints
-        StubServer.route("GET", "api/scan/gen-personal-qr-code") { c -> val a = me(c); linkedMapOf("expireAt" to 0, "scene" to 2, "uid" to a.uid, "url" to "qr/${a.uid}.png") }
+        StubServer.route("GET", "api/scan/gen-personal-qr-code") { c ->
+            val a = me(c)
+            ShellRoutes.serveQrCode("qr/${a.uid}.png", 2, a.uid)
+            linkedMapOf("expireAt" to 0, "scene" to 2, "uid" to a.uid, "url" to "qr/${a.uid}.png")
+        }
         StubServer.route("GET", "api/user/update-default-tenant") { c -> GroupRoutes.switchTo(me(c), GroupRoutes.tenants[c.str("tenantId")] ?: throw Refuse(404, "组织不存在")); true }
         StubServer.route("POST", "api/user/internal/submit-complaint") { c ->
             complaints.getOrPut(me(c).uid) { ArrayList() }.add(0, linkedMapOf("id" to StubServer.nextId(), "happenTime" to (c.str("happenTime")?.toLongOrNull() ?: 0L),
@@ -511,7 +516,7 @@ object MineMeetingRoutes {
             me(c); val q = obj(c.obj(), "data")
             page(c, venues.values.filter { v -> listOf("provinceCode", "cityCode", "countyCode").all { k -> q?.get(k)?.takeIf { !it.isJsonNull }?.asString.let { it == null || it == v[k] } } })
         }
-        StubServer.route("GET", "api/venue/get-venue-info") { c -> me(c); LinkedHashMap(venueOf(c)).apply { put("advantage", "投影、话筒齐全"); put("venueRemark", "") } }
+        StubServer.route("GET", "api/venue/get-venue-info") { c -> me(c); LinkedHashMap(venueOf(c)).apply { put("advantage", "投影、话筒齐全") } }
         StubServer.route("POST", "api/venue/get-venue-calender") { c ->
             me(c); val from = c.str("startTime")?.toLongOrNull() ?: 0L; val to = c.str("endTime")?.toLongOrNull() ?: Long.MAX_VALUE
             appointments.filter { it["venueId"] == c.str("venueId") && it["auditStatus"] != 3 && (it["startTime"] as Long) in from until to }
