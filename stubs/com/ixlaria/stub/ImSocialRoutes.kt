@@ -310,7 +310,8 @@ object ImSocialRoutes {
         StubServer.route("GET", "api/group/internal/create-group-chat-room") { c ->
             val me = me(c); val g = group(c)
             if (me.uid !in g.members) throw Refuse(400, "你不在该群聊中")
-            "room_" + g.uid
+            // a new room each time; TRTC room ids are integers
+            StubServer.nextId()
         }
         StubServer.route("GET", "api/group-assist/get-group-assist") { c -> assist(group(c)) }
         StubServer.route("POST", "api/group-assist/group-welcome-set") { c ->

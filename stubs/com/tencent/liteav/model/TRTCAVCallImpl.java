@@ -23,6 +23,8 @@ public class TRTCAVCallImpl implements ITRTCAVCall {
     private final Handler main = new Handler(Looper.getMainLooper());
     private String inviteId;
     private String inviter;
+    /** The invitation's data (call type, room), handed on with each answer to it as the calling kit does. */
+    private String inviteData;
     private int roomId;
     private int roomType;
     private boolean micMute;
@@ -42,13 +44,17 @@ public class TRTCAVCallImpl implements ITRTCAVCall {
             public void onReceiveNewInvitation(String id, String from, String groupID, List<String> invitees, String data) {
                 inviteId = id;
                 inviter = from;
+                inviteData = data;
                 int type = data != null && data.contains("\"call_type\":1") ? 1 : 2;
                 for (TRTCAVCallListener l : new ArrayList<>(listeners)) l.onInvited(from, invitees, groupID != null && !groupID.isEmpty(), type);
             }
 
             @Override
             public void onInviteeAccepted(String id, String invitee, String data) {
-                for (TRTCAVCallListener l : new ArrayList<>(listeners)) l.onUserEnter(invitee);
+                // This user accepting means it is in the call with the inviter: the other party entered.
+                String me = V2TIMManager.getInstance().getLoginUser();
+                String entered = me != null && me.equals(invitee) ? inviter : invitee;
+                for (TRTCAVCallListener l : new ArrayList<>(listeners)) l.onUserEnter(entered);
             }
 
             @Override
@@ -85,26 +91,27 @@ public class TRTCAVCallImpl implements ITRTCAVCall {
         inviter = me;
         List<String> invitees = userIdList == null ? new ArrayList<>() : new ArrayList<>(userIdList);
         String data = "{\"call_type\":" + type + ",\"room_id\":" + roomId + "}";
+        inviteData = data;
         V2TIMSignalingManager.invitationArrived(inviteId, me, groupId, invitees, data);
     }
 
     @Override
     public void accept() {
         if (inviteId == null) return;
-        V2TIMSignalingManager.accepted(inviteId, V2TIMManager.getInstance().getLoginUser(), null);
+        V2TIMSignalingManager.accepted(inviteId, V2TIMManager.getInstance().getLoginUser(), inviteData);
     }
 
     @Override
     public void reject() {
         if (inviteId == null) return;
-        V2TIMSignalingManager.rejected(inviteId, V2TIMManager.getInstance().getLoginUser(), null);
+        V2TIMSignalingManager.rejected(inviteId, V2TIMManager.getInstance().getLoginUser(), inviteData);
         inviteId = null;
     }
 
     @Override
     public void hangup() {
         if (inviteId != null && inviter != null && inviter.equals(V2TIMManager.getInstance().getLoginUser())) {
-            V2TIMSignalingManager.cancelled(inviteId, inviter, null);
+            V2TIMSignalingManager.cancelled(inviteId, inviter, inviteData);
         }
         inviteId = null;
         cameraOpen = false;

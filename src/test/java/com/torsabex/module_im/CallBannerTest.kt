@@ -13,9 +13,13 @@ import com.tencent.imsdk.v2.V2TIMSignalingManager
 import com.tencent.liteav.IxlariaAudioWaitActivity
 import com.torsabex.module_im.ui.IxlariaAudioC2CActivity
 import com.torsabex.module_im.ui.IxlariaTrtcGroupActivity
+import com.torsabex.module_im.ui.IxlariaTrtcLayoutManager
+import androidx.viewpager.widget.ViewPager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,8 +58,9 @@ class CallBannerTest {
     fun tearDown() { main.pause().stop().destroy() }
 
     /** The peer's device calls this user: [type] 1 voice, 2 video; in [group] with [others] invited too. */
-    private fun call(type: Int, group: String? = null, others: List<String> = emptyList()) =
-        V2TIMSignalingManager.invitationArrived("call_${System.nanoTime()}", peer.uid, group, listOf(me.uid) + others, "{\"call_type\":$type}")
+    private fun call(type: Int, group: String? = null, others: List<String> = emptyList()): String = "call_${System.nanoTime()}".also {
+        V2TIMSignalingManager.invitationArrived(it, peer.uid, group, listOf(me.uid) + others, "{\"call_type\":$type}")
+    }
 
     private inline fun <reified T> banner(): T {
         TestApp.waitUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } is T }
@@ -98,6 +103,29 @@ class CallBannerTest {
         call(1, "g1", listOf(ann.uid))
         banner<AudioGroupWaitDialog>().findViewById<View>(LiveR.id.iv_hangup).performClick()
         TestApp.waitUntil { replies == listOf("reject:${me.uid}") }
+    }
+
+    /** The caller hangs up while the banner rings: its device cancels with the invitation's data, and the banner closes. */
+    @Test
+    fun callerHangingUpClosesTheBanner() {
+        val id = call(1)
+        val banner = banner<AudioWaitDialog>()
+        V2TIMSignalingManager.cancelled(id, peer.uid, "{\"call_type\":1}")
+        TestApp.waitUntil { !banner.isShowing }
+    }
+
+    /** Answering a group call: the call screen has a tile for the caller and the other invitee, none for this user. */
+    @Test
+    fun answeredGroupCallShowsTheOthersNotThisUser() {
+        val ann = TestApp.login("13900000303")
+        call(2, "g1", listOf(ann.uid))
+        banner<AudioGroupWaitDialog>().findViewById<View>(LiveR.id.iv_dialing).performClick()
+        val screen = TestApp.follow<IxlariaTrtcGroupActivity>()
+        TestApp.waitUntil { replies == listOf("accept:${me.uid}") }
+        val pager = screen.findViewById<ViewPager>(R.id.vp).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        val page = pager.findViewWithTag<IxlariaTrtcLayoutManager>(0)
+        assertNotNull(page.findCloudViewView(peer.uid))
+        assertNull(page.findCloudViewView(me.uid))
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.ixlaria.stub.ImSocialRoutes
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.liteav.model.TRTCAVCallImpl
 import com.torsabex.lib_imui.chat.ChatAdapter
 import com.torsabex.module_im.test.ChatActivity
 import com.torsabex.module_im.ui.IxlariaAudioC2CActivity
@@ -93,12 +94,11 @@ class ImJobsTest {
         TestApp.waitUntil { rv.adapter!!.itemCount == 1 }
         tapRow(rv, 0, R.id.iv_select)
         pick.findViewById<View>(R.id.tv_confirm).performClick()
-        var call: android.content.Intent? = null
-        TestApp.waitUntil { TestApp.nextStarted()?.also { call = it } != null }
-        assertEquals(IxlariaTrtcGroupActivity::class.java.name, call!!.component!!.className)
-        assertEquals(groupUid, call!!.getStringExtra("group_id"))
-        assertTrue(call!!.getStringExtra("room_id")!!.isNotEmpty())
-        assertTrue(call!!.getStringExtra("other_inviting_user_model")!!.contains(bob.uid))
+        val call = TestApp.follow<IxlariaTrtcGroupActivity>().intent
+        assertEquals(groupUid, call.getStringExtra("group_id"))
+        // the room the screen opened is the one the server made
+        assertEquals(call.getStringExtra("room_id")!!.toInt(), (TRTCAVCallImpl.sharedInstance(pick) as TRTCAVCallImpl).roomId)
+        assertTrue(call.getStringExtra("other_inviting_user_model")!!.contains(bob.uid))
     }
 
     /** Job 12: 1:1 chat settings → pin: the conversation is pinned. */
