@@ -42,9 +42,9 @@ public class V2TIMConversationManager {
             } else {
                 c.type = V2TIMConversation.V2TIM_C2C;
                 c.userID = conversationID.substring(4);
-                V2TIMUserFullInfo u = V2TIMManager.users.get(c.userID);
-                c.showName = u != null && u.nickName != null ? u.nickName : c.userID;
-                c.faceUrl = u != null ? u.faceUrl : null;
+                V2TIMUserFullInfo u = V2TIMManager.profile(c.userID);
+                c.showName = u.nickName != null ? u.nickName : c.userID;
+                c.faceUrl = u.faceUrl;
             }
             c.lastMessage = V2TIMManager.view(last, user);
             c.pinned = V2TIMManager.pinned.contains(k);
@@ -86,8 +86,9 @@ public class V2TIMConversationManager {
             boolean group = conversationID.startsWith("group_");
             c.type = group ? V2TIMConversation.V2TIM_GROUP : V2TIMConversation.V2TIM_C2C;
             if (group) c.groupID = conversationID.substring(6); else c.userID = conversationID.replaceFirst("^c2c_", "");
-            c.showName = group ? c.groupID : c.userID;
             synchronized (V2TIMManager.class) {
+                String name = group ? V2TIMManager.groupNames.get(c.groupID) : V2TIMManager.profile(c.userID).nickName;
+                c.showName = name != null ? name : (group ? c.groupID : c.userID);
                 String k = V2TIMManager.key(user, conversationID);
                 c.pinned = V2TIMManager.pinned.contains(k);
                 Integer opt = V2TIMManager.recvOpt.get(k);

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.ixlaria.stub.Account;
+import com.ixlaria.stub.StubServer;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -78,7 +81,6 @@ public class V2TIMManager {
                 return;
             }
             loginUser = userID;
-            if (!users.containsKey(userID)) users.put(userID, new V2TIMUserFullInfo(userID, userID, ""));
         }
         if (callback != null) callback.onSuccess();
     }
@@ -93,10 +95,7 @@ public class V2TIMManager {
     public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
         List<V2TIMUserFullInfo> out = new ArrayList<>();
         synchronized (V2TIMManager.class) {
-            if (userIDList != null) for (String id : userIDList) {
-                V2TIMUserFullInfo u = users.get(id);
-                out.add(u != null ? u : new V2TIMUserFullInfo(id, id, ""));
-            }
+            if (userIDList != null) for (String id : userIDList) out.add(profile(id));
         }
         if (callback != null) callback.onSuccess(out);
     }
@@ -247,6 +246,21 @@ public class V2TIMManager {
     }
 
     static String user() { return INSTANCE.loginUser; }
+
+    /**
+     * A user's profile: the one kept here, else that of the account the backend registered with the
+     * IM cloud (the stand-in server's account, with its nickname), else just the id.
+     */
+    static V2TIMUserFullInfo profile(String id) {
+        V2TIMUserFullInfo u = users.get(id);
+        if (u != null) return u;
+        // a copy, taken without the server's lock (its handlers call in here while holding it)
+        for (Object o : StubServer.INSTANCE.getAccounts().toArray()) {
+            Account a = (Account) o;
+            if (a != null && a.getUid().equals(id)) return new V2TIMUserFullInfo(id, a.getNickName(), "");
+        }
+        return new V2TIMUserFullInfo(id, id, "");
+    }
 
     /** The visible records of one conversation for the logged-in user, oldest first. */
     static List<Record> recordsOf(String user, String conversationID) {

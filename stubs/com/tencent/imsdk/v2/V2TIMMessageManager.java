@@ -2,6 +2,7 @@
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class V2TIMMessageManager {
@@ -70,6 +71,13 @@ public class V2TIMMessageManager {
         synchronized (V2TIMManager.class) {
             V2TIMManager.readSeq.put(V2TIMManager.key(user, conversationID), Long.MAX_VALUE);
         }
+        // its unread count changed: the conversation listeners hear it, as for a new message
+        final V2TIMConversation conv = V2TIMManager.getConversationManager().build(user, conversationID);
+        if (conv != null) V2TIMManager.post(() -> {
+            for (V2TIMConversationListener l : new ArrayList<>(V2TIMManager.getConversationManager().listeners)) {
+                l.onConversationChanged(new ArrayList<>(Collections.singletonList(conv)));
+            }
+        });
         if (callback != null) callback.onSuccess();
     }
 

@@ -76,6 +76,8 @@ class ImJobsTest {
         TestApp.waitUntil { TestApp.nextStarted()?.also { call = it } != null }
         assertEquals(IxlariaAudioC2CActivity::class.java.name, call!!.component!!.className)
         assertTrue(call!!.getStringExtra("user_model")!!.contains(peer.uid))
+        // the peer, never signed in to IM here, shows by the nickname of its account
+        assertTrue(call!!.getStringExtra("user_model")!!.contains(peer.nickName))
     }
 
     /** Job 11: a group voice call: pick members, the room is created, the group call screen opens. */
@@ -99,6 +101,18 @@ class ImJobsTest {
         // the room the screen opened is the one the server made
         assertEquals(call.getStringExtra("room_id")!!.toInt(), (TRTCAVCallImpl.sharedInstance(pick) as TRTCAVCallImpl).roomId)
         assertTrue(call.getStringExtra("other_inviting_user_model")!!.contains(bob.uid))
+    }
+
+    /** A new group's settings, opened from its chat before any message, head with the group's name. */
+    @Test
+    fun newGroupSettingsShowTheGroupName() {
+        val ann = imLogin("13900000621")
+        val groupUid = ImSocialRoutes.makeGroup(ann.uid, emptyList(), "新建群")
+        TestApp.open("/moduleIm/ui/setting/GroupSettingActivity") { withString("uid", groupUid); withString("name", "新建群"); withString("conversationId", groupUid) }
+        val setting = TestApp.follow<com.torsabex.module_im.ui.setting.GroupSettingActivity>()
+        val name = ((setting.mBinding.imgLogo.parent as android.view.ViewGroup).getChildAt(1) as android.view.ViewGroup).getChildAt(0) as android.widget.TextView
+        TestApp.waitUntil { name.text.isNotEmpty() }
+        assertEquals("新建群", name.text.toString())
     }
 
     /** Job 12: 1:1 chat settings → pin: the conversation is pinned. */

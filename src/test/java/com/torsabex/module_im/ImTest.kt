@@ -6,6 +6,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlaria.gov.MainActivity
 import com.ixlaria.gov.TestApp
+import com.ixlaria.gov.row
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.torsabex.module_im.test.ChatActivity
+import com.yc.lib_tencent_im.db.entity.Conversation
 import com.ixlaria.stub.Account
 import com.ixlaria.stub.ImSocialRoutes
 import com.tencent.imsdk.v2.V2TIMManager
@@ -92,6 +96,31 @@ class ImTest {
             receive(other, me, "开会")
             TestApp.waitUntil { rv.adapter!!.itemCount == 2 && unread.lastOrNull() == 3 }
             assertEquals("开会", rowText(rv, 0, com.torsabex.lib_imui.R.id.tv_conversation_msg))
+        } finally {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    /** Opening a chat with 2 unread and going back clears its count: its row and the tab's total. */
+    @Test
+    fun readingAChatClearsItsUnreadCount() {
+        val peer = TestApp.login("13900000241")
+        val other = TestApp.login("13900000243")
+        val me = TestApp.imLogin("13900000242")
+        receive(peer, me, "你好")
+        receive(peer, me, "在吗")
+        receive(other, me, "开会")
+        EventBus.getDefault().register(this)
+        try {
+            val (_, tab) = messagesTab()
+            val rv = rows(tab)
+            TestApp.waitUntil { rv.adapter!!.itemCount == 2 && unread.lastOrNull() == 3 }
+            @Suppress("UNCHECKED_CAST")
+            val peerRow = { (rv.adapter as BaseQuickAdapter<Conversation, *>).data.indexOfFirst { it.conversation_id == peer.uid } }
+            rv.row(peerRow()).performClick()
+            TestApp.follow<ChatActivity>().onBackPressed()
+            TestApp.waitUntil { unread.lastOrNull() == 1 }
+            assertEquals(View.GONE, rv.row(peerRow()).findViewById<View>(com.torsabex.lib_imui.R.id.tv_unread).visibility)
         } finally {
             EventBus.getDefault().unregister(this)
         }
