@@ -208,6 +208,7 @@ class MainTest {
         assertEquals("您已被禁言", shown<BanDialog>()!!.findViewById<TextView>(R.id.tv_title).text.toString())
         receive("{\"msgType\":${MsgType.ASSISTANT_USER.value},\"optType\":2,\"title\":\"您已被解除禁言\",\"id\":\"b2\"}")
         TestApp.waitUntil { !main.isBan }
+        assertEquals("您已被解除禁言", shown<BanDialog>()!!.findViewById<TextView>(R.id.tv_title).text.toString())
         // a banned account: every request is refused with 100604, which shows the notice
         shown<BanDialog>()!!.dismiss()
         me.extra["banned"] = true

@@ -8,12 +8,12 @@ import android.widget.TextView
 import com.ixlaria.gov.R
 
 /**
- * Full-screen dialog with no dim. title is read only once, in onCreate on first show, so set it
- * before calling show().
+ * Full-screen dialog with no dim. title is shown in tv_title, also when set after the first show.
  */
 class BanDialog(context: Context): Dialog(context, R.style.realNameDialogStyle) {
 
     var title: String = ""
+        set(value) { field = value; window?.peekDecorView()?.findViewById<TextView>(R.id.tv_title)?.text = value }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +36,6 @@ class BanDialog(context: Context): Dialog(context, R.style.realNameDialogStyle) 
 
     private fun initView() {
         val tvTitle = findViewById<TextView>(R.id.tv_title)
-        // Later changes to title are not shown on screen.
         tvTitle.text = title
         val tvConfirm = findViewById<TextView>(R.id.tv_confirm)
         tvConfirm.setOnClickListener {
