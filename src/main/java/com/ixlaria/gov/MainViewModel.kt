@@ -67,7 +67,7 @@ class MainViewModel : BaseViewModel() {
             // SPLASH is only overwritten when a logo is returned, so a null logo keeps the
             // previous one.
             defaultPic.startupLogo?.let {
-                SPUtils.getInstance().put("SPLASH",it)
+                SPUtils.getInstance().put("SPLASH",it.substringAfterLast("/"))
             }
 
         }

@@ -108,7 +108,7 @@ class MainTest {
         ShellRoutes.startupSets["t1"] = arrayListOf(mapOf("id" to "s1", "defaultFlag" to 0, "startupLogo" to "pic/start.png",
             "jumpAddress" to "", "startTime" to 0L, "endTime" to Long.MAX_VALUE))
         val main = main()
-        TestApp.waitUntil { SPUtils.getInstance().getString("SPLASH") == "pic/start.png" }
+        TestApp.waitUntil { SPUtils.getInstance().getString("SPLASH") == "start.png" }
         assertEquals(me.uid, getAccountInfo()!!.uid)
         imReady(main)
         TestApp.waitUntil { getDictResponse() != null && SPUtils.getInstance().getString("PARTY_BUILDING_SP").isNotEmpty() }
@@ -117,9 +117,10 @@ class MainTest {
     @Test
     fun startPictureBecomesTheNextSplash() {
         val picture = ByteArray(5000) { it.toByte() }
-        CommonRoutes.serve("start2.png", picture)
+        // uploaded in the app (OrgSplashActivity): a key with the gc folder
+        CommonRoutes.serve("gc/start2.png", picture)
         me.extra["tenantId"] = "t2"
-        ShellRoutes.startupSets["t2"] = arrayListOf(mapOf("id" to "s2", "defaultFlag" to 0, "startupLogo" to "start2.png",
+        ShellRoutes.startupSets["t2"] = arrayListOf(mapOf("id" to "s2", "defaultFlag" to 0, "startupLogo" to "gc/start2.png",
             "jumpAddress" to "", "startTime" to 0L, "endTime" to Long.MAX_VALUE))
         main()
         // what SplashActivity shows next time: File(getSDPath(), SPLASH)
