@@ -23,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.robolectric.Robolectric
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,6 +116,17 @@ class AccountTest {
         screen.mBinding.tvConfirm.performClick()
         TestApp.waitUntil { account.password != null }
         assertNotEquals(expired, getLoginResponse()!!.accessToken)
+    }
+
+    /** The refresh token expired too (the stand-in refuses it): the user is signed out from the main screen to the login screen. */
+    @Test
+    fun expiredRefreshTokenSignsOut() {
+        val account = TestApp.login("13900000006")
+        StubServer.accountsByToken.remove(getLoginResponse()!!.accessToken)
+        account.extra.remove("refresh")
+        val main = Robolectric.buildActivity(com.ixlaria.gov.MainActivity::class.java).setup().get()
+        TestApp.follow<LoginActivity>()
+        assertTrue(main.isFinishing)
     }
 
     /** Job 7: a scanned login code (scene 1) opens the authorisation screen, which confirms it. */

@@ -1,9 +1,14 @@
 package com.torsabex.lib_common.manager
 
+import android.os.Handler
+import android.os.Looper
+import com.blankj.utilcode.util.ActivityUtils
 import com.torsabex.lib_common.api.refreshApi
 import com.torsabex.lib_common.entity.eventbus.BanEvent
 import com.torsabex.lib_common.entity.request.RefreshTokenRequest
 import com.torsabex.lib_common.getLoginResponse
+import com.torsabex.lib_common.launch
+import com.torsabex.lib_common.putAccountInfo
 import com.torsabex.lib_common.putLoginResponse
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl
@@ -19,7 +24,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The OkHttp client of every lib_common api: the stored login's Authorization header, token
- * refresh on 100603, BanEvent on 100604, logout on 100605.
+ * refresh on 100603, BanEvent on 100604, sign-out to the login screen on 100605.
  */
 abstract class BaseRetrofit {
 
@@ -45,6 +50,12 @@ abstract class BaseRetrofit {
                     }
                     100605 -> {
                         putLoginResponse(null)
+                        // the refresh token expired: signed out as on 重新登录, back to the login screen
+                        Handler(Looper.getMainLooper()).post {
+                            ActivityUtils.finishAllActivities()
+                            putAccountInfo(null)
+                            launch("/moduleLogin/LoginActivity")
+                        }
                         response
                     }
                     else -> response
