@@ -2,6 +2,7 @@ package com.torsabex.module_im
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlaria.gov.TestApp
 import com.ixlaria.gov.TestApp.imLogin
@@ -10,6 +11,7 @@ import com.ixlaria.stub.ImSocialRoutes
 import com.ixlaria.stub.StubServer
 import com.tencent.imsdk.v2.V2TIMManager
 import com.torsabex.lib_common.api.imModelApi
+import com.torsabex.lib_imui.chat.ChatAdapter
 import com.torsabex.lib_common.entity.request.SaveNoticeRequest
 import com.torsabex.lib_http.dataConvert
 import com.torsabex.module_im.dialog.AtDialog
@@ -20,6 +22,7 @@ import com.torsabex.module_im.ui.groups.CurrentOrgFragment
 import com.torsabex.module_im.ui.groups.SelectLastFragment
 import com.torsabex.module_im.ui.setting.C2CSettingActivity
 import com.torsabex.module_im.ui.setting.GroupNoticeActivity
+import com.yc.lib_tencent_im.entity.MsgType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,20 +52,42 @@ class ImScreensTest {
     private fun page(picker: ChooseContactsActivity) =
         picker.supportFragmentManager.findFragmentById(R.id.nav_host_contacts)!!.childFragmentManager.primaryNavigationFragment
 
+    /** The chat screen of [groupUid] as the conversation list opens it. */
+    private fun groupChat(groupUid: String): ChatActivity {
+        TestApp.open("/moduleIm/test/TestActivity") { withString("conversationId", groupUid); withString("targetName", "提及群"); withBoolean("GROUP", true) }
+        return TestApp.follow()
+    }
+
+    /** The text bubble ([bubble]: left_text or right_text) of the chat's "@" message, once it shows. */
+    private fun atBubble(chat: ChatActivity, bubble: Int): String {
+        val rv = chat.findViewById<RecyclerView>(com.torsabex.lib_imui.R.id.rv_content)
+        val at = { (rv.adapter as ChatAdapter).data.indexOfFirst { it.message.msgType == MsgType.MSG_TYPE_AT.value } }
+        TestApp.waitUntil { at() >= 0 }
+        return rv.row(at()).findViewById<TextView>(bubble).text.toString()
+    }
+
     @Test
-    fun typingAtInAGroupChatMentionsAMember() {
+    fun typingAtInAGroupChatMentionsAMemberByName() {
         val bob = TestApp.signIn("13900000742")
         val ann = imLogin("13900000741")
         val groupUid = ImSocialRoutes.makeGroup(ann.uid, listOf(bob.uid), "提及群")
-        TestApp.open("/moduleIm/test/TestActivity") { withString("conversationId", groupUid); withString("targetName", "提及群"); withBoolean("GROUP", true) }
-        val chat = TestApp.follow<ChatActivity>()
+        val chat = groupChat(groupUid)
         val input = chat.findViewById<EditText>(com.torsabex.lib_imui.R.id.et_message)
         TestApp.waitUntil { input.isShown }
         input.setText("@")
+        input.setSelection(1) // the cursor after the '@' typed
         val dialog = ShadowDialog.getLatestDialog() as AtDialog
         TestApp.waitUntil { dialog.mAdapter.itemCount == 2 }
         dialog.rv!!.row(dialog.mAdapter.data.indexOfFirst { it.userUid == bob.uid }).performClick()
         assertTrue(input.text.toString().contains(bob.nickName!!))
+        input.append("请看方案")
+        chat.findViewById<View>(com.torsabex.lib_imui.R.id.tv_send).performClick()
+        TestApp.waitUntil { V2TIMManager.history(bob.uid, "group_$groupUid").any { String(it.customElem.data).contains("请看方案") } }
+        // the chat opened again by the sender and, signed in as bob, by the member: the name, not the uid
+        chat.finish()
+        assertEquals("@${bob.nickName} 请看方案", atBubble(groupChat(groupUid), com.torsabex.lib_imui.R.id.right_text))
+        imLogin("13900000742")
+        assertEquals("@${bob.nickName} 请看方案", atBubble(groupChat(groupUid), com.torsabex.lib_imui.R.id.left_text))
     }
 
     @Test

@@ -177,7 +177,9 @@ class ChatAdapter : BaseQuickAdapter<ChatMessageEntity, BaseViewHolder>(R.layout
     private fun bubbleText(msgType: Int, data: Data): String {
         val type = MsgType.values().firstOrNull { it.value == msgType }
         return when (type) {
-            MsgType.MSG_TYPE_TEXT, MsgType.MSG_TYPE_AT, null -> data.text
+            MsgType.MSG_TYPE_TEXT, null -> data.text
+            // "@" messages carry each mentioned uid with its name, as the conversation list reads them
+            MsgType.MSG_TYPE_AT -> data.userMap.orEmpty().entries.fold(data.text) { text, (uid, name) -> text.replace(uid, name) }
             MsgType.MSG_TYPE_MSG_LINK -> data.text.ifEmpty { data.url }
             MsgType.MSG_TYPE_LOCATION -> "[位置] ${data.title}\n${data.desc ?: data.address ?: ""}"
             MsgType.BUSINESS_CARD -> "[名片] ${data.name ?: ""}"

@@ -6,7 +6,10 @@ import java.io.Serializable
  * The content of a message (sent as messageContent and stored as Message.content JSON). Which
  * fields are set depends on msgType.
  */
-class Data : Serializable {
+class Data(
+    /** The uid → name of each member an "@" message mentions; its text holds the uids. */
+    val userMap: Map<String, String>? = null
+) : Serializable {
     var id: String = ""
     var msgType: Int = 0
     var optType: Int = 0
@@ -26,7 +29,6 @@ class Data : Serializable {
     var longitude: Double = 0.0
     var latitude: Double = 0.0
     var address: String? = null
-    val userMap: Map<String, String>? = null
     var inviteID: String? = null
     var name: String? = null
     var uid: String? = null

@@ -383,7 +383,7 @@ object IMManager {
             launch { sendIxlariaTextMessageTask(text.trim(), Data(), target, user, isKf) }
             return
         }
-        val data = Data().apply {
+        val data = Data(target.userMap).apply {
             msgType = if (target.enableAssign) MsgType.MSG_TYPE_AT.value else MsgType.MSG_TYPE_TEXT.value
             this.text = text
         }
