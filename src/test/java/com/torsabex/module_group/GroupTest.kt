@@ -3,6 +3,7 @@ package com.torsabex.module_group
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.ixlaria.gov.TestApp
+import com.ixlaria.gov.row
 import com.ixlaria.stub.Account
 import com.ixlaria.stub.GroupRoutes
 import com.ixlaria.stub.LoginRoutes
@@ -17,7 +18,14 @@ import com.torsabex.module_group.group.MyJoinRecordActivity
 import com.torsabex.module_group.group.OrgDetailsActivity
 import com.torsabex.module_group.group.SuperiorDepartmentSpecialActivity
 import com.torsabex.module_group.ui.manager.NewMemberApplyActivity
+import android.provider.ContactsContract
+import com.torsabex.module_group.adapter.NewMemberAdapter
+import com.torsabex.module_group.ui.addmember.AddMemberActivity
 import com.torsabex.module_group.ui.addmember.NewMemberActivity
+import com.torsabex.module_group.ui.org.PhoneBookActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboCursor
 import com.torsabex.module_group.ui.org.CreateChildDepartmentActivity
 import com.torsabex.module_group.ui.setting.LeaveModeActivity
 import com.torsabex.module_group.ui.manager.OrgManagementActivity
@@ -206,6 +214,25 @@ class GroupTest {
         TestApp.waitUntil { StubServer.accounts.any { it.mobile == "13900000099" && it.uid in t.members } }
         val added = StubServer.accounts.first { it.mobile == "13900000099" }
         assertTrue(added.uid in office.users)
+    }
+
+    /** 添加 → 手机通讯录: with one of three contacts ticked, only that one reaches the new-member form. */
+    @Test
+    fun phoneBookHandsOnOnlyThePickedContact() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        val phone = ContactsContract.CommonDataKinds.Phone.CONTENT_URI
+        shadowOf(app.contentResolver).setCursor(phone, RoboCursor().apply {
+            setColumnNames(listOf("display_name", "data1", "contact_id"))
+            setResults(arrayOf(arrayOf("张三", "139 0000 0021", 1L), arrayOf("李四", "139 0000 0022", 2L), arrayOf("王五", "139 0000 0023", 3L)))
+        })
+        ARouter.getInstance().build("/moduleGroup/ui/addmember/AddMemberActivity").navigation()
+        TestApp.follow<AddMemberActivity>().mBinding.llPhoneBookAdd.performClick()
+        val book = TestApp.follow<PhoneBookActivity>()
+        book.mBinding.rvPhone.row(book.phoneBookAdapter.data.indexOfFirst { it.name == "李四" }).findViewById<android.view.View>(R.id.iv_choose).performClick()
+        book.mBinding.tvConfirm.performClick()
+        val form = TestApp.follow<NewMemberActivity>()
+        assertEquals(listOf("13900000022" to "李四"), (form.mBinding.rv.adapter as NewMemberAdapter).data.map { it.mobile to it.realName })
     }
 
     @Test

@@ -219,7 +219,7 @@ class PhoneBookActivity : BaseBindingActivity<GroupViewModel, FragmentPhoneBookB
                 this@PhoneBookActivity,
                 "/moduleGroup/ui/addmember/NewMemberActivity"
             ) {
-                val member = phoneBookAdapter.data.map {
+                val member = selectListData.map {
                     // Spaces are stripped from numbers before they are turned into JSON under
                     // "member".
                     var phone = (it as SortModel).phone.replace(" ", "")
