@@ -11,6 +11,7 @@ import com.ixlaria.stub.Account
 import com.ixlaria.stub.ImSocialRoutes
 import com.tencent.imsdk.v2.V2TIMManager
 import com.torsabex.module_im.test.ChatActivity
+import com.torsabex.module_im.ui.groupres.GroupFileActivity
 import com.torsabex.module_im.ui.groupres.GroupLinkActivity
 import com.torsabex.module_im.ui.setting.C2CSettingActivity
 import com.torsabex.module_im.ui.setting.ChatRecordActivity
@@ -95,5 +96,24 @@ class ImHistorySearchTest {
         val links = TestApp.follow<GroupLinkActivity>()
         TestApp.waitUntil { links.adapter.itemCount == 1 }
         assertEquals("https://docs.example.com/q3", links.adapter.getItem(0).contentLink)
+    }
+
+    /** 群文件 → the sheet of a file another member sent → 详细信息 deletes it from this user's index. */
+    @Test
+    fun fileAnotherMemberSentIsDeletedFromTheGroupFiles() {
+        val peer = TestApp.signIn("13900000704")
+        val me = imLogin("13900000703")
+        val groupUid = ImSocialRoutes.makeGroup(peer.uid, listOf(me.uid), "文件群")
+        V2TIMManager.deliver(peer.uid, peer.nickName, "", null, groupUid,
+            "{\"msgType\":7,\"fileName\":\"方案.pdf\",\"fileType\":\"pdf\",\"url\":\"docs/方案.pdf\",\"size\":2048,\"id\":\"f1\"}".toByteArray())
+        TestApp.waitUntil { runBlocking { dao.queryAllMsgIds() }.size == 1 }
+        TestApp.open("/moduleIm/ui/GroupFileActivity") { withString("isGroup", "isGroup"); withString("conversationId", groupUid) }
+        val files = TestApp.follow<GroupFileActivity>()
+        TestApp.waitUntil { files.adapter.itemCount == 1 }
+        rows(files.mBinding.rvFile).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.img_more).performClick()
+        TestApp.waitUntil { files.dialog.tv_detailed_information != null }
+        files.dialog.tv_detailed_information!!.performClick()
+        TestApp.waitUntil { files.adapter.itemCount == 0 }
+        assertEquals(0, runBlocking { dao.queryAllMsgIds() }.size)
     }
 }

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.torsabex.lib_common.base.BaseBindingActivity
 import com.torsabex.lib_common.dialog.ForwardFileDialogFragment
 import com.torsabex.lib_common.finish
+import com.torsabex.lib_common.getAccountInfo
 import com.torsabex.lib_common.launch
 import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.module_im.R
@@ -217,7 +218,7 @@ class GroupFileActivity : BaseBindingActivity<GroupResViewModel, ActivityGroupFi
         // delete.
         deleteTagPosition = position
         val item: GroupFileEntity = adapter.getItem(position)
-        mViewModel.deleteByIdKey(item.deleteIdKey, item.userId)
+        mViewModel.deleteByIdKey(item.deleteIdKey, getAccountInfo()!!.uid)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
