@@ -45,6 +45,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class GroupTest {
@@ -86,6 +91,20 @@ class GroupTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         TestApp.waitUntil { tab.mBinding.tvOrg.text.toString() == "示例街道" && tab.departAdapter.itemCount == 1 }
         assertEquals("综合办", tab.departAdapter.data[0].name)
+        // A member sees the organisation, not the block that offers creating or joining one.
+        assertTrue(tab.mBinding.tvOrg.isShown)
+        assertFalse(tab.mBinding.tvEmptyTips.isShown || tab.mBinding.tvCreateOrg.isShown || tab.mBinding.tvJoinOrg.isShown)
+    }
+
+    @Test
+    fun orgTabOffersCreatingOneToSomeoneInNone() {
+        val me = login("13900000013")
+        putAccountInfo(Gson().fromJson(Gson().toJson(GroupRoutes.accountInfo(me)), AccountInfoResponse::class.java))
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = GovGroupFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        TestApp.waitUntil { tab.mBinding.tvCreateOrg.isShown }
+        assertFalse(tab.mBinding.tvOrg.isShown)
         // 创建组织 with no draft on the server starts the wizard at its first step.
         tab.mBinding.tvCreateOrg.performClick()
         assertEquals("com.torsabex.module_group.group.ChooseOrgTypeActivity", TestApp.follow<android.app.Activity>().javaClass.name)
@@ -144,11 +163,30 @@ class GroupTest {
         val owner = login("13900000005")
         val t = org(owner, "示例学校")
         val me = login("13900000006")
-        GroupRoutes.applies.add(linkedMapOf("id" to StubServer.nextId(), "auditStatus" to 1, "userId" to me.uid,
-            "tenantId" to t.id, "tenantName" to t.name(), "logo" to "", "createTime" to 0L, "name" to "申请人"))
+        fun apply(name: String) = linkedMapOf<String, Any?>("id" to StubServer.nextId(), "auditStatus" to 1, "userId" to me.uid,
+            "tenantId" to t.id, "tenantName" to name, "logo" to "", "createTime" to 0L, "name" to "申请人")
+        repeat(11) { GroupRoutes.applies.add(apply(t.name())) }
         ARouter.getInstance().build("/moduleGroup/ui/group/MyJoinRecordActivity").navigation()
         val record = TestApp.follow<MyJoinRecordActivity>()
-        TestApp.waitUntil { (record.mBinding.rv.adapter?.itemCount ?: 0) > 0 }
+        TestApp.waitUntil { record.mAdapter.data.size == 10 }
+        // Pulled up at its end the list loads page 2; pulled down at its top it reloads page 1.
+        record.mBinding.rv.scrollToPosition(9)
+        pull(record.mBinding.rv, -400)
+        TestApp.waitUntil { record.mAdapter.data.size == 11 }
+        GroupRoutes.applies.add(0, apply("示例医院"))
+        record.mBinding.rv.scrollToPosition(0)
+        pull(record.mBinding.rv, 400)
+        TestApp.waitUntil { record.mAdapter.data.size == 10 && record.mAdapter.data[0].tenantName == "示例医院" }
+    }
+
+    /** A finger pulls the list [dy] pixels down (up when negative) from its middle; the looper's clock then moves on. */
+    private fun pull(list: RecyclerView, dy: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val x = at[0] + list.width / 2f; val y = at[1] + list.height / 2f; val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, i: Int) = list.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, action, x, y + dy * i / 10f, 0))
+        touch(MotionEvent.ACTION_DOWN, 0); (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it) }; touch(MotionEvent.ACTION_UP, 10)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
     @Test
@@ -157,12 +195,21 @@ class GroupTest {
         val t = org(owner, "示例社区")
         val applicant = Account(StubServer.nextId(), "13900000008", null, null, null, "申请人")
         StubServer.accounts.add(applicant)
-        GroupRoutes.applies.add(linkedMapOf("id" to "a1", "auditStatus" to 1, "userId" to applicant.uid,
-            "tenantId" to t.id, "tenantName" to t.name(), "name" to "申请人", "mobile" to "13900000008"))
+        fun apply(name: String) = linkedMapOf<String, Any?>("id" to StubServer.nextId(), "auditStatus" to 1, "userId" to applicant.uid,
+            "tenantId" to t.id, "tenantName" to t.name(), "name" to name, "mobile" to "13900000008")
+        repeat(11) { GroupRoutes.applies.add(apply("申请人")) }
         ARouter.getInstance().build("/moduleGroup/NewMemberApplyActivity").withString("tenantId", t.id).navigation()
         val list = TestApp.follow<NewMemberApplyActivity>()
-        TestApp.waitUntil { (list.mBinding.rv.adapter?.itemCount ?: 0) > 0 }
+        TestApp.waitUntil { list.mAdapter.data.size == 10 }
         assertTrue(applicant.uid !in t.members)
+        // Pulled up at its end the list loads page 2; pulled down at its top it reloads page 1.
+        list.mBinding.rv.scrollToPosition(9)
+        pull(list.mBinding.rv, -400)
+        TestApp.waitUntil { list.mAdapter.data.size == 11 }
+        GroupRoutes.applies.add(0, apply("新申请人"))
+        list.mBinding.rv.scrollToPosition(0)
+        pull(list.mBinding.rv, 400)
+        TestApp.waitUntil { list.mAdapter.data.size == 10 && list.mAdapter.data[0].name == "新申请人" }
     }
 
     @Test

@@ -49,6 +49,7 @@ import com.torsabex.module_group.ui.setting.OrgIntroduceDataActivity
 import com.torsabex.module_group.ui.setting.RelationOrgDepartActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -119,6 +120,10 @@ class OrgManagementTest {
         choose.mBinding.tvNext.performClick()
         val result = TestApp.follow<GroupCreateResultActivity>()
         assertEquals(View.VISIBLE, result.mBinding.llSuccess.visibility)
+        // Its success text shows; the failure panel's buttons do not.
+        val success = ArrayList<View>().also { result.window.decorView.findViewsWithText(it, "创建成功", View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(success.single().isShown && result.mBinding.tvSuccessKnow.isShown)
+        assertFalse(result.mBinding.llFail.isShown || result.mBinding.tvFailKnow.isShown || result.mBinding.tvCreate.isShown)
         // The street's structure lists it among its organisations.
         TestApp.open("/moduleGroup/ui/org/MemberDepartmentManagementActivity") {
             withString("tenantId", street.id).withString("name", street.name()).withBoolean("isOrg", true)
