@@ -142,7 +142,8 @@ object ImSocialRoutes {
         StubServer.route("GET", "api/sns/friend/select-user") { c ->
             me(c)
             val k = c.str("keyword") ?: ""
-            val a = StubServer.accounts.firstOrNull { it.mobile == k || it.userName == k || it.uid == k } ?: throw Refuse(400, "用户不存在")
+            // nobody by that number or name: an answer with no data, which the search screen shows as not found
+            val a = StubServer.accounts.firstOrNull { it.mobile == k || it.userName == k || it.uid == k } ?: return@route null
             linkedMapOf("tenantId" to (a.extra["tenantId"] ?: ""), "uid" to a.uid, "userId" to a.uid)
         }
         StubServer.route("POST", "api/user/internal/send-user-request") { c ->
@@ -238,7 +239,8 @@ object ImSocialRoutes {
             create(me.uid, uids, c.str("groupName"), 1).uid
         }
         StubServer.route("GET", "api/group/internal/get-group-info") { c -> info(group(c), me(c).uid) }
-        StubServer.route("GET", "api/group/internal/check-join-group") { c -> info(group(c), me(c).uid) }
+        // no group by that id: an answer with no data, which the search screen shows as not found
+        StubServer.route("GET", "api/group/internal/check-join-group") { c -> val me = me(c); groups[c.str("groupUid")]?.let { info(it, me.uid) } }
         StubServer.route("GET", "api/group/internal/select-is-in-group") { c -> if (me(c).uid in group(c).members) 1 else 2 }
         StubServer.route("POST", "api/group/internal/page-group-user") { c ->
             me(c)
