@@ -68,6 +68,7 @@ class GroupManagerListActivity : BaseBindingActivity<GroupManagerViewModel, Acti
             mBinding.refresh.setEnableLoadMore(false)
             mBinding.refresh.setEnableRefresh(false)
         }
+        mBinding.refresh.setOnRefreshLoadMoreListener(this)
         mAdapter = GroupManagerListAdapter(type)
         mBinding.rv.adapter = mAdapter
     }
