@@ -116,6 +116,22 @@ class FriendLabelTest {
         assertEquals("同事", remark.mBinding.tvEmpty.text.toString())
     }
 
+    /** With no labels yet the label screen says so, and its 创建 leads to 标签管理; back, the new label is listed instead. */
+    @Test
+    fun labelScreenWithoutLabelsSaysSoUntilOneIsMade() {
+        dataSetting().mBinding.llRecommend.performClick()
+        TestApp.follow<RemarkTagActivity>().mBinding.llLabel.performClick()
+        val labels = next(LabelActivity::class.java)
+        TestApp.waitUntil { labels.get().mBinding.llEmpty.isShown }
+        assertFalse(labels.get().mBinding.rvLeft.isShown)
+        labels.get().mBinding.tvCreate.performClick()
+        assertEquals(TagManagerActivity::class.java.name, TestApp.nextStarted()!!.component!!.className)
+        managerWithGroup()
+        labels.pause().resume()
+        TestApp.waitUntil { labels.get().mBinding.rvLeft.isShown }
+        assertFalse(labels.get().mBinding.llEmpty.isShown)
+    }
+
     @Test
     fun groupLabelIsSetFromTheLabelScreen() {
         managerWithGroup()

@@ -41,6 +41,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import com.torsabex.lib_common.api.imModelApi
+import com.torsabex.lib_http.dataConvert
+import com.torsabex.lib_common.entity.request.ApplyJoinGroupRequest
+import com.torsabex.lib_common.entity.request.UpdateGroupSettingRequest
 
 /** Group administration (IM jobs 14-16), join requests, face-to-face, organisation and department groups, merged records. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +95,19 @@ class ImGroupAdminTest {
         var next: android.content.Intent? = null
         TestApp.waitUntil { TestApp.nextStarted()?.also { next = it } != null }
         return next!!
+    }
+
+    /** A finger on the list drags [dy] pixels (down pulls to refresh, up past the end loads more), then lets go. */
+    private fun drag(a: AppCompatActivity, on: View, dy: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))  // a moment later: spinners of the last load are done
+        val at = IntArray(2).also { on.getLocationInWindow(it) }
+        val x = at[0] + on.width / 2f; val y = at[1] + minOf(on.height, 100) / 2f
+        val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, i: Int) = a.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, action, x, y + dy * i / 20f, 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
+        (1..20).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+        touch(MotionEvent.ACTION_UP, 20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
     private fun chat(id: String, name: String, group: Boolean): ChatActivity {
@@ -166,6 +189,47 @@ class ImGroupAdminTest {
         TestApp.open("/moduleIm/ui/manager/GroupManagerListActivity") { withString("uid", groupUid); withInt("type", 2) }
         val members = TestApp.follow<GroupManagerListActivity>()
         TestApp.waitUntil { count(members.mBinding.rv) == 2 }
+    }
+
+    /** 加群通知 pages its requests: pulling the list down reloads the first page, pushing it past its end loads the next. */
+    @Test
+    fun joinRequestsLoadMoreAndRefresh() {
+        val ann = TestApp.signIn("13900002900")
+        val groupUid = ImSocialRoutes.makeGroup(ann.uid, emptyList(), "审核群")
+        runBlocking { imModelApi.groupInternalUpdateManageSetting(UpdateGroupSettingRequest(null, null, groupUid, 1)).dataConvert() }
+        fun apply(i: Int) {
+            TestApp.signIn("139000029%02d".format(i))
+            runBlocking { imModelApi.groupInternalApplyJoinGroup(ApplyJoinGroupRequest(groupUid, "申请$i")).dataConvert() }
+        }
+        (1..11).forEach { apply(it) }
+        TestApp.signIn(ann.mobile!!)
+        TestApp.open("/moduleGroup/ui/group/GroupApplyActivity")
+        val applies = TestApp.follow<GroupApplyActivity>()
+        TestApp.waitUntil { count(applies.mBinding.rv) == 10 }
+        apply(12)
+        TestApp.signIn(ann.mobile!!)
+        drag(applies, applies.mBinding.rv, 600)
+        TestApp.waitUntil { applies.mAdapter.getItem(0).verifyInfo == "申请12" }
+        drag(applies, applies.mBinding.rv, -5000)
+        TestApp.waitUntil { count(applies.mBinding.rv) == 12 }
+    }
+
+    /** A big group's 群成员 (10 a page) and 转让群组 (20 a page) lists load their next page when pushed past their end. */
+    @Test
+    fun bigGroupsMemberListsLoadMore() {
+        val members = (1..20).map { TestApp.login("139000029%02d".format(20 + it)).uid }
+        val ann = TestApp.signIn("13900002920")
+        val groupUid = ImSocialRoutes.makeGroup(ann.uid, members, "大群")
+        TestApp.open("/moduleIm/ui/setting/GroupMembersActivity") { withString("uid", groupUid) }
+        val all = TestApp.follow<com.torsabex.module_im.ui.setting.GroupMembersActivity>()
+        TestApp.waitUntil { count(all.mBinding.rv) == 10 }
+        drag(all, all.mBinding.rv, -5000)
+        TestApp.waitUntil { count(all.mBinding.rv) == 20 }
+        TestApp.open("/moduleIm/ui/manager/GroupManagerListActivity") { withString("uid", groupUid); withInt("type", 2) }
+        val transfer = TestApp.follow<GroupManagerListActivity>()
+        TestApp.waitUntil { count(transfer.mBinding.rv) == 20 }
+        drag(transfer, transfer.mBinding.rv, -5000)
+        TestApp.waitUntil { count(transfer.mBinding.rv) == 21 }
     }
 
     /** Job 16: the welcome message is switched on, and the assistant's push time set to a slot. */

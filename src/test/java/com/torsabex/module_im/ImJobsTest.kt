@@ -8,6 +8,7 @@ import com.ixlaria.gov.TestApp.imLogin
 import com.ixlaria.stub.ImSocialRoutes
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMSignalingManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.torsabex.lib_imui.chat.ChatAdapter
 import com.torsabex.module_im.test.ChatActivity
@@ -64,17 +65,22 @@ class ImJobsTest {
         return got!!
     }
 
-    /** Job 8: the audio call of a 1:1 chat opens the call screen for that peer. */
+    /** Job 8: the audio call of a 1:1 chat opens the call screen for that peer: it rings, and once the peer answers it shows the call. */
     @Test
     fun audioCallFromAChatOpensTheCallScreenForThePeer() {
         val peer = TestApp.signIn("13900000512")
         imLogin("13900000511")
         val chat = chat(peer.uid, peer.nickName, false)
         chat.chatFragment.onAudioCallClickListener()
-        var call: android.content.Intent? = null
-        TestApp.waitUntil { TestApp.nextStarted()?.also { call = it } != null }
-        assertEquals(IxlariaAudioC2CActivity::class.java.name, call!!.component!!.className)
-        assertTrue(call!!.getStringExtra("user_model")!!.contains(peer.uid))
+        val call = TestApp.follow<IxlariaAudioC2CActivity>()
+        assertTrue(call.intent.getStringExtra("user_model")!!.contains(peer.uid))
+        // Ringing: the peer's name and the cancel button, no call timer yet.
+        assertTrue(call.mBinding.tvName.isShown && call.mBinding.ivHangup.isShown)
+        assertFalse(call.mBinding.tvTime.isShown)
+        V2TIMSignalingManager.accepted("call", peer.uid, null)  // the peer's device answers
+        TestApp.waitUntil { call.mBinding.tvTime.isShown }
+        assertTrue(call.mBinding.tvOtherName.isShown && call.mBinding.llMute.isShown)
+        assertFalse(call.mBinding.tvName.isShown || call.mBinding.ivHangup.isShown)
     }
 
     /** Job 11: a group voice call: pick members, the room is created, the group call screen opens. */
@@ -236,5 +242,6 @@ class ImJobsTest {
         val again = TestApp.follow<com.torsabex.module_im.ui.setting.GroupAssistHiActivity>()
         val text = again.findViewById<android.widget.TextView>(R.id.tv_text)
         TestApp.waitUntil { text.text.toString() == "@${ann.nickName} 欢迎新同事" }
+        assertFalse(again.findViewById<View>(R.id.iv).isShown)  // no welcome picture: no picture preview
     }
 }

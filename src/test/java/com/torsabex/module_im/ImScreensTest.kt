@@ -22,6 +22,7 @@ import com.torsabex.module_im.ui.setting.C2CSettingActivity
 import com.torsabex.module_im.ui.setting.GroupNoticeActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -89,6 +90,7 @@ class ImScreensTest {
         listOf(me, bob).forEach { t.members.add(it.uid); root.users.add(it.uid) }
         TestApp.open("/moduleIm/ui/groups/CreateWorkGroupActivity")
         val work = TestApp.follow<CreateWorkGroupActivity>()
+        assertFalse(work.mBinding.rv.isShown)  // no members to pick before the organisation
         // 所属组织: the organisation picker.
         work.mBinding.tvSelect.performClick()
         val orgs = TestApp.follow<ChooseContactsActivity>()
@@ -97,6 +99,7 @@ class ImScreensTest {
         rv.row(0).findViewById<View>(R.id.iv_select).performClick()
         orgs.mBinding.tvConfirm.performClick()
         assertEquals("示例街道", work.mBinding.tvSelect.text.toString())
+        assertTrue(work.mBinding.rv.isShown)
         // The add tile: the people picker opens on that organisation.
         work.mBinding.rv.row(0).performClick()
         val people = TestApp.follow<ChooseContactsActivity>()

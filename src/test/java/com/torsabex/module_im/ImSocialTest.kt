@@ -21,6 +21,7 @@ import com.torsabex.module_im.ui.setting.GroupNoticeActivity
 import com.torsabex.module_im.ui.setting.NoticeDetailsActivity
 import com.torsabex.module_im.ui.setting.PushNoticeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -137,6 +138,7 @@ class ImSocialTest {
         TestApp.open("/moduleIm/ui/GroupNoticeActivity") { withString("GROUP_ID", groupUid) }
         val notices = TestApp.follow<GroupNoticeActivity>()
         TestApp.waitUntil { rv(notices).adapter!!.itemCount == 1 }
+        assertFalse(notices.mBinding.llEmpty.isShown)
         tapRow(rv(notices), 0)
         val detail = TestApp.follow<NoticeDetailsActivity>()
         val content = detail.findViewById<TextView>(R.id.tv_content)
@@ -146,5 +148,40 @@ class ImSocialTest {
         detail.findViewById<EditText>(R.id.et_comment).setText("收到")
         detail.findViewById<View>(R.id.tv_send).performClick()
         TestApp.waitUntil { rv(detail, R.id.rv_comment).adapter!!.itemCount == 1 }
+    }
+
+    /** A group without notices says so: its owner gets 发布公告 there, a member only the notice. */
+    @Test
+    fun groupWithoutNoticesSaysSo() {
+        val bob = TestApp.signIn("13900002952")
+        val ann = TestApp.signIn("13900002951")
+        val groupUid = ImSocialRoutes.makeGroup(ann.uid, listOf(bob.uid), "公告群")
+        fun open(): GroupNoticeActivity {
+            TestApp.open("/moduleIm/ui/GroupNoticeActivity") { withString("GROUP_ID", groupUid) }
+            return TestApp.follow<GroupNoticeActivity>().also { n -> TestApp.waitUntil { n.mBinding.llEmpty.isShown } }
+        }
+        val owners = open()
+        assertFalse(owners.mBinding.rv.isShown || owners.mBinding.llTips.isShown)
+        owners.mBinding.tvPushNotice.performClick()
+        assertEquals("com.torsabex.module_im.ui.setting.CreateGroupNoticeActivity", TestApp.nextStarted()!!.component!!.className)
+        TestApp.signIn(bob.mobile!!)
+        assertFalse(open().mBinding.tvPushNotice.isShown)
+    }
+
+    /** Searching a number or a group id nobody has says nothing was found, until the search is edited. */
+    @Test
+    fun searchingForNobodySaysNothingWasFound() {
+        TestApp.signIn("13900002961")
+        for (path in listOf("/moduleIm/ui/friend/SearchFriendActivity", "/moduleIm/ui/groups/SearchGroupActivity")) {
+            TestApp.open(path)
+            val search = TestApp.follow<Activity>()
+            val empty = search.findViewById<View>(R.id.ll_empty)
+            assertFalse(empty.isShown)
+            search.findViewById<EditText>(R.id.et_search).setText("13900002969")
+            search.findViewById<View>(R.id.ll_search).performClick()
+            TestApp.waitUntil { empty.isShown }
+            search.findViewById<EditText>(R.id.et_search).setText("1")
+            assertFalse(empty.isShown)
+        }
     }
 }
