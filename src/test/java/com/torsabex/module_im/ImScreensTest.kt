@@ -26,6 +26,7 @@ import com.torsabex.module_im.ui.setting.GroupNoticeActivity
 import com.yc.lib_tencent_im.entity.MsgType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -115,6 +116,7 @@ class ImScreensTest {
         listOf(me, bob).forEach { GroupRoutes.join(it, t) }
         TestApp.open("/moduleIm/ui/groups/CreateWorkGroupActivity")
         val work = TestApp.follow<CreateWorkGroupActivity>()
+        assertFalse(work.mBinding.rv.isShown)  // no members to pick before the organisation
         // 所属组织: the organisation picker.
         work.mBinding.tvSelect.performClick()
         val orgs = TestApp.follow<ChooseContactsActivity>()
@@ -126,6 +128,7 @@ class ImScreensTest {
         assertEquals(listOf(t.id), orgs.selectedListData.map { it.id })
         orgs.mBinding.tvConfirm.performClick()
         assertEquals("示例街道", work.mBinding.tvSelect.text.toString())
+        assertTrue(work.mBinding.rv.isShown)
         // The add tile: the people picker opens on that organisation.
         work.mBinding.rv.row(0).performClick()
         val people = TestApp.follow<ChooseContactsActivity>()
