@@ -27,6 +27,9 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import android.os.SystemClock
+import android.view.MotionEvent
+import java.time.Duration
 import com.yc.lib_tencent_im.db.entity.User
 import com.yc.lib_tencent_im.listeners.OnLoginSuccessListener
 import com.yc.lib_tencent_im.manager.IMManager
@@ -124,3 +127,14 @@ fun ImageView.qrText(): String {
 
 /** Lays this list out on a phone-sized screen and gives the view of row [i]. */
 fun RecyclerView.row(i: Int): View = apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(i)!!.itemView
+
+/** A finger on this list drags [dy] pixels (down pulls to refresh, up past the end loads more), then lets go; the
+ *  looper's clock moves on before and after, so the spinners of the last load are done. */
+fun View.pull(dy: Int) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    val x = at[0] + width / 2f; val y = at[1] + minOf(height, 100) / 2f; val t = SystemClock.uptimeMillis()
+    fun touch(action: Int, i: Int) = rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, action, x, y + dy * i / 20f, 0))
+    touch(MotionEvent.ACTION_DOWN, 0); (1..20).forEach { touch(MotionEvent.ACTION_MOVE, it) }; touch(MotionEvent.ACTION_UP, 20)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+}

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.ixlaria.gov.TestApp
 import com.ixlaria.gov.loadedBitmap
+import com.ixlaria.gov.pull
 import com.ixlaria.gov.row
 import com.ixlaria.stub.CommonRoutes
 import com.ixlaria.stub.MapRoutes
@@ -59,9 +60,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class GroupTest {
@@ -198,22 +196,12 @@ class GroupTest {
         TestApp.waitUntil { record.mAdapter.data.size == 10 }
         // Pulled up at its end the list loads page 2; pulled down at its top it reloads page 1.
         record.mBinding.rv.scrollToPosition(9)
-        pull(record.mBinding.rv, -400)
+        record.mBinding.rv.pull(-400)
         TestApp.waitUntil { record.mAdapter.data.size == 11 }
         GroupRoutes.applies.add(0, apply("示例医院"))
         record.mBinding.rv.scrollToPosition(0)
-        pull(record.mBinding.rv, 400)
+        record.mBinding.rv.pull(400)
         TestApp.waitUntil { record.mAdapter.data.size == 10 && record.mAdapter.data[0].tenantName == "示例医院" }
-    }
-
-    /** A finger pulls the list [dy] pixels down (up when negative) from its middle; the looper's clock then moves on. */
-    private fun pull(list: RecyclerView, dy: Int) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val at = IntArray(2).also { list.getLocationInWindow(it) }
-        val x = at[0] + list.width / 2f; val y = at[1] + list.height / 2f; val t = SystemClock.uptimeMillis()
-        fun touch(action: Int, i: Int) = list.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, action, x, y + dy * i / 10f, 0))
-        touch(MotionEvent.ACTION_DOWN, 0); (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it) }; touch(MotionEvent.ACTION_UP, 10)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
     @Test
@@ -231,11 +219,11 @@ class GroupTest {
         assertTrue(applicant.uid !in t.members)
         // Pulled up at its end the list loads page 2; pulled down at its top it reloads page 1.
         list.mBinding.rv.scrollToPosition(9)
-        pull(list.mBinding.rv, -400)
+        list.mBinding.rv.pull(-400)
         TestApp.waitUntil { list.mAdapter.data.size == 11 }
         GroupRoutes.applies.add(0, apply("新申请人"))
         list.mBinding.rv.scrollToPosition(0)
-        pull(list.mBinding.rv, 400)
+        list.mBinding.rv.pull(400)
         TestApp.waitUntil { list.mAdapter.data.size == 10 && list.mAdapter.data[0].name == "新申请人" }
     }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.TestApp
+import com.ixlaria.gov.pull
 import com.ixlaria.gov.TestApp.imLogin
 import com.ixlaria.stub.GroupRoutes
 import com.ixlaria.stub.ImSocialRoutes
@@ -43,9 +44,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import com.torsabex.lib_common.api.imModelApi
 import com.torsabex.lib_http.dataConvert
@@ -95,19 +93,6 @@ class ImGroupAdminTest {
         var next: android.content.Intent? = null
         TestApp.waitUntil { TestApp.nextStarted()?.also { next = it } != null }
         return next!!
-    }
-
-    /** A finger on the list drags [dy] pixels (down pulls to refresh, up past the end loads more), then lets go. */
-    private fun drag(a: AppCompatActivity, on: View, dy: Int) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))  // a moment later: spinners of the last load are done
-        val at = IntArray(2).also { on.getLocationInWindow(it) }
-        val x = at[0] + on.width / 2f; val y = at[1] + minOf(on.height, 100) / 2f
-        val t = SystemClock.uptimeMillis()
-        fun touch(action: Int, i: Int) = a.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, action, x, y + dy * i / 20f, 0))
-        touch(MotionEvent.ACTION_DOWN, 0)
-        (1..20).forEach { touch(MotionEvent.ACTION_MOVE, it) }
-        touch(MotionEvent.ACTION_UP, 20)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
     private fun chat(id: String, name: String, group: Boolean): ChatActivity {
@@ -208,9 +193,9 @@ class ImGroupAdminTest {
         TestApp.waitUntil { count(applies.mBinding.rv) == 10 }
         apply(12)
         TestApp.signIn(ann.mobile!!)
-        drag(applies, applies.mBinding.rv, 600)
+        applies.mBinding.rv.pull(600)
         TestApp.waitUntil { applies.mAdapter.getItem(0).verifyInfo == "申请12" }
-        drag(applies, applies.mBinding.rv, -5000)
+        applies.mBinding.rv.pull(-5000)
         TestApp.waitUntil { count(applies.mBinding.rv) == 12 }
     }
 
@@ -223,12 +208,12 @@ class ImGroupAdminTest {
         TestApp.open("/moduleIm/ui/setting/GroupMembersActivity") { withString("uid", groupUid) }
         val all = TestApp.follow<com.torsabex.module_im.ui.setting.GroupMembersActivity>()
         TestApp.waitUntil { count(all.mBinding.rv) == 10 }
-        drag(all, all.mBinding.rv, -5000)
+        all.mBinding.rv.pull(-5000)
         TestApp.waitUntil { count(all.mBinding.rv) == 20 }
         TestApp.open("/moduleIm/ui/manager/GroupManagerListActivity") { withString("uid", groupUid); withInt("type", 2) }
         val transfer = TestApp.follow<GroupManagerListActivity>()
         TestApp.waitUntil { count(transfer.mBinding.rv) == 20 }
-        drag(transfer, transfer.mBinding.rv, -5000)
+        transfer.mBinding.rv.pull(-5000)
         TestApp.waitUntil { count(transfer.mBinding.rv) == 21 }
     }
 
