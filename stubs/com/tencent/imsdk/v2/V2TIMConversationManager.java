@@ -24,6 +24,11 @@ public class V2TIMConversationManager {
     }
 
     /** The user's view of one conversation, or null when it has no visible message. */
+    /** Tells the listeners that [conv] changed (a new message, or its unread count); call on the main thread. */
+    void changed(V2TIMConversation conv) {
+        for (V2TIMConversationListener l : new ArrayList<>(listeners)) l.onConversationChanged(new ArrayList<>(Collections.singletonList(conv)));
+    }
+
     V2TIMConversation build(String user, String conversationID) {
         synchronized (V2TIMManager.class) {
             String k = V2TIMManager.key(user, conversationID);

@@ -146,9 +146,7 @@ public class V2TIMManager {
             final V2TIMConversation conv = CONVERSATION.build(m.loginUser, convId(r, m.loginUser));
             post(() -> {
                 for (V2TIMAdvancedMsgListener l : new ArrayList<>(MESSAGE.listeners)) l.onRecvNewMessage(msg);
-                if (conv != null) for (V2TIMConversationListener l : new ArrayList<>(CONVERSATION.listeners)) {
-                    l.onConversationChanged(new ArrayList<>(Collections.singletonList(conv)));
-                }
+                if (conv != null) CONVERSATION.changed(conv);
             });
         }
         return r.msgID;

@@ -2,7 +2,6 @@
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class V2TIMMessageManager {
@@ -73,11 +72,7 @@ public class V2TIMMessageManager {
         }
         // its unread count changed: the conversation listeners hear it, as for a new message
         final V2TIMConversation conv = V2TIMManager.getConversationManager().build(user, conversationID);
-        if (conv != null) V2TIMManager.post(() -> {
-            for (V2TIMConversationListener l : new ArrayList<>(V2TIMManager.getConversationManager().listeners)) {
-                l.onConversationChanged(new ArrayList<>(Collections.singletonList(conv)));
-            }
-        });
+        if (conv != null) V2TIMManager.post(() -> V2TIMManager.getConversationManager().changed(conv));
         if (callback != null) callback.onSuccess();
     }
 
