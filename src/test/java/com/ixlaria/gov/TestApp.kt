@@ -125,6 +125,14 @@ fun ImageView.qrText(): String {
     return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(b.width, b.height, pixels)))).text
 }
 
+/** Lays out [rv] on a phone-sized screen, exactly, and taps row [pos] (or its child [childId]). */
+fun tapRow(rv: RecyclerView, pos: Int, childId: Int = 0) {
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    rv.layout(0, 0, 1080, 1920)
+    val row = rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    (if (childId == 0) row else row.findViewById(childId)).performClick()
+}
+
 /** Lays this list out on a phone-sized screen and gives the view of row [i]. */
 fun RecyclerView.row(i: Int): View = apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(i)!!.itemView
 

@@ -63,6 +63,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /** The meeting jobs not covered by MeetingHomeTest/MyMeetingTest/SeatPickTest, reached from the meeting home or the app's routes. */
+/** Fills the meeting form as the user does: [title], a private meeting (私密), no sign-in (无需签到) (also used by MeetingManageTest). */
+internal fun privateWithoutSignIn(form: CreateOrderMeetingAy, title: String) {
+    form.mBinding.etMeetingTitle.setText(title)
+    form.mBinding.llMeetingType.performClick()
+    ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.torsabex.lib_common.R.id.rv_choose_item).row(2).performClick()
+    TestApp.waitUntil { form.mBinding.tvMeetingTypeContent.text.toString() == "私密" }
+    form.mBinding.llSignIn.performClick()
+    ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.torsabex.lib_common.R.id.rv_choose_item).row(0).performClick()
+    TestApp.waitUntil { form.mBinding.tvSignInRuleContent.text.toString() == "无需签到" }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class MeetingJobsTest {
 
@@ -200,13 +211,7 @@ class MeetingJobsTest {
     fun scheduleMeeting() {
         launcher().mBinding.tvOrderMeeting.performClick()
         val form = TestApp.follow<CreateOrderMeetingAy>()
-        form.mBinding.etMeetingTitle.setText("季度总结")
-        form.mBinding.llMeetingType.performClick()
-        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.torsabex.lib_common.R.id.rv_choose_item).row(2).performClick()
-        TestApp.waitUntil { form.mBinding.tvMeetingTypeContent.text.toString() == "私密" }
-        form.mBinding.llSignIn.performClick()
-        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.torsabex.lib_common.R.id.rv_choose_item).row(0).performClick()
-        TestApp.waitUntil { form.mBinding.tvSignInRuleContent.text.toString() == "无需签到" }
+        privateWithoutSignIn(form, "季度总结")
         // The participant picker (/moduleCoordination ScheduleSelectActivity) hands its pick back over EventBus.
         EventBus.getDefault().post(ScheduleEvent(ScheduleSelectEnum.ADD_MEETING_PERSON.code, arrayListOf(ScheduleSelectEntity("", "", other.nickName, other.uid))))
         // A poster from the album, uploaded with the OSS token MainActivity caches at start.

@@ -171,13 +171,7 @@ class MeetingManageTest {
         ARouter.getInstance().build("/moduleMeeting/ay/MeetingLauncherAy").navigation()
         TestApp.follow<MeetingLauncherAy>().mBinding.tvOrderMeeting.performClick()
         val form = TestApp.follow<CreateOrderMeetingAy>()
-        form.mBinding.etMeetingTitle.setText("项目启动会")
-        form.mBinding.llMeetingType.performClick()
-        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.torsabex.lib_common.R.id.rv_choose_item).row(2).performClick()
-        TestApp.waitUntil { form.mBinding.tvMeetingTypeContent.text.toString() == "私密" }
-        form.mBinding.llSignIn.performClick()
-        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.torsabex.lib_common.R.id.rv_choose_item).row(0).performClick()
-        TestApp.waitUntil { form.mBinding.tvSignInRuleContent.text.toString() == "无需签到" }
+        privateWithoutSignIn(form, "项目启动会")
         EventBus.getDefault().post(ScheduleEvent(ScheduleSelectEnum.ADD_MEETING_PERSON.code, pick(other)))
         form.mBinding.llChoosePlace.performClick()
         val places = TestApp.follow<MeetingPlaceAy>()

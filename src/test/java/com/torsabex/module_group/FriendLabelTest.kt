@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixlaria.gov.TestApp
+import com.ixlaria.gov.tapRow
 import com.ixlaria.stub.Account
 import com.ixlaria.stub.FriendRoutes
 import com.ixlaria.stub.ImSocialRoutes
@@ -56,11 +57,6 @@ class FriendLabelTest {
         return Robolectric.buildActivity(cls, intent).setup()
     }
 
-    private fun tap(rv: RecyclerView, pos: Int) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
-    }
 
     /** 标签管理 (from the Mine tab) with one label group 工作 holding 同事, made with its "+" and the new group's 完成. */
     private fun managerWithGroup(): ActivityController<TagManagerActivity> {
@@ -83,7 +79,7 @@ class FriendLabelTest {
     @Test
     fun labelGroupGetsALabelThenIsDeleted() {
         val manager = managerWithGroup()
-        tap(manager.get().mBinding.rv, 0)
+        tapRow(manager.get().mBinding.rv, 0)
         val team = next(TagTeamActivity::class.java)
         TestApp.waitUntil { team.get().adapter.data.map { it.name } == listOf("同事") }
         assertEquals("工作", team.get().mBinding.etName.text.toString())
@@ -111,7 +107,7 @@ class FriendLabelTest {
         remark.mBinding.llLabel.performClick()
         val labels = TestApp.follow<LabelActivity>()
         TestApp.waitUntil { labels.positionRightAdapter.data.size == 1 }
-        tap(labels.mBinding.rvRight, 0)
+        tapRow(labels.mBinding.rvRight, 0)
         labels.mBinding.toolbar.tvRight.performClick()
         assertEquals("同事", remark.mBinding.tvEmpty.text.toString())
     }
@@ -142,7 +138,7 @@ class FriendLabelTest {
         remark.mBinding.llLabel.performClick()
         val labels = TestApp.follow<LabelActivity>()
         TestApp.waitUntil { labels.positionRightAdapter.data.size == 1 }
-        tap(labels.mBinding.rvRight, 0)
+        tapRow(labels.mBinding.rvRight, 0)
         labels.mBinding.toolbar.tvRight.performClick()
         remark.mBinding.toolbar.tvRight.performClick() // 保存
         TestApp.waitUntil { remark.isFinishing && FriendRoutes.focus[me.uid].orEmpty().contains(friend.uid) }
@@ -159,7 +155,7 @@ class FriendLabelTest {
         TestApp.open("/moduleGroup/ui/friend/LabelActivity") { withString("checkId", ""); withString("uid", "G1"); withString("name", "项目群"); withInt("type", 4) }
         val labels = TestApp.follow<LabelActivity>()
         TestApp.waitUntil { labels.positionRightAdapter.data.size == 1 }
-        tap(labels.mBinding.rvRight, 0)
+        tapRow(labels.mBinding.rvRight, 0)
         labels.mBinding.toolbar.tvRight.performClick()
         TestApp.waitUntil { labels.isFinishing }
         assertEquals(labels.positionRightAdapter.data[0].id, FriendRoutes.labelOf[me.uid + ":G1"])

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.TestApp
+import com.ixlaria.gov.tapRow
 import com.ixlaria.gov.pull
 import com.ixlaria.gov.TestApp.imLogin
 import com.ixlaria.stub.GroupRoutes
@@ -61,12 +62,6 @@ class ImGroupAdminTest {
         ImSocialRoutes.reset()
     }
 
-    private fun tapRow(rv: RecyclerView, pos: Int, childId: Int = 0) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        val row = rv.findViewHolderForAdapterPosition(pos)!!.itemView
-        (if (childId == 0) row else row.findViewById(childId)).performClick()
-    }
 
     /** A tap by the user (the screens act only on pressed switches). */
     private fun press(v: View) { v.isPressed = true; v.performClick(); v.isPressed = false }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlaria.gov.TestApp
+import com.ixlaria.gov.tapRow
 import com.ixlaria.gov.TestApp.imLogin
 import com.ixlaria.stub.ImSocialRoutes
 import com.tencent.imsdk.v2.V2TIMConversation
@@ -50,12 +51,6 @@ class ImJobsTest {
         return TestApp.follow()
     }
 
-    private fun tapRow(rv: RecyclerView, pos: Int, childId: Int = 0) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        val row = rv.findViewHolderForAdapterPosition(pos)!!.itemView
-        (if (childId == 0) row else row.findViewById(childId)).performClick()
-    }
 
     private fun conversation(id: String): V2TIMConversation {
         var got: V2TIMConversation? = null

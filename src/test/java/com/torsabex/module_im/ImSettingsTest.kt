@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.TestApp
+import com.ixlaria.gov.tapRow
 import com.ixlaria.stub.ImSocialRoutes
 import com.tencent.imsdk.v2.V2TIMManager
 import com.torsabex.module_im.adapter.ChatBackgroundAdapter
@@ -34,11 +35,6 @@ class ImSettingsTest {
         ImSocialRoutes.reset()
     }
 
-    private fun tapRow(rv: RecyclerView, pos: Int) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
-    }
 
     @Test
     fun renamedGroupShowsItsNewNameInMyGroups() {

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixlaria.gov.TestApp
+import com.ixlaria.gov.tapRow
 import com.ixlaria.stub.ImSocialRoutes
 import com.tencent.imsdk.v2.V2TIMManager
 import com.torsabex.module_group.ui.friend.MyFriendActivity
@@ -33,8 +34,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ImSocialTest {
 
-    /** Logs in on this device as the app does: the login itself, then the account info MainActivity stores. */
-
     @Before
     fun setUp() {
         TestApp.server()
@@ -42,13 +41,6 @@ class ImSocialTest {
         ImSocialRoutes.reset()
     }
 
-    /** Lays out [rv] on a phone-sized screen and taps row [pos] (or its child [childId]). */
-    private fun tapRow(rv: RecyclerView, pos: Int, childId: Int = 0) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        val row = rv.findViewHolderForAdapterPosition(pos)!!.itemView
-        (if (childId == 0) row else row.findViewById(childId)).performClick()
-    }
 
     private fun rv(a: Activity, id: Int = R.id.rv): RecyclerView = a.findViewById(id)
 
