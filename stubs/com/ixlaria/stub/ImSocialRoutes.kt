@@ -240,7 +240,7 @@ object ImSocialRoutes {
         StubServer.route("POST", "api/group/internal/save-work-group") { c ->
             val me = me(c)
             val uids = c.obj().arr("users")?.mapNotNull { it.asJsonObject.get("userUid")?.asString } ?: emptyList()
-            create(me.uid, uids, c.str("groupName"), 1).uid
+            create(me.uid, uids, c.str("groupName"), 3).uid
         }
         StubServer.route("GET", "api/group/internal/get-group-info") { c -> info(group(c), me(c).uid) }
         // no group by that id: an answer with no data, which the search screen shows as not found

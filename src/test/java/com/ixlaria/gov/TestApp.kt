@@ -133,6 +133,10 @@ fun tapRow(rv: RecyclerView, pos: Int, childId: Int = 0) {
     (if (childId == 0) row else row.findViewById(childId)).performClick()
 }
 
+/** Whether a shown text view in this view (or it) holds exactly [text]. */
+fun View.shows(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+    .any { it is android.widget.TextView && it.text.toString() == text }
+
 /** Lays this list out on a phone-sized screen and gives the view of row [i]. */
 fun RecyclerView.row(i: Int): View = apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(i)!!.itemView
 

@@ -1,6 +1,7 @@
 package com.torsabex.module_im
 
 import com.ixlaria.gov.row
+import com.ixlaria.gov.shows
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +24,7 @@ import com.torsabex.module_im.ui.setting.ComplaintTwoActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,11 +90,11 @@ class ImComplaintTest {
         assertArrayEquals(photo.readBytes(), CommonRoutes.ossObjects["bucket/$key"])
         TestApp.waitUntil { CommonRoutes.attachments.any { it["ossKey"] == key && it["uid"] == me.uid } }
 
-        // as "my complaints" opens it: the detail shows the description and the photo
+        // as "my complaints" opens it: the detail shows whom, why, the description, when (as the form showed it), its status and the photo
         TestApp.open("/moduleIm/ui/setting/ComplaintDetailActivity") { withString("complaintId", saved["id"] as String) }
         val detail = TestApp.follow<ComplaintDetailActivity>()
-        TestApp.waitUntil { detail.mViewModel.complaintDetailData.value != null }
-        assertEquals("他在聊天里发赌博链接", detail.mViewModel.complaintDetailData.value!!.remark)
+        TestApp.waitUntil { detail.window.decorView.shows("他在聊天里发赌博链接") }
+        listOf(peer.nickName, "违法违规-赌博", commit.mBinding.tvTime.text.toString(), "处理中").forEach { assertTrue(it, detail.window.decorView.shows(it)) }
         assertEquals(listOf(key), detail.mAdapter.data)
         host.pause().stop().destroy()
     }

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.TestApp
 import com.ixlaria.gov.tapRow
 import com.ixlaria.gov.pull
+import com.ixlaria.gov.shows
 import com.ixlaria.gov.TestApp.imLogin
 import com.ixlaria.stub.GroupRoutes
 import com.ixlaria.stub.ImSocialRoutes
@@ -38,6 +39,7 @@ import com.torsabex.module_im.ui.setting.NoticeRecordActivity
 import com.torsabex.module_im.ui.setting.NoticeTimingActivity
 import com.torsabex.module_im.ui.setting.PushNoticeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +52,7 @@ import com.torsabex.lib_common.api.imModelApi
 import com.torsabex.lib_http.dataConvert
 import com.torsabex.lib_common.entity.request.ApplyJoinGroupRequest
 import com.torsabex.lib_common.entity.request.UpdateGroupSettingRequest
+import com.torsabex.lib_common.entity.request.SaveWorkGroupRequest
 
 /** Group administration (IM jobs 14-16), join requests, face-to-face, organisation and department groups, merged records. */
 @RunWith(RobolectricTestRunner::class)
@@ -171,6 +174,45 @@ class ImGroupAdminTest {
         TestApp.waitUntil { count(members.mBinding.rv) == 2 }
     }
 
+    /** 群管理's switches show the group's settings as the server holds them, also once join approval is turned on. */
+    @Test
+    fun groupManagementSwitchesShowTheServersSettings() {
+        val ann = TestApp.signIn("13900003101")
+        val groupUid = ImSocialRoutes.makeGroup(ann.uid, emptyList(), "设置群")
+        fun open(): GroupManagerActivity {
+            TestApp.open("/moduleIm/ui/GroupManagerActivity") { withString("uid", groupUid) }
+            return TestApp.follow<GroupManagerActivity>().also { TestApp.waitUntil { it.mBinding.swHistory.isChecked } }
+        }
+        fun GroupManagerActivity.switches() = with(mBinding) { listOf(swHistory, swJoinGroup, swSearch).map { it.isChecked } }
+        val manager = open()
+        assertEquals(listOf(true, false, true), manager.switches())
+        press(manager.mBinding.swJoinGroup)
+        TestApp.waitUntil { manager.mViewModel.searchGroupData.value?.joinPermit == 1 }
+        assertEquals(listOf(true, true, true), open().switches())
+    }
+
+    /** A searched group shows its name and size; the tip that it can't be joined shows only for an organisation's group. */
+    @Test
+    fun foundGroupShowsNameAndSizeAndTheTipOnlyForAnOrganisationsGroup() {
+        val ann = TestApp.signIn("13900003111")
+        val common = ImSocialRoutes.makeGroup(ann.uid, emptyList(), "兴趣群")
+        val org = GroupRoutes.Tenant(com.ixlaria.stub.StubServer.nextId(), "ORG3111").apply { data["tenantName"] = "安的公司"; principal = ann.uid; members.add(ann.uid) }
+        GroupRoutes.tenants[org.id] = org
+        val orgGroup = runBlocking { imModelApi.groupInternalSaveTenantGroup(SaveWorkGroupRequest(tenantId = org.id)).dataConvert<String>() }
+        TestApp.signIn("13900003112")
+        fun find(uid: String, name: String): SearchResultActivity {
+            TestApp.open("/moduleIm/ui/groups/SearchGroupActivity")
+            val search = TestApp.follow<com.torsabex.module_im.ui.groups.SearchGroupActivity>()
+            search.findViewById<android.widget.EditText>(R.id.et_search).setText(uid)
+            search.findViewById<View>(R.id.ll_search).performClick()
+            return TestApp.follow<SearchResultActivity>().also { TestApp.waitUntil { it.window.decorView.shows(name) } }
+        }
+        val found = find(common, "兴趣群")
+        assertTrue(found.window.decorView.shows("1人"))
+        assertEquals(View.GONE, found.mBinding.tvTips.visibility)
+        assertEquals(View.VISIBLE, find(orgGroup, "安的公司").mBinding.tvTips.visibility)
+    }
+
     /** 加群通知 pages its requests: pulling the list down reloads the first page, pushing it past its end loads the next. */
     @Test
     fun joinRequestsLoadMoreAndRefresh() {
@@ -243,6 +285,17 @@ class ImGroupAdminTest {
         assertEquals(2, again.mViewModel.assistData.value!!.fullTime)
         again.mBinding.llTime.performClick()
         assertEquals("09:00 ~ 18:00", TestApp.follow<GroupAssistMsgPushActivity>().mBinding.tvTime.text.toString())
+    }
+
+    /** 助手设置 shows the assistant's name and title in their rows. */
+    @Test
+    fun assistantSettingsShowItsNameAndTitle() {
+        val ann = TestApp.signIn("13900003121")
+        val groupUid = ImSocialRoutes.makeGroup(ann.uid, emptyList(), "助手群")
+        TestApp.open("/moduleIm/ui/setting/GroupAssistSettingActivity") { withString("uid", groupUid) }
+        val setting = TestApp.follow<GroupAssistSettingActivity>()
+        TestApp.waitUntil { setting.mBinding.llName.shows("群助手") }
+        assertTrue(setting.mBinding.llTitle.shows("助手"))
     }
 
     /** Job 16: timed messages switched on, a daily one created, listed and switched off. */

@@ -18,7 +18,7 @@ public class ActivityComplaintDetailBindingImpl extends ActivityComplaintDetailB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0,
             new String[] {"toolbar"},
             new int[] {2},
@@ -26,15 +26,36 @@ public class ActivityComplaintDetailBindingImpl extends ActivityComplaintDetailB
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rv, 1);
     }
+    // views: the reported person or group, reason, remark, time it happened and status
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public ActivityComplaintDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityComplaintDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.torsabex.lib_common.databinding.ToolbarBinding) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
@@ -59,6 +80,11 @@ public class ActivityComplaintDetailBindingImpl extends ActivityComplaintDetailB
     @Override
     public void setData(@Nullable java.lang.Object data) {
         this.mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.torsabex.module_im.BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -77,8 +103,39 @@ public class ActivityComplaintDetailBindingImpl extends ActivityComplaintDetailB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.torsabex.lib_common.entity.response.ComplaintDetailResponse data = (com.torsabex.lib_common.entity.response.ComplaintDetailResponse) mData;
+        java.lang.String dataBeReportedName = null;
+        java.lang.String dataTitle = null;
+        java.lang.String dataRemark = null;
+        java.lang.String dataHappendTimeText = null;
+        java.lang.String dataStatusText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                // read data.beReportedName
+                dataBeReportedName = data.getBeReportedName();
+                // read data.title: the reason as it was submitted (reportInfo, "reason-sub-reason");
+                // contentType codes the sub-reason only within its reason's own dictionary, which
+                // the detail does not name
+                dataTitle = data.getTitle();
+                // read data.remark
+                dataRemark = data.getRemark();
+                // read TimeUtils.millis2String(data.happendTime, "yyyy年MM月dd日 HH:mm")
+                dataHappendTimeText = com.blankj.utilcode.util.TimeUtils.millis2String(data.getHappendTime(), "yyyy年MM月dd日 HH:mm");
+                // read data.status == 2 ? "已处理" : "处理中"
+                dataStatusText = data.getStatus() == 2 ? "已处理" : "处理中";
+            }
+            // call androidx.databinding.adapters.TextViewBindingAdapter.setText
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataBeReportedName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataHappendTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataStatusText);
         }
         executeBindingsOn(toolbar);
     }

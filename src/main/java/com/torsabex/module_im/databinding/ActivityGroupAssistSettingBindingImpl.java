@@ -18,7 +18,7 @@ public class ActivityGroupAssistSettingBindingImpl extends ActivityGroupAssistSe
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0,
             new String[] {"toolbar"},
             new int[] {6},
@@ -30,9 +30,14 @@ public class ActivityGroupAssistSettingBindingImpl extends ActivityGroupAssistSe
         sViewsWithIds.put(R.id.rl_camera, 4);
         sViewsWithIds.put(R.id.tv_time, 5);
     }
+    // views: the assistant's name and title, in their rows
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public ActivityGroupAssistSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityGroupAssistSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +48,10 @@ public class ActivityGroupAssistSettingBindingImpl extends ActivityGroupAssistSe
             , (com.torsabex.lib_common.databinding.ToolbarBinding) bindings[6]
             , (android.widget.TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
@@ -67,6 +76,11 @@ public class ActivityGroupAssistSettingBindingImpl extends ActivityGroupAssistSe
     @Override
     public void setData(@Nullable java.lang.Object data) {
         this.mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.torsabex.module_im.BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -85,8 +99,25 @@ public class ActivityGroupAssistSettingBindingImpl extends ActivityGroupAssistSe
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.torsabex.lib_common.entity.response.GroupAssistResponse data = (com.torsabex.lib_common.entity.response.GroupAssistResponse) mData;
+        java.lang.String dataName = null;
+        java.lang.String dataTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                // read data.name
+                dataName = data.getName();
+                // read data.title
+                dataTitle = data.getTitle();
+            }
+            // call androidx.databinding.adapters.TextViewBindingAdapter.setText
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, dataTitle);
         }
         executeBindingsOn(toolbar);
     }

@@ -74,6 +74,11 @@ public class ActivityGroupManagerBindingImpl extends ActivityGroupManagerBinding
     @Override
     public void setData(@Nullable java.lang.Object data) {
         this.mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.torsabex.module_im.BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -96,8 +101,31 @@ public class ActivityGroupManagerBindingImpl extends ActivityGroupManagerBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.torsabex.lib_common.entity.response.SearchGroupResponse data = (com.torsabex.lib_common.entity.response.SearchGroupResponse) mData;
+        boolean dataAllowHistoryRecordEquals1 = false;
+        boolean dataJoinPermitEquals1 = false;
+        boolean dataAllowSearchEquals1 = false;
+
+        // data replaced (0x2) or everything invalidated (0x1): each switch is on only for 1, off
+        // for 2 and while data is null.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                // read data.allowHistoryRecord == 1
+                dataAllowHistoryRecordEquals1 = data.getAllowHistoryRecord() == 1;
+                // read data.joinPermit == 1
+                dataJoinPermitEquals1 = data.getJoinPermit() == 1;
+                // read data.allowSearch == 1
+                dataAllowSearchEquals1 = data.getAllowSearch() == 1;
+            }
+            // call androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swHistory, dataAllowHistoryRecordEquals1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swJoinGroup, dataJoinPermitEquals1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swSearch, dataAllowSearchEquals1);
         }
         executeBindingsOn(toolbar);
     }

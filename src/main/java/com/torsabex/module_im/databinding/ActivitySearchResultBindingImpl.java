@@ -18,7 +18,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0,
             new String[] {"toolbar"},
             new int[] {5},
@@ -29,9 +29,14 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         sViewsWithIds.put(R.id.tv_confirm, 3);
         sViewsWithIds.put(R.id.tv_tips, 4);
     }
+    // views: the group's name and its number of members
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public ActivitySearchResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivitySearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +46,10 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
@@ -65,6 +74,11 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
     @Override
     public void setData(@Nullable com.torsabex.lib_common.entity.response.SearchGroupResponse data) {
         this.mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.torsabex.module_im.BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -83,8 +97,30 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.torsabex.lib_common.entity.response.SearchGroupResponse data = mData;
+        java.lang.String dataGroupName = null;
+        java.lang.String dataTotalUserText = null;
+        int dataNotJoinableVISIBLEGONE = android.view.View.GONE;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                // read data.groupName
+                dataGroupName = data.getGroupName();
+                // read data.totalUser + @string/string_person
+                dataTotalUserText = data.getTotalUser() + mboundView7.getResources().getString(R.string.string_person);
+                // read (data.groupType == 1 || data.groupType == 2) && data.member != 1 ? View.VISIBLE : View.GONE:
+                // an organisation or department group takes in only its own people
+                dataNotJoinableVISIBLEGONE = ((data.getGroupType() == 1 || data.getGroupType() == 2) && data.getMember() != 1) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+            }
+            // call androidx.databinding.adapters.TextViewBindingAdapter.setText
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataTotalUserText);
+            this.tvTips.setVisibility(dataNotJoinableVISIBLEGONE);
         }
         executeBindingsOn(toolbar);
     }
