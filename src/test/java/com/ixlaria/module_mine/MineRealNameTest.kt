@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.TestApp
+import com.ixlaria.gov.loadedBitmap
 import com.ixlaria.module_mine.ui.info.AuthenticationResultActivity
 import com.ixlaria.module_mine.ui.info.AuthenticationSuccessActivity
 import com.ixlaria.module_mine.ui.info.GoToAuthenticationActivity
@@ -93,7 +94,7 @@ class MineRealNameTest {
         assertEquals("110105********002X", shown.mBinding.tvIdCard.text.toString())
     }
 
-    /** Job 2: my info's avatar: a picture from the album is uploaded and becomes my avatar, which my info then shows. */
+    /** Job 2: my info's avatar: a picture from the album is uploaded and becomes my avatar, which my info and the 我的 tab then show. */
     @Test
     fun avatarFromAlbum() {
         val me = TestApp.signIn("13800000168")
@@ -106,6 +107,11 @@ class MineRealNameTest {
         TestApp.waitUntil { (me.extra["avatar"] as String?).orEmpty().isNotEmpty() }
         assertArrayEquals(pic.readBytes(), CommonRoutes.ossObjects.entries.single { it.key.endsWith("/" + me.extra["avatar"]) }.value)
         TestApp.waitUntil { info.mViewModel.accountData.value?.avatar == me.extra["avatar"] }
+        info.mBinding.ivAvatar.loadedBitmap() // through Glide, from the stand-in server
+        // and the 我的 tab shows it too
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = MineFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+        tab.mBinding.ivAvatar.loadedBitmap()
     }
 
     @Test

@@ -219,17 +219,39 @@ class CoordinationTest {
         val picked = arrayListOf(ScheduleSelectEntity(me.uid, "", me.nickName, me.uid))
         card.findViewById<View>(R.id.tv_executor).performClick()
         EventBus.getDefault().post(ScheduleEvent(ScheduleSelectEnum.EXECUTOR.code, picked))
+        val other = Account(StubServer.nextId(), "13600000035", null, null, null, "同事").also { StubServer.accounts.add(it) }
+        val two = arrayListOf(picked[0], ScheduleSelectEntity(other.uid, "", other.nickName, other.uid))
         // the approver, then the copy-to node: each row's add head, each picker's answer
         for ((i, type) in listOf(ScheduleSelectEnum.APPROVAL_PERSON, ScheduleSelectEnum.COPY_PERSON).withIndex()) {
             second.mBinding.rvTask.row(0).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_progress).row(i).findViewById<View>(R.id.iv_add_person).performClick()
-            EventBus.getDefault().post(ScheduleEvent(type.code, picked))
+            EventBus.getDefault().post(ScheduleEvent(type.code, two))
         }
+        // the approvers' heads, with their delete badges, sit side by side, each its own size
+        val heads = second.mBinding.rvTask.row(0).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_progress).row(0)
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_person_head_progress)
+        val (a, b) = heads.row(0) to heads.row(1)
+        assertTrue(a.width < heads.width / 4 && b.left >= a.right && b.top == a.top)
         create.mBinding.mbNext.performClick()
         TestApp.waitUntil { WorkCoordRoutes.todos.values.any { it.title == "年度评审" } }
         val t = WorkCoordRoutes.todos.values.single { it.title == "年度评审" }
         assertEquals("评审本年度材料" to deadline, t.content to t.deadlineTime)
         assertEquals(listOf("初审"), WorkCoordRoutes.subTasks.values.filter { it.itemId == t.id }.map { it.title })
         TestApp.waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("审批任务已创建")?.isShown == true }
+    }
+
+    /** 协同 → "+" → 普通任务: the four type tabs carry their labels, and a tap selects its type (督导待办 shows the 督办人 row). */
+    @Test
+    fun newTaskTypeTabs() {
+        login("13600000034")
+        board().createTaskClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_choose_normal).performClick()
+        val todo = TestApp.follow<com.torsabex.module_coordination.ui.task.ToDoTaskActivity>()
+        val tabs = listOf("普通待办", "督促待办", "紧急待办", "督导待办").map { todo.window.decorView.withText(it)!!.parent as ViewGroup }
+        assertFalse(todo.mBinding.tvSuperviseName.isShown)
+        tabs[3].performClick()
+        assertEquals(2, todo.mViewModel.index.get())
+        TestApp.waitUntil { tabs[3].getChildAt(1).isShown && !tabs[0].getChildAt(1).isShown }  // the check icon moves with the rebind
+        assertTrue(todo.mBinding.tvSuperviseName.isShown && todo.mBinding.tvSuperviseName.text.toString() == "督办人")
     }
 
     @Test

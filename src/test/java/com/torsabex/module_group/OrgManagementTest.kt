@@ -241,6 +241,21 @@ class OrgManagementTest {
         assertTrue(member.uid in office.users)
     }
 
+    /** Edit member, as the structure screen's member row opens it, shows the member's name and current position. */
+    @Test
+    fun editMemberShowsNameAndPosition() {
+        val t = org(signIn("13900000117"), "示例社区")
+        val member = Account(StubServer.nextId(), "13900000118", null, null, null, "吴九").also { StubServer.accounts.add(it) }
+        GroupRoutes.join(member, t)
+        t.positions[member.uid] = "网格员" to "社区工作"
+        TestApp.open("/moduleGroup/ui/org/EditMemberActivity") {
+            withString("userId", member.uid).withString("tenantId", t.id).withString("departId", t.id + "r").withString("name", t.name())
+        }
+        val edit = TestApp.follow<EditMemberActivity>()
+        TestApp.waitUntil { edit.mBinding.etName.text.toString() == "吴九" }
+        assertEquals("网格员", edit.mBinding.tvChoosePosition.text.toString())
+    }
+
     @Test
     fun belongingSavedOnTheRelationScreenShowsInTheAscriptionList() {
         val me = signIn("13900000108")

@@ -141,8 +141,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
     com.ixlaria.module_mine.MineViewModel vm = mVm;
     com.torsabex.lib_common.entity.response.AccountInfoResponse data = mData;
+    java.lang.String dataAvatarUrl = null;
     if ((dirtyFlags & 0x1L) != 0) {
-      if (data != null) { tvName.setText(data.getNickName()); tvDefaultTenantNameInfo.setText(data.getDefaultTenantName()); }
+      if (data != null) { tvName.setText(data.getNickName()); tvDefaultTenantNameInfo.setText(data.getDefaultTenantName());
+        // read "https://oss.example/" + data.getAvatar()
+        dataAvatarUrl = "https://oss.example/" + data.getAvatar(); }
+      com.torsabex.lib_common.BindingAdapterKt.roundImg(this.ivAvatar, dataAvatarUrl);
     }
   }
   // dirty flag

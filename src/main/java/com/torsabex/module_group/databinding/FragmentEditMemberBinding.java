@@ -30,7 +30,7 @@ public abstract class FragmentEditMemberBinding extends ViewDataBinding {
     public final android.widget.TextView tvDeleteMember;
     @Nullable
     @Bindable
-    protected java.lang.Object mData;
+    protected com.torsabex.lib_common.entity.response.UserResponse mData;
 
     protected FragmentEditMemberBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.EditText etName
@@ -51,10 +51,10 @@ public abstract class FragmentEditMemberBinding extends ViewDataBinding {
         this.tvDeleteMember = tvDeleteMember;
     }
 
-    public abstract void setData(@Nullable java.lang.Object data);
+    public abstract void setData(@Nullable com.torsabex.lib_common.entity.response.UserResponse data);
 
     @Nullable
-    public java.lang.Object getData() {
+    public com.torsabex.lib_common.entity.response.UserResponse getData() {
         return mData;
     }
 

@@ -23,10 +23,8 @@ public class FragmentEditMemberBindingImpl extends FragmentEditMemberBinding {
             new int[] {4},
             new int[] {com.torsabex.module_group.R.layout.toolbar_group});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.et_name, 1);
         sViewsWithIds.put(R.id.ll_department, 2);
         sViewsWithIds.put(R.id.ll_personal_files, 3);
-        sViewsWithIds.put(R.id.tv_choose_position, 5);
         sViewsWithIds.put(R.id.tv_delete_leave_member, 6);
         sViewsWithIds.put(R.id.tv_delete_member, 7);
     }
@@ -47,8 +45,10 @@ public class FragmentEditMemberBindingImpl extends FragmentEditMemberBinding {
             , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.etName.setTag(null);
         this.mboundView0.setTag(null);
         setContainedBinding(this.toolbar);
+        this.tvChoosePosition.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public class FragmentEditMemberBindingImpl extends FragmentEditMemberBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
         requestRebind();
@@ -79,7 +79,7 @@ public class FragmentEditMemberBindingImpl extends FragmentEditMemberBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.data == variableId) {
-            setData((java.lang.Object) variable);
+            setData((com.torsabex.lib_common.entity.response.UserResponse) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class FragmentEditMemberBindingImpl extends FragmentEditMemberBinding {
         return variableSet;
     }
 
-    public void setData(@Nullable java.lang.Object data) {
+    public void setData(@Nullable com.torsabex.lib_common.entity.response.UserResponse data) {
         this.mData = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -109,10 +109,34 @@ public class FragmentEditMemberBindingImpl extends FragmentEditMemberBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataNickName = null;
+        java.lang.String dataPosition = null;
+        com.torsabex.lib_common.entity.response.UserResponse data = mData;
+
+        // 0x3 covers data (0x1) and the initial binding (0x2).
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (data != null) {
+                // read data.nickName
+                dataNickName = data.getNickName();
+                // read data.position
+                dataPosition = data.getPosition();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, dataNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChoosePosition, dataPosition);
         }
         executeBindingsOn(toolbar);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
