@@ -1,6 +1,7 @@
 package com.ixlaria.module_meeting
 
 import com.ixlaria.gov.row
+import com.ixlaria.gov.loadedBitmap
 import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.MainViewModel
 import com.ixlaria.stub.CommonRoutes
@@ -92,11 +93,11 @@ class MeetingJobsTest {
     }
 
     /** A meeting starting in two hours, scheduled by [by] through the app's API (inviting me when someone else schedules it). */
-    private fun meeting(by: Account, title: String, signIn: Int = 1): String {
+    private fun meeting(by: Account, title: String, signIn: Int = 1, poster: String? = null): String {
         TestApp.login(by.mobile!!)
         val start = System.currentTimeMillis() + 2 * 3_600_000
         val req = CreateOrderEntityReq(title = title, startTime = "$start", endTime = "${start + 3_600_000}", siginInType = signIn,
-            users = if (by == me) arrayListOf() else arrayListOf(UserIm(null, me.uid)))
+            users = if (by == me) arrayListOf() else arrayListOf(UserIm(null, me.uid)), posterUrl = poster)
         return runBlocking { dataConvert(meetingApi.addFutureMeeting(req)) }.also { TestApp.login(me.mobile!!) }
     }
 
@@ -228,6 +229,13 @@ class MeetingJobsTest {
         assertEquals(listOf("季度总结", me.uid, 3), listOf(m["title"], m["creatorUid"], m["meetingNature"]))
         assertArrayEquals(poster.readBytes(), CommonRoutes.ossObjects["bucket/" + m["posterUrl"]])
         assertEquals(0, MineMeetingRoutes.meetingUsers[m["id"] as String]!![other.uid])
+    }
+
+    /** A meeting scheduled with a poster (its OSS key) shows the poster on its detail. */
+    @Test
+    fun detailShowsThePoster() {
+        CommonRoutes.serve("mt/poster.png", com.ixlaria.stub.MapRoutes.placeholder(60, 40)) // as the poster's upload left it
+        detail(meeting(me, "季度总结", poster = "mt/poster.png"), "季度总结", 2).mBinding.ivPoster.loadedBitmap()
     }
 
     /** Job 33: the organiser edits the meeting's description from its detail. */

@@ -395,6 +395,28 @@ class WorkbenchTest {
         assertEquals(listOf("https://bucket.oss.example/PARTY_BUILDING/m.png"), meeting.record!!["recordPicUrls"])
     }
 
+    /** Minutes saved with text only can be edited: 查看纪要, the edit icon, a photo added, then saved. */
+    @Test
+    fun textOnlyMinutesAreEditedWithAPhoto() {
+        val me = login("13700000026")
+        CompressAndUpdateService.init(RuntimeEnvironment.getApplication()) // as MainActivity does
+        val now = System.currentTimeMillis()
+        val meeting = WorkCoordRoutes.Meeting(StubServer.nextId(), "支部会议", now - 3_600_000, now + 3_600_000, listOf(me.uid))
+        meeting.record = mutableMapOf("id" to StubServer.nextId(), "recordContent" to "会议纪要", "recordPicUrls" to emptyList<String>())
+        WorkCoordRoutes.meetings.add(meeting)
+        TestApp.open("/moduleWorkbench/minutes/AddMinutesActivity") {
+            withBoolean("hasNote", true); withString("id", meeting.id); withString("meetingRecordId", meeting.record!!["id"] as String); withInt("meetingStatus", 2)
+        }
+        val minutes = TestApp.follow<com.ixlaria.module_workbench.ui.minutes.add.AddMinutesActivity>()
+        TestApp.waitUntil { minutes.mBinding.et.text.toString() == "会议纪要" && SPUtils.getInstance().getString("PARTY_BUILDING_SP").isNotEmpty() }
+        minutes.mBinding.toolbar.imgRight.performClick() // 编辑
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "minutes.png")
+            .also { ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", it) }
+        minutes.onResult(mutableListOf(LocalMedia().apply { realPath = photo.path; path = photo.path }))
+        minutes.mBinding.tvSave.performClick()
+        TestApp.waitUntil { (meeting.record!!["recordPicUrls"] as List<*>).size == 1 }
+    }
+
     /** Navigation to a meeting's place hands the map app its latitude and longitude (location "lat,lng"). */
     @Test
     fun meetingNavigationGivesLatitudeAndLongitude() {

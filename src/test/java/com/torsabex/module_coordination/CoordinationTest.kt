@@ -102,6 +102,28 @@ class CoordinationTest {
         TestApp.waitUntil { board.mViewModel.searchResponseByStatusRunning.value?.data?.any { it.id == t.id } == true }
     }
 
+    /** Each board tab lists the tasks its label names (the statuses of CoordinationViewModel.selectTodo). */
+    @Test
+    fun boardTabsListWhatTheirLabelsName() {
+        val other = login("13600000040")
+        val me = login("13600000041")
+        task(me, "逾期任务", emptyList()).deadlineTime = System.currentTimeMillis() - 60_000
+        task(me, "撤销任务", emptyList()).status = 4 // as revoke-todo leaves it
+        task(other, "参与任务", emptyList(), listOf(me.uid))
+        // an approval task whose sub-task's report, submitted by [other], waits on me (as add-audit-todo and the report leave them)
+        val audit = WorkCoordRoutes.Todo(StubServer.nextId(), "审批任务", "内容", other.uid, System.currentTimeMillis() + 86_400_000, 6, 0, todoTaskType = 2)
+        WorkCoordRoutes.todos[audit.id] = audit
+        val st = StubServer.nextId()
+        WorkCoordRoutes.subTasks[st] = WorkCoordRoutes.SubTask(st, audit.id, "初审", "内容", 1, listOf(other.uid), emptyList(),
+            listOf(WorkCoordRoutes.AuditNode(StubServer.nextId(), st, 1, 1, 1, listOf(me.uid))))
+        WorkCoordRoutes.reports.add(WorkCoordRoutes.Report(StubServer.nextId(), st, other.uid).apply { draft = 2 })
+        val board = board()
+        for ((label, title) in listOf("已逾期" to "逾期任务", "我参与的" to "参与任务", "待我审批的" to "审批任务", "已撤销" to "撤销任务")) {
+            val i = (0 until board.mBinding.tab.tabCount).single { board.mBinding.tab.getTabAt(it)!!.text == label }
+            TestApp.waitUntil { (board.parentFragmentManager.findFragmentByTag("f$i") as? CoordinationVpEdFragment)?.takeIf { it.view != null }?.mAdapter?.data?.map { it.title } == listOf(title) }
+        }
+    }
+
     @Test
     fun detailCommentIsKeptOnTheTask() {
         val me = login("13600000002")

@@ -88,7 +88,7 @@ class MyMeetingDetailAy : BaseBindingActivity<MyMeetingDetailVm, AyMyMeetingDeta
         mBinding.tvVenue.text = it.venueName
         mBinding.tvSponsor.text = it.sponsor ?: ""
         mBinding.tvDesc.text = it.meetingDesc ?: ""
-        it.posterUrl?.let { url -> if (url.isNotEmpty()) mBinding.ivPoster.load(url) }
+        it.posterUrl?.let { url -> if (url.isNotEmpty()) mBinding.ivPoster.load("https://oss.example/" + url) }
         checkAdapter.setNewInstance(
             arrayListOf(
                 MeetingDetailCheckItemEntity("参会人数", "${it.joinMeetingUserCount}"),

@@ -10,8 +10,8 @@ import com.torsabex.module_coordination.CoordinationVpEdFragment
 class CoordinationVpAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
     FragmentStateAdapter(fragmentManager, lifecycle) {
     /**
-     * The position maps to the fragment argument 1, 6, 2, 3, 4, 5, 7, so it is not the identity.
-     * For example, page 1 gets 6 and page 6 gets 7.
+     * Each page asks for the status its tab label names (see CoordinationViewModel.selectTodo):
+     * 1 进行中, 7 已逾期, 2 我发起的, 4 我参与的, 3 待我审批的, 5 已完成, 6 已撤销.
      */
     override fun createFragment(position: Int): Fragment {
         var createFragment : Fragment? = null
@@ -20,22 +20,22 @@ class CoordinationVpAdapter(fragmentManager: FragmentManager, lifecycle: Lifecyc
                 createFragment = CoordinationVpEdFragment.newInstance(1)
             }
             1 -> {
-                createFragment = CoordinationVpEdFragment.newInstance(6)
+                createFragment = CoordinationVpEdFragment.newInstance(7)
             }
             2 -> {
                 createFragment = CoordinationVpEdFragment.newInstance(2)
             }
             3 -> {
-                createFragment = CoordinationVpEdFragment.newInstance(3)
+                createFragment = CoordinationVpEdFragment.newInstance(4)
             }
             4 -> {
-                createFragment = CoordinationVpEdFragment.newInstance(4)
+                createFragment = CoordinationVpEdFragment.newInstance(3)
             }
             5 -> {
                 createFragment = CoordinationVpEdFragment.newInstance(5)
             }
             6 -> {
-                createFragment = CoordinationVpEdFragment.newInstance(7)
+                createFragment = CoordinationVpEdFragment.newInstance(6)
             }
 
         }

@@ -162,7 +162,7 @@ class AddMinutesActivity : BaseBindingActivity<AddMinutesViewModel, ActivityAddM
         mBinding.toolbar.tvRight.visibility = if (isEdit) View.VISIBLE else View.GONE
         if (isEdit) {
             // This avoids appending a second add item when one is already last.
-            if (adapter.data.last().type != 1) {
+            if (adapter.data.lastOrNull()?.type != 1) {
                 adapter.addData(AlbumPicEntity("", 1))
             }
             adapter.notifyDataSetChanged()
