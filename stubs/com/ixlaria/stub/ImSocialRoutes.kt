@@ -72,7 +72,7 @@ object ImSocialRoutes {
             "admin" to if (g.owner == uid) 1 else 2, "manager" to if (m?.manager == 1) 1 else 2, "member" to if (m != null) 1 else 2,
             "adminAvatar" to avatar(g.owner), "adminNickName" to nick(g.owner), "allowHistoryRecord" to g.allowHistoryRecord, "allowSearch" to g.allowSearch,
             "belongDepartmentName" to null, "belongTenantName" to null, "departmentId" to g.departmentId, "groupNickName" to (m?.nick ?: ""),
-            "groupQrCode" to "group:" + g.uid, "forbidden" to g.forbidden, "userForbidden" to (m?.forbidden ?: 2), "haveGroup" to 1,
+            "groupQrCode" to "qr/group-${g.uid}.png", "forbidden" to g.forbidden, "userForbidden" to (m?.forbidden ?: 2), "haveGroup" to 1,
             "joinPermit" to g.joinPermit, "label" to null, "labelColor" to "", "labelId" to null, "notDisturb" to 2, "platform" to 1, "remark" to "",
             "tenantId" to "", "topping" to 2, "totalUser" to g.members.size, "showWatermark" to 2, "roomType" to 0, "roomId" to "",
             "roomUsers" to null, "haveChatRoom" to 0)
@@ -93,6 +93,8 @@ object ImSocialRoutes {
         g.name = name?.takeIf { it.isNotBlank() } ?: g.members.keys.take(3).joinToString("、") { nick(it) }
         groups[g.uid] = g
         V2TIMManager.putGroup(g.uid, g.name, ArrayList(g.members.keys))
+        // the group's QR card: a code that scans as this group (scene 3)
+        ShellRoutes.serveQrCode("qr/group-${g.uid}.png", 3, g.uid)
         return g
     }
 
@@ -183,9 +185,11 @@ object ImSocialRoutes {
         StubServer.route("GET", "api/user/internal/show-homepage") { c ->
             val me = me(c)
             val a = acc(c.str("uid")) ?: throw Refuse(400, "用户不存在")
-            linkedMapOf("address" to "", "avatar" to avatar(a.uid), "birthday" to 0L, "email" to (a.email ?: ""), "isShowResume" to 2,
-                "isRealName" to 2, "labelColor" to "", "labelName" to "", "mobile" to (a.mobile ?: ""), "nickName" to a.nickName, "platform" to 1,
-                "position" to "", "realName" to (a.extra["realName"] ?: ""), "remark" to (remarks[me.uid + ":" + a.uid] ?: ""), "sex" to 0,
+            // null where nothing is kept: the page then hides that row, and shows the nickname for no remark
+            val label = FriendRoutes.label(me.uid, FriendRoutes.labelOf[me.uid + ":" + a.uid])
+            linkedMapOf("address" to a.extra["address"], "avatar" to avatar(a.uid), "birthday" to 0L, "email" to a.email, "isShowResume" to 2,
+                "isRealName" to 2, "labelColor" to label?.get("color"), "labelName" to label?.get("name"), "mobile" to (a.mobile ?: ""), "nickName" to a.nickName, "platform" to 1,
+                "position" to "", "realName" to a.extra["realName"], "remark" to remarks[me.uid + ":" + a.uid]?.ifEmpty { null }, "sex" to 0,
                 "tenantId" to (a.extra["tenantId"] ?: ""), "tenantName" to (a.extra["tenantName"] ?: ""),
                 "type" to when { a.uid == me.uid -> 5; a.uid in friendsOf(me.uid) -> 3; a.uid in blacklist[me.uid].orEmpty() -> 4; else -> 2 }, "uid" to a.uid, "userId" to a.uid, "ipAddress" to "")
         }

@@ -12,6 +12,7 @@ import com.ixlaria.stub.ImSocialRoutes
 import com.ixlaria.stub.StubServer
 import com.torsabex.module_group.ui.friend.DataSettingActivity
 import com.torsabex.module_group.ui.friend.LabelActivity
+import com.torsabex.module_group.ui.friend.MyFriendActivity
 import com.torsabex.module_group.ui.friend.RemarkTagActivity
 import com.torsabex.module_group.ui.tag.TagManagerActivity
 import com.torsabex.module_group.ui.tag.TagTeamActivity
@@ -49,6 +50,28 @@ class FriendLabelTest {
             .withBoolean("isFriend", true).withBoolean("isBlack", false).withString("name", friend.nickName).navigation()
         return TestApp.follow<DataSettingActivity>().also { s -> TestApp.waitUntil { s.data != null } }
     }
+
+    /** From 资料设置, 设置备注和标签 gets the label 同事 (and no remark) and is saved. */
+    private fun saveLabel(settings: DataSettingActivity) {
+        settings.mBinding.llRecommend.performClick()
+        val remark = TestApp.follow<RemarkTagActivity>()
+        remark.mBinding.llLabel.performClick()
+        val labels = TestApp.follow<LabelActivity>()
+        TestApp.waitUntil { labels.positionRightAdapter.data.size == 1 }
+        tapRow(labels.mBinding.rvRight, 0)
+        labels.mBinding.toolbar.tvRight.performClick()
+        remark.mBinding.toolbar.tvRight.performClick() // 保存
+        TestApp.waitUntil { remark.isFinishing }
+    }
+
+    /** [a]'s profile page, as a search or a chat opens it, once bound. */
+    private fun profile(a: Account): MyFriendActivity {
+        TestApp.open("/moduleGroup/MyFriendActivity") { withString("accId", a.uid) }
+        return TestApp.follow<MyFriendActivity>().also { p -> TestApp.waitUntil { p.mBinding.data != null && !p.mBinding.hasPendingBindings() } }
+    }
+
+    /** The label under the name (the view after the position). */
+    private fun label(p: MyFriendActivity): View = (p.mBinding.tvPosition.parent as android.view.ViewGroup).let { it.getChildAt(it.indexOfChild(p.mBinding.tvPosition) + 1) }
 
     /** The next started screen, created and shown, with its controller (to come back to it). */
     private fun <T : Activity> next(cls: Class<T>): ActivityController<T> {
@@ -133,19 +156,31 @@ class FriendLabelTest {
         managerWithGroup()
         val settings = dataSetting()
         settings.mBinding.switchSpecialAttention.apply { isPressed = true; performClick() }
-        settings.mBinding.llRecommend.performClick()
-        val remark = TestApp.follow<RemarkTagActivity>()
-        remark.mBinding.llLabel.performClick()
-        val labels = TestApp.follow<LabelActivity>()
-        TestApp.waitUntil { labels.positionRightAdapter.data.size == 1 }
-        tapRow(labels.mBinding.rvRight, 0)
-        labels.mBinding.toolbar.tvRight.performClick()
-        remark.mBinding.toolbar.tvRight.performClick() // 保存
-        TestApp.waitUntil { remark.isFinishing && FriendRoutes.focus[me.uid].orEmpty().contains(friend.uid) }
+        saveLabel(settings)
+        TestApp.waitUntil { FriendRoutes.focus[me.uid].orEmpty().contains(friend.uid) }
         val again = dataSetting()
         assertTrue(again.mBinding.switchSpecialAttention.isChecked)
         again.mBinding.llRecommend.performClick()
         assertEquals("同事", TestApp.follow<RemarkTagActivity>().mBinding.tvEmpty.text.toString())
+    }
+
+    /** A friend with a label and no remark: the profile names them by nickname, shows the label, and no empty 真实姓名 row. */
+    @Test
+    fun friendsProfileShowsTheNicknameAndTheLabelSet() {
+        managerWithGroup()
+        saveLabel(dataSetting())
+        val page = profile(friend)
+        assertEquals("张三", page.mBinding.tvNickName.text.toString())
+        assertEquals("同事", (label(page) as android.widget.TextView).text.toString())
+        assertEquals(View.GONE, page.mBinding.llRealName.visibility)
+    }
+
+    @Test
+    fun strangersProfileShowsTheNicknameAndNoEmptyLabel() {
+        val stranger = Account(StubServer.nextId(), "13900000093", null, null, null, "李四").also { StubServer.accounts.add(it) }
+        val page = profile(stranger)
+        assertEquals("李四", page.mBinding.tvNickName.text.toString())
+        assertEquals(View.GONE, label(page).visibility)
     }
 
     @Test

@@ -403,13 +403,17 @@ class GroupTest {
         TestApp.waitUntil { (screen.mBinding.rvDepartment.adapter?.itemCount ?: 0) == 1 }
     }
 
+    /** The invite screen shows the code and the link (each above its copy row), and copies the code. */
     @Test
-    fun inviteScreenCopiesTheOrganisationCode() {
+    fun inviteScreenShowsAndCopiesTheOrganisationCode() {
         val me = login("13900000020")
         val t = org(me, "示例联合会")
         ARouter.getInstance().build("/moduleGroup/ui/org/OrgQrCodeActivity").withString("tenantId", t.id).navigation()
         val screen = TestApp.follow<OrgQrCodeActivity>()
-        TestApp.waitUntil { screen.mBinding.data != null }
+        TestApp.waitUntil { screen.mBinding.data != null && !screen.mBinding.hasPendingBindings() }
+        val root = screen.mBinding.root as android.view.ViewGroup
+        fun above(v: View) = (root.getChildAt(root.indexOfChild(v) - 1) as android.widget.TextView).text.toString()
+        assertEquals(listOf(t.code, "http://static.orgs.example/invite?key=${t.inviteKey}"), listOf(above(screen.mBinding.tvCode), above(screen.mBinding.tvLink)))
         screen.mBinding.tvCode.performClick()
         assertEquals(t.code, ClipboardUtils.getText().toString())
     }

@@ -1,16 +1,23 @@
 package com.torsabex.module_im
 
 import android.app.Activity
+import android.content.Intent
+import android.util.Base64
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.huawei.hms.hmsscankit.ScanKitActivity
+import com.huawei.hms.hmsscankit.ScanUtil
+import com.huawei.hms.ml.scan.HmsScan
 import com.ixlaria.gov.TestApp
+import com.ixlaria.gov.qrText
 import com.ixlaria.gov.tapRow
 import com.ixlaria.stub.ImSocialRoutes
 import com.tencent.imsdk.v2.V2TIMManager
 import com.torsabex.module_group.ui.friend.MyFriendActivity
+import com.torsabex.module_im.ui.friend.AddFriendActivity
 import com.torsabex.module_im.ui.friend.FriendAddApplyActivity
 import com.torsabex.module_im.ui.friend.FriendApplyActivity
 import com.torsabex.module_im.ui.friend.NewFriendActivity
@@ -18,6 +25,9 @@ import com.torsabex.module_im.ui.friend.SearchFriendActivity
 import com.torsabex.module_im.ui.groups.ChooseContactsActivity
 import com.torsabex.module_im.ui.groups.LaunchGroupChatActivity
 import com.torsabex.module_im.ui.groups.MyGroupsActivity
+import com.torsabex.module_im.ui.groups.SearchResultActivity
+import com.torsabex.module_im.ui.setting.GroupQrCodeActivity
+import com.torsabex.module_im.ui.setting.GroupSettingActivity
 import com.torsabex.module_im.ui.setting.GroupNoticeActivity
 import com.torsabex.module_im.ui.setting.NoticeDetailsActivity
 import com.torsabex.module_im.ui.setting.PushNoticeActivity
@@ -29,6 +39,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** Friends, groups and group notices of the IM part, reached by their ARouter paths as the app opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -175,5 +187,29 @@ class ImSocialTest {
             search.findViewById<EditText>(R.id.et_search).setText("1")
             assertFalse(empty.isShown)
         }
+    }
+
+    /** 群设置 → 群二维码: the card names the group, its code scans as the group (scene 3), and another account's scan opens its join screen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun groupQrCardScansAsTheGroupFromAnotherAccount() {
+        val bob = TestApp.signIn("13900000342")
+        val ann = TestApp.imLogin("13900000341")
+        val groupUid = ImSocialRoutes.makeGroup(ann.uid, emptyList(), "扫码群")
+        TestApp.open("/moduleIm/ui/setting/GroupSettingActivity") { withString("uid", groupUid); withString("name", "扫码群"); withString("conversationId", groupUid) }
+        val setting = TestApp.follow<GroupSettingActivity>()
+        TestApp.waitUntil { setting.groupData != null }
+        setting.onGroupQRCodeClick()
+        val card = TestApp.follow<GroupQrCodeActivity>()
+        val code = card.mBinding.ivQr.qrText()
+        assertEquals("扫码群", (card.mBinding.llQr.getChildAt(1) as TextView).text.toString())
+        assertEquals("""{"method":"scan","scene":3,"uid":"$groupUid"}""", String(Base64.decode(code, Base64.DEFAULT)))
+        // Bob scans it with 添加好友's 扫一扫
+        TestApp.signIn(bob.mobile!!)
+        TestApp.open("/moduleIm/ui/friend/AddFriendActivity")
+        val add = TestApp.follow<AddFriendActivity>()
+        add.startActivityForResult(Intent(add, ScanKitActivity::class.java), 111) // as its 扫一扫 does
+        shadowOf(add).receiveResult(shadowOf(add).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra(ScanUtil.RESULT, HmsScan(code)))
+        assertTrue(TestApp.follow<SearchResultActivity>().intent.getStringExtra("info")!!.contains("\"groupUid\":\"$groupUid\""))
     }
 }

@@ -32,7 +32,7 @@ public abstract class ActivityOrgQrCodeBinding extends ViewDataBinding {
     public final android.widget.TextView tvTenantName;
     @Nullable
     @Bindable
-    protected java.lang.Object mData;
+    protected com.torsabex.lib_common.entity.response.InviteInfoResponse mData;
     @Nullable
     @Bindable
     protected com.torsabex.lib_common.entity.response.OrgBasicResponse mTenantData;
@@ -58,10 +58,10 @@ public abstract class ActivityOrgQrCodeBinding extends ViewDataBinding {
         this.tvTenantName = tvTenantName;
     }
 
-    public abstract void setData(@Nullable java.lang.Object data);
+    public abstract void setData(@Nullable com.torsabex.lib_common.entity.response.InviteInfoResponse data);
 
     @Nullable
-    public java.lang.Object getData() {
+    public com.torsabex.lib_common.entity.response.InviteInfoResponse getData() {
         return mData;
     }
 

@@ -17,7 +17,7 @@ public class ActivityOrgQrCodeBindingImpl extends ActivityOrgQrCodeBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0,
             new String[] {"toolbar"},
             new int[] {4},
@@ -33,9 +33,13 @@ public class ActivityOrgQrCodeBindingImpl extends ActivityOrgQrCodeBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
 
     public ActivityOrgQrCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityOrgQrCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -50,6 +54,10 @@ public class ActivityOrgQrCodeBindingImpl extends ActivityOrgQrCodeBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
@@ -81,7 +89,7 @@ public class ActivityOrgQrCodeBindingImpl extends ActivityOrgQrCodeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.data == variableId) {
-            setData((java.lang.Object) variable);
+            setData((com.torsabex.lib_common.entity.response.InviteInfoResponse) variable);
         }
         else if (BR.tenantData == variableId) {
             setTenantData((com.torsabex.lib_common.entity.response.OrgBasicResponse) variable);
@@ -92,7 +100,7 @@ public class ActivityOrgQrCodeBindingImpl extends ActivityOrgQrCodeBinding {
         return variableSet;
     }
 
-    public void setData(@Nullable java.lang.Object data) {
+    public void setData(@Nullable com.torsabex.lib_common.entity.response.InviteInfoResponse data) {
         this.mData = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -129,6 +137,11 @@ public class ActivityOrgQrCodeBindingImpl extends ActivityOrgQrCodeBinding {
         com.torsabex.lib_common.entity.response.OrgBasicResponse d = mTenantData;
         if (d != null) {
             this.tvTenantName.setText(String.valueOf(d.getTenantName()));
+        }
+        com.torsabex.lib_common.entity.response.InviteInfoResponse data = mData;
+        if (data != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, data.getTenantCode());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, data.getInviteLink());
         }
         executeBindingsOn(toolbar);
     }

@@ -18,7 +18,7 @@ public class ActivityGroupQrCodeBindingImpl extends ActivityGroupQrCodeBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
             new String[] {"toolbar"},
             new int[] {4},
@@ -28,9 +28,13 @@ public class ActivityGroupQrCodeBindingImpl extends ActivityGroupQrCodeBinding {
         sViewsWithIds.put(R.id.ll_qr, 2);
         sViewsWithIds.put(R.id.tv_save, 3);
     }
+    @NonNull
+    private final android.widget.ImageView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ActivityGroupQrCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityGroupQrCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +43,10 @@ public class ActivityGroupQrCodeBindingImpl extends ActivityGroupQrCodeBinding {
             , (com.torsabex.lib_common.databinding.ToolbarBinding) bindings[4]
             , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView5 = (android.widget.ImageView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
@@ -63,6 +71,11 @@ public class ActivityGroupQrCodeBindingImpl extends ActivityGroupQrCodeBinding {
     @Override
     public void setData(@Nullable com.torsabex.lib_common.entity.response.SearchGroupResponse data) {
         this.mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.torsabex.module_im.BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -83,6 +96,12 @@ public class ActivityGroupQrCodeBindingImpl extends ActivityGroupQrCodeBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        com.torsabex.lib_common.entity.response.SearchGroupResponse data = mData;
+        if (data != null) {
+            // the group's picture is a path on the storage host, as on the group settings
+            com.torsabex.lib_common.BindingAdapterKt.roundImg(this.mboundView5, "https://oss.example/" + data.getAvatar());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, data.getGroupName());
         }
         executeBindingsOn(toolbar);
     }
