@@ -51,8 +51,8 @@ class FriendLabelTest {
         return TestApp.follow<DataSettingActivity>().also { s -> TestApp.waitUntil { s.data != null } }
     }
 
-    /** From 资料设置, 设置备注和标签 gets the label 同事 (and no remark) and is saved. */
-    private fun saveLabel(settings: DataSettingActivity) {
+    /** From 资料设置, 设置备注和标签 gets the label 同事 picked (and no remark). */
+    private fun pickLabel(settings: DataSettingActivity): RemarkTagActivity {
         settings.mBinding.llRecommend.performClick()
         val remark = TestApp.follow<RemarkTagActivity>()
         remark.mBinding.llLabel.performClick()
@@ -60,6 +60,12 @@ class FriendLabelTest {
         TestApp.waitUntil { labels.positionRightAdapter.data.size == 1 }
         tapRow(labels.mBinding.rvRight, 0)
         labels.mBinding.toolbar.tvRight.performClick()
+        return remark
+    }
+
+    /** [pickLabel], then saved. */
+    private fun saveLabel(settings: DataSettingActivity) {
+        val remark = pickLabel(settings)
         remark.mBinding.toolbar.tvRight.performClick() // 保存
         TestApp.waitUntil { remark.isFinishing }
     }
@@ -125,14 +131,7 @@ class FriendLabelTest {
     @Test
     fun friendsLabelIsPickedFromMyLabels() {
         managerWithGroup()
-        dataSetting().mBinding.llRecommend.performClick()
-        val remark = TestApp.follow<RemarkTagActivity>()
-        remark.mBinding.llLabel.performClick()
-        val labels = TestApp.follow<LabelActivity>()
-        TestApp.waitUntil { labels.positionRightAdapter.data.size == 1 }
-        tapRow(labels.mBinding.rvRight, 0)
-        labels.mBinding.toolbar.tvRight.performClick()
-        assertEquals("同事", remark.mBinding.tvEmpty.text.toString())
+        assertEquals("同事", pickLabel(dataSetting()).mBinding.tvEmpty.text.toString())
     }
 
     /** With no labels yet the label screen says so, and its 创建 leads to 标签管理; back, the new label is listed instead. */

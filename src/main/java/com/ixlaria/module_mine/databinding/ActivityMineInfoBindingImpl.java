@@ -143,7 +143,7 @@ public class ActivityMineInfoBindingImpl extends ActivityMineInfoBinding {
     com.torsabex.lib_common.entity.response.AccountInfoResponse data = mData;
     java.lang.String dataAvatarUrl = null;
     if ((dirtyFlags & 0x1L) != 0) {
-      if (data != null) { tvNickName.setText(data.getNickName()); tvAccount.setText(data.getUserName()); tvPhone.setText(data.getMobile()); tvEmail.setText(data.getEmail()); tvAuthentication.setText(data.getRealStatus() == 2 ? "Verified" : "Not verified");
+      if (data != null) { tvNickName.setText(data.getNickName()); tvAccount.setText(data.getUserName()); tvPhone.setText(data.getMobile()); tvEmail.setText(data.getEmail()); tvAuthentication.setText(data.getRealStatus() == 2 ? "已认证" : "未认证");
         // read "https://oss.example/" + data.getAvatar()
         dataAvatarUrl = "https://oss.example/" + data.getAvatar(); }
       com.torsabex.lib_common.BindingAdapterKt.roundImg(this.ivAvatar, dataAvatarUrl);
