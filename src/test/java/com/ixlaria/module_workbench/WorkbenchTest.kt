@@ -348,6 +348,25 @@ class WorkbenchTest {
         TestApp.waitUntil { WorkCoordRoutes.records.any { it.trainingId == training && it.submitterId == me.uid && it.content == "学习心得" } }
     }
 
+    /** A picked photo, as the album hands it on. */
+    private fun photo() = File(RuntimeEnvironment.getApplication().cacheDir, "minutes.png")
+        .also { ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", it) }
+        .let { f -> LocalMedia().apply { realPath = f.path; path = f.path } }
+
+    /** A signed-in user's running meeting with minutes ("会议纪要" and [pics]), opened as 查看纪要 (watchMinutes) opens them. */
+    private fun viewMinutes(mobile: String, pics: List<String>): Pair<WorkCoordRoutes.Meeting, com.ixlaria.module_workbench.ui.minutes.add.AddMinutesActivity> {
+        val me = login(mobile)
+        CompressAndUpdateService.init(RuntimeEnvironment.getApplication()) // as MainActivity does
+        val now = System.currentTimeMillis()
+        val meeting = WorkCoordRoutes.Meeting(StubServer.nextId(), "支部会议", now - 3_600_000, now + 3_600_000, listOf(me.uid))
+        meeting.record = mutableMapOf("id" to StubServer.nextId(), "recordContent" to "会议纪要", "recordPicUrls" to pics)
+        WorkCoordRoutes.meetings.add(meeting)
+        TestApp.open("/moduleWorkbench/minutes/AddMinutesActivity") {
+            withBoolean("hasNote", true); withString("id", meeting.id); withString("meetingRecordId", meeting.record!!["id"] as String); withInt("meetingStatus", 2)
+        }
+        return meeting to TestApp.follow()
+    }
+
     /** Minutes added from a meeting's detail (no record id passed), with a photo uploaded first. */
     @Test
     fun minutesWithAPhotoAreSaved() {
@@ -360,9 +379,7 @@ class WorkbenchTest {
         TestApp.follow<com.ixlaria.module_workbench.ui.meeting.detail.MeetingDetailActivity>().addMinutes() // its 添加纪要 button's click
         val add = TestApp.follow<com.ixlaria.module_workbench.ui.minutes.add.AddMinutesActivity>()
         TestApp.waitUntil { SPUtils.getInstance().getString("PARTY_BUILDING_SP").isNotEmpty() }
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "minutes.png")
-            .also { ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", it) }
-        add.onResult(mutableListOf(LocalMedia().apply { realPath = photo.path; path = photo.path }))
+        add.onResult(mutableListOf(photo()))
         add.mBinding.et.setText("会议纪要")
         add.mBinding.tvSave.performClick()
         TestApp.waitUntil { meeting.record != null }
@@ -373,18 +390,8 @@ class WorkbenchTest {
     /** Minutes with a photo show it, and are saved again when edited (the photo as the address it was read at). */
     @Test
     fun minutesWithAPhotoAreEdited() {
-        val me = login("13700000025")
-        CompressAndUpdateService.init(RuntimeEnvironment.getApplication()) // as MainActivity does
-        val now = System.currentTimeMillis()
-        val meeting = WorkCoordRoutes.Meeting(StubServer.nextId(), "支部会议", now - 3_600_000, now + 3_600_000, listOf(me.uid))
         CommonRoutes.serve("PARTY_BUILDING/m.png", com.ixlaria.stub.MapRoutes.placeholder(60, 40)) // as the photo's upload left it
-        meeting.record = mutableMapOf("id" to StubServer.nextId(), "recordContent" to "会议纪要", "recordPicUrls" to listOf("PARTY_BUILDING/m.png"))
-        WorkCoordRoutes.meetings.add(meeting)
-        // as the meeting detail's 查看纪要 (watchMinutes) opens it
-        TestApp.open("/moduleWorkbench/minutes/AddMinutesActivity") {
-            withBoolean("hasNote", true); withString("id", meeting.id); withString("meetingRecordId", meeting.record!!["id"] as String); withInt("meetingStatus", 2)
-        }
-        val minutes = TestApp.follow<com.ixlaria.module_workbench.ui.minutes.add.AddMinutesActivity>()
+        val (meeting, minutes) = viewMinutes("13700000025", listOf("PARTY_BUILDING/m.png"))
         TestApp.waitUntil { minutes.adapter.data.size == 1 && SPUtils.getInstance().getString("PARTY_BUILDING_SP").isNotEmpty() }
         minutes.mBinding.rv.row(0).findViewById<android.widget.ImageView>(com.torsabex.lib_common.R.id.img).loadedBitmap()
         minutes.mBinding.toolbar.imgRight.performClick() // 编辑
@@ -398,21 +405,10 @@ class WorkbenchTest {
     /** Minutes saved with text only can be edited: 查看纪要, the edit icon, a photo added, then saved. */
     @Test
     fun textOnlyMinutesAreEditedWithAPhoto() {
-        val me = login("13700000026")
-        CompressAndUpdateService.init(RuntimeEnvironment.getApplication()) // as MainActivity does
-        val now = System.currentTimeMillis()
-        val meeting = WorkCoordRoutes.Meeting(StubServer.nextId(), "支部会议", now - 3_600_000, now + 3_600_000, listOf(me.uid))
-        meeting.record = mutableMapOf("id" to StubServer.nextId(), "recordContent" to "会议纪要", "recordPicUrls" to emptyList<String>())
-        WorkCoordRoutes.meetings.add(meeting)
-        TestApp.open("/moduleWorkbench/minutes/AddMinutesActivity") {
-            withBoolean("hasNote", true); withString("id", meeting.id); withString("meetingRecordId", meeting.record!!["id"] as String); withInt("meetingStatus", 2)
-        }
-        val minutes = TestApp.follow<com.ixlaria.module_workbench.ui.minutes.add.AddMinutesActivity>()
+        val (meeting, minutes) = viewMinutes("13700000026", emptyList())
         TestApp.waitUntil { minutes.mBinding.et.text.toString() == "会议纪要" && SPUtils.getInstance().getString("PARTY_BUILDING_SP").isNotEmpty() }
         minutes.mBinding.toolbar.imgRight.performClick() // 编辑
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "minutes.png")
-            .also { ImageIO.write(BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", it) }
-        minutes.onResult(mutableListOf(LocalMedia().apply { realPath = photo.path; path = photo.path }))
+        minutes.onResult(mutableListOf(photo()))
         minutes.mBinding.tvSave.performClick()
         TestApp.waitUntil { (meeting.record!!["recordPicUrls"] as List<*>).size == 1 }
     }
