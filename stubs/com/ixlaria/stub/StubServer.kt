@@ -68,6 +68,10 @@ object StubServer {
     /** The realtime socket stand-in, on the next port. */
     var socket: SocketServer? = null
     private var ids = 1000
+    /** The backend's API hosts; the others (oss.example, files.example, ...) hold files. */
+    private val API_HOST = Regex("server|api|backend")
+    /** What a file host answers for a key it doesn't hold. */
+    private val NOT_HELD = Any()
 
     /** The parts' route tables; each registers its endpoints with [route]. */
     private val ROUTES: List<() -> Unit> = listOf(
@@ -132,12 +136,15 @@ object StubServer {
                 when {
                     rawRoutes.containsKey(key) -> rawRoutes[key]!!(call)
                     routes.containsKey(key) -> resp(100000, "", routes[key]!!(call))
+                    call.method == "GET" && !API_HOST.containsMatchIn(call.host) -> NOT_HELD
                     else -> resp(404, "no such endpoint: $key", null)
                 }
             } catch (r: Refuse) {
                 resp(r.code, r.message, null)
             }
         }
+        // a file host answers a key it doesn't hold as object storage does: 404, with no body
+        if (out === NOT_HELD) return ex.sendResponseHeaders(404, -1).also { ex.close() }
         // a picture (ByteArray) goes out as it is
         val bytes = if (out is ByteArray) out else gson.toJson(out).toByteArray()
         ex.responseHeaders.add("Content-Type", if (out is ByteArray) "image/png" else "application/json; charset=utf-8")
