@@ -126,9 +126,6 @@ public class FragmentEditMemberBindingImpl extends FragmentEditMemberBinding {
                 // read data.position
                 dataPosition = data.getPosition();
             }
-        }
-        // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, dataNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChoosePosition, dataPosition);
         }
