@@ -105,6 +105,7 @@ class MainTest {
     @Test
     fun sessionStartAfterLogin() {
         me.extra["tenantId"] = "t1"
+        CommonRoutes.serve("pic/start.png", ByteArray(5000) { it.toByte() })
         ShellRoutes.startupSets["t1"] = arrayListOf(mapOf("id" to "s1", "defaultFlag" to 0, "startupLogo" to "pic/start.png",
             "jumpAddress" to "", "startTime" to 0L, "endTime" to Long.MAX_VALUE))
         val main = main()
