@@ -15,6 +15,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.FragmentUtils
@@ -147,7 +148,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() ,
         it.appUrl
         // Returns 1 only when the server version is newer. Example: "V1.0.8" vs "1.1" gives
         // [1,0,8] vs [1,1,0]; at index 1, 0 < 1, so 1.
-        var compareVersion = compareVersion("V1.0.8", it.appVersion)
+        var compareVersion = compareVersion(AppUtils.getAppVersionName(), it.appVersion)
         if (compareVersion == 1) {
             val versionDialog = VersionDialog(this)
             versionDialog.show()
@@ -384,9 +385,11 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() ,
                     }
                     if (msgAndUser?.message?.msgType == MsgType.MSG_TYPE_ASSISTANT_TODO.value) {
                         val player = MediaPlayer.create(this@MainActivity, R.raw.todo)
+                        player.setOnCompletionListener { mp -> mp.release() }
                         player.start()
                     } else {
                         val player = MediaPlayer.create(this@MainActivity, R.raw.message)
+                        player.setOnCompletionListener { mp -> mp.release() }
                         player.start()
                     }
 
