@@ -63,7 +63,7 @@ class MyApp : BaseApplication() {
 
         override fun onActivityStopped(activity: Activity) {
             foregroundActivities--
-            if (foregroundActivities == 0) {
+            if (foregroundActivities == 0 && !activity.isChangingConfigurations) {
                 // 应用切换到后台
                 Log.i("JOKER", "应用切换到后台")
                 SPUtils.getInstance().put("isBack", true)
