@@ -84,4 +84,10 @@ class SplashActivity : BaseBindingActivity<SplashViewModel, ActivitySplashBindin
         }
     }
 
+    override fun onDestroy() {
+        handler.removeMessages(1)
+        isRemove = true
+        super.onDestroy()
+    }
+
 }
