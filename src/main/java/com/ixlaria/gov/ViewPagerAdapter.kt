@@ -44,6 +44,8 @@ class ViewPagerAdapter : RecyclerView.Adapter<ViewPagerAdapter.ViewPagerViewHold
             holder.iv.setOnClickListeners {
                 listener?.onClick()
             }
+        } else {
+            holder.iv.setOnClickListener(null)
         }
     }
 
