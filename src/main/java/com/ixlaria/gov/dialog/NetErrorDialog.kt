@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
+import android.view.WindowManager
 import com.ixlaria.gov.R
 
 /**
@@ -22,5 +23,9 @@ class NetErrorDialog(context: Context) : Dialog(context, R.style.realNameDialogS
         params.gravity = Gravity.TOP
         window.attributes = params
         window.setDimAmount(0F)
+        window.addFlags(
+            WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+        )
     }
 }
