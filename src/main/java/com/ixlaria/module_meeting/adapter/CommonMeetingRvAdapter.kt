@@ -27,13 +27,17 @@ class CommonMeetingRvAdapter : BaseQuickAdapter<QueryMeetingContentResp, BaseVie
 
         if (item.sponsor != null){
             holder.setText(R.id.tv_sponsor, item.sponsor)
+        }else{
+            holder.setText(R.id.tv_sponsor, "")
         }
 
         holder.setText(R.id.tv_meeting_title, item.title)
-        // Only the first address is shown, as "name(venueAddress)". An empty list skips this.
+        // Only the first address is shown, as "name(venueAddress)". An empty list clears it.
         if (item.addressList.isNotEmpty()){
             val format = "${item.addressList[0].name}(${item.addressList[0].venueAddress})"
             holder.setText(R.id.tv_location, format)
+        }else{
+            holder.setText(R.id.tv_location, "")
         }
 
     }
