@@ -13,6 +13,7 @@ class MeetingDetailAgendaRvAdapter : BaseQuickAdapter<QueryMeetingAgendaResp, Ba
         if (item.remark == null){
             holder.setGone(R.id.tv_subtitle, true)
         }else{
+            holder.setGone(R.id.tv_subtitle, false)
             holder.setText(R.id.tv_subtitle, item.remark)
         }
 
