@@ -42,11 +42,9 @@ class MyPlaceLayoutRv(val mContext: Context, val data: ArrayList<PlaceLayoutRvIt
 
     override fun onBindViewHolder(holder: MyPlaceHolder, position: Int) {
         val rootView = holder.rootView
-        if (data[position].canShow)
-            rootView.visibility = View.VISIBLE
+        rootView.visibility = if (data[position].canShow) View.VISIBLE else View.INVISIBLE
 
-        if (data[position].isCheck)
-            rootView.setBackgroundResource(R.drawable.rec_4_m1)
+        rootView.setBackgroundResource(if (data[position].isCheck) R.drawable.rec_4_m1 else R.drawable.rec_4_g1)
 
         // The position is captured at bind time. The listener is read at click time, so with no
         // listener the tap does nothing.
