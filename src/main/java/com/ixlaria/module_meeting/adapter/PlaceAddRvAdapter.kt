@@ -55,7 +55,7 @@ class PlaceAddRvAdapter(val placePosition: Int) :
 
         if (placePosition == 1) {
             //设置场馆Icon
-            if (item.venueImageUrl!!.isNotEmpty()){
+            if (!item.venueImageUrl.isNullOrEmpty()){
                 val venueImageUrl: List<String> = item.venueImageUrl!!.split(",")
                 if (venueImageUrl.isNotEmpty()) {
                     // Only the first comma-separated path is loaded, prefixed with the CDN base
