@@ -166,8 +166,8 @@ class CreateOrderMeetingAy : BaseBindingActivity<CreateOrderMeetingVm, AyCreateO
         // handler compares against these exact strings, and selectUserBack appends them again
         // after rebuilding.
         personHeadAdapter.addData(arrayListOf("add", "remove"))
-        // 1 means online meeting on and 2 means off, matching swIsVideo. Sign-in option 4 is
-        // refused while this is 2.
+        // 1 means online meeting on and 2 means off, matching swIsVideo. Sign-in options 3 and 4
+        // are refused while this is 2.
         createOrderReq.onlineMeeting = 1
     }
 
@@ -365,9 +365,9 @@ class CreateOrderMeetingAy : BaseBindingActivity<CreateOrderMeetingVm, AyCreateO
                         bottomChooseAdapter.notifyItemChanged(index)
                     }
                 }
-                // When online meeting is off (2), the row with code 4 stays unchecked, so
-                // dismissing writes nothing for it.
-                if (bottomChooseAdapter.data[position].chooseOfData == 4 && createOrderReq.onlineMeeting == 2) {
+                // When online meeting is off (2), the rows with codes 3 and 4 stay unchecked, so
+                // dismissing writes nothing for them.
+                if ((bottomChooseAdapter.data[position].chooseOfData == 3 || bottomChooseAdapter.data[position].chooseOfData == 4) && createOrderReq.onlineMeeting == 2) {
                     showToast("未开启在线会议功能则在线签到，在线签到+扫码签到不可用")
                 } else {
                     bottomChooseAdapter.data[position].isCheck = true
