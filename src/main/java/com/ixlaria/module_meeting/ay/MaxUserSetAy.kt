@@ -35,14 +35,15 @@ class MaxUserSetAy : BaseBindingActivity<BaseViewModel, AyMaxUserSetBinding>() {
         // Back closes the screen without posting, so the caller keeps its old value.
         mBinding.toolbar.imgBack.setOnClickListener { finish() }
         mBinding.toolbar.tvRight.setOnClickListener {
-            // Only an empty field is rejected; any other text is parsed with toInt and posted
+            // Text that does not parse as an Int is rejected; a parsed value is posted
             // before the screen closes.
             val edit = mBinding.etUser.text.toString()
-            if (edit.isEmpty()) {
+            val value = edit.toIntOrNull()
+            if (value == null) {
                 showToast("请输入最大人数")
                 return@setOnClickListener
             }
-            EventBus.getDefault().post(SetBackMaxUser(edit.toInt()))
+            EventBus.getDefault().post(SetBackMaxUser(value))
             finish()
         }
     }
