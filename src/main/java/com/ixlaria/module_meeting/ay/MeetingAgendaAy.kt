@@ -26,6 +26,8 @@ class MeetingAgendaAy : BaseBindingActivity<BaseViewModel, AyMeetingAgendaBindin
 
     lateinit var agendaRvAdapter: MeetingAgendaRvAdapter
 
+    private var editIndex = -1
+
     override fun initView() {
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
@@ -39,7 +41,8 @@ class MeetingAgendaAy : BaseBindingActivity<BaseViewModel, AyMeetingAgendaBindin
         mBinding.toolbar.tvRight.text = "添加"
         mBinding.toolbar.tvRight.setTextColor(getThemeColor(R.attr.t5))
 
-        // Each Agendas event posted while this screen is registered is appended to the list.
+        // Each Agendas event posted while this screen is registered is appended to the list,
+        // or replaces the item being edited.
         // Registration is undone in onDestroy.
         EventBus.getDefault().register(this)
     }
@@ -65,7 +68,12 @@ class MeetingAgendaAy : BaseBindingActivity<BaseViewModel, AyMeetingAgendaBindin
 
     @Subscribe
     fun receiveAgendas(agendas: Agendas) {
-        agendaRvAdapter.addData(agendas)
+        if (editIndex in agendaRvAdapter.data.indices) {
+            agendaRvAdapter.setData(editIndex, agendas)
+        } else {
+            agendaRvAdapter.addData(agendas)
+        }
+        editIndex = -1
     }
 
     // Back goes through the toolbar handler so the edited agenda list is posted
@@ -82,6 +90,7 @@ class MeetingAgendaAy : BaseBindingActivity<BaseViewModel, AyMeetingAgendaBindin
         }
 
         mBinding.toolbar.tvRight.setOnClickListener {
+            editIndex = -1
             launch("/moduleMeeting/ay/MeetingAgendaAddAy")
         }
 
@@ -92,6 +101,7 @@ class MeetingAgendaAy : BaseBindingActivity<BaseViewModel, AyMeetingAgendaBindin
 
             when (view.id) {
                 R.id.iv_edit -> {
+                    editIndex = i
 
                     launch("/moduleMeeting/ay/MeetingAgendaAddAy") {
                         this.apply {
