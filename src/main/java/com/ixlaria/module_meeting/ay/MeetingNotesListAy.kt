@@ -46,6 +46,9 @@ class MeetingNotesListAy :
     override fun onRestart() {
         super.onRestart()
         // Re-queries on return from the edit or detail screen, so a newly saved entry can appear.
+        mViewModel.pageNum = 1
+        mViewModel.start = 0
+        mBinding.refreshLayout.setEnableLoadMore(true)
         mViewModel.queryMeetingUploadMinutesUser(meetingId)
     }
 
@@ -111,7 +114,7 @@ class MeetingNotesListAy :
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         mViewModel.pageNum++
-        mViewModel.start = (mViewModel.pageNum - 1) * mViewModel.pageSize - 1
+        mViewModel.start = (mViewModel.pageNum - 1) * mViewModel.pageSize
         mViewModel.queryMeetingUploadMinutesUser(meetingId)
     }
 
