@@ -86,7 +86,7 @@ class MeetingSignInAy :
                 val hour = dif / (1000 * 60 * 60)
                 val hour2 = hour - day * 24
                 //签到倒计时
-                if (hour2 > 0) {
+                if (dif > 0) {
                     mBinding.tvScanCodeTitle.text = "在线签到"
                     mBinding.tvScanCodeSubtitle.text = "在线签到需要会议开始后进入在线会议间才可签到"
                     mBinding.ivScanBg.setImageResource(R.drawable.img_meeting_scan_red_bg)
@@ -107,7 +107,7 @@ class MeetingSignInAy :
                 val hour = dif / (1000 * 60 * 60)
                 val hour2 = hour - day * 24
                 //签到倒计时
-                if (hour2 > 0) {
+                if (dif > 0) {
                     mBinding.tvScanCodeTitle.text = "扫码签到"
                     mBinding.tvScanCodeSubtitle.text = "扫码会议现场签到进行二维码签到"
                     mBinding.ivScanBg.setImageResource(R.drawable.img_meeting_scan_red_bg)
@@ -130,7 +130,7 @@ class MeetingSignInAy :
                 // Dividing by a Float keeps fractions. For example, 90min gives hour2 1.5 and
                 // 20min gives about 0.33.
                 val hour = dif / (1000 * 60 * 60f)
-                val hour2 = hour - day * 24
+                val hour2 = hour
 
                 "hour : $hour2 ${abs(hour2)<0.5f}".zdjLog()
                 // Red is the default here, and the block below swaps it for grey.
