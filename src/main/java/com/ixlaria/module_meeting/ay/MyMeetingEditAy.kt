@@ -238,11 +238,11 @@ class MyMeetingEditAy : BaseBindingActivity<MeetingEditVm, AyMeetingEditBinding>
         // The returned selection replaces the local participant list, so the next add or remove
         // screen starts from it. This throws if the event has no selection.
         selectUser = entity.selectEntity!!
-        // The adapter is emptied before rebuilding. On an empty selection it stays empty, so the
-        // add and remove entries are not shown either.
+        // The adapter is emptied before rebuilding, and the add and remove entries are always
+        // restored, even on an empty selection.
         personHeadAdapter.data.clear()
         personHeadAdapter.notifyDataSetChanged()
-        if (selectUser.size > 0) {
+        run {
             val list = ArrayList<String>()
             selectUser.forEach {
                 list.add(it.avatar)
@@ -292,10 +292,12 @@ class MyMeetingEditAy : BaseBindingActivity<MeetingEditVm, AyMeetingEditBinding>
     }
 
     override fun onAllUploadSuccess() {
-        // Sends every attachment gathered so far in one request. Poster uploads are skipped
-        // because their URL has already been applied.
+        // Sends every attachment gathered since the last request in one request. Poster uploads
+        // are skipped because their URL has already been applied.
         if (!uploadImg && newAddAttachments != null) {
             mViewModel.addMeetingAttachment(this.newAddAttachments!!, meetingId)
+            alreadyHaveAttachmentCount += newAddAttachments!!.size
+            newAddAttachments = null
         }
     }
 
