@@ -49,9 +49,9 @@ class MyOrderAy : BaseBindingActivity<MyOrderVm, AyMyOrderBinding>(), OnRefreshL
         }
 
         mViewModel.appointmentList.observe(this){
-            // When totalNum is below pageSize (10), load-more is turned off. Only onRefresh turns
-            // it back on.
-            if(it.totalNum < pageSize){
+            // When the returned page holds fewer than pageSize (10) items, load-more is turned off.
+            // Only onRefresh turns it back on.
+            if(it.data.size < pageSize){
                 mBinding.smlMyOrder.setEnableLoadMore(false)
             }
             // The first page replaces the list, later pages are appended
