@@ -33,11 +33,11 @@ class CommonAppealDialog(context: Context) :
     private fun initView() {
         val etName: EditText= findViewById(R.id.et_name)
         findViewById<MaterialButton>(R.id.btn_commit).setOnClickListener {
-            // The dialog closes before the name is read, even when the field is empty; an empty
-            // name only adds a toast, and callers reading name afterwards get an empty string.
-            dismiss()
+            // The name is read first; an empty field shows a toast and keeps the dialog open
+            // so the user can enter it, otherwise the dialog closes.
             name=etName.text.toString()
-            if(name.isEmpty())IxlariaToast.show(context, "请输入姓名")
+            if(name.isEmpty()){ IxlariaToast.show(context, "请输入姓名"); return@setOnClickListener }
+            dismiss()
         }
     }
 }
