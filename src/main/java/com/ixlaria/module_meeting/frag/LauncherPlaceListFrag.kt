@@ -110,9 +110,9 @@ class LauncherPlaceListFrag : BaseBindingFragment<MeetingLauncherVm, FragLaunche
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // page is incremented first. With pageSize 10, the second page gives start 9 and the third
-        // gives start 19.
-        start = pageSize * (++page - 1) - 1
+        // page is incremented first. With pageSize 10, the second page gives start 10 and the third
+        // gives start 20.
+        start = pageSize * (++page - 1)
         mViewModel.queryPublicVenue(queryCityData,page,pageSize,start)
     }
 }
