@@ -69,6 +69,7 @@ class MeetingCenterFrag : BaseBindingFragment<MeetingLauncherVm, FragMeetingCent
             // 所选日期的结束时间
             val enTime = ca.time.time
             // 判断 timeMap 是否含有时间区间
+            mBinding.trvMeeting.clearData()
             timeMap.map {
                 val dateMap = it.key.toLong()
                 if (time <= dateMap && enTime > dateMap) {
