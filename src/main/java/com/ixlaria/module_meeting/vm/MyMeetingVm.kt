@@ -51,7 +51,7 @@ class MyMeetingVm : BaseViewModel() {
     fun closeMeetingRoom(meetingId: String){
         launch {
             emitUiState(true)
-            meetingApi.closeMeetingRoom(meetingId)
+            closeMeetingTag.value = meetingApi.closeMeetingRoom(meetingId).dataConvert()
             emitUiState(false)
         }
     }
@@ -59,7 +59,7 @@ class MyMeetingVm : BaseViewModel() {
     fun openMeetingRoom(meetingId: String){
         launch {
             emitUiState(true)
-            meetingApi.openMeetingRoom(meetingId)
+            openMeetingTag.value = meetingApi.openMeetingRoom(meetingId).dataConvert()
             emitUiState(false)
         }
     }
