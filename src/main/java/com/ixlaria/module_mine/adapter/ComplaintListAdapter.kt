@@ -14,6 +14,6 @@ class ComplaintListAdapter : BaseQuickAdapter<ComplaintListResponse, BaseViewHol
         holder.setText(R.id.tv_title, if (item.type == 1) "个人投诉" else "群聊投诉")
         holder.setText(R.id.tv_content, item.reportInfo)
         // happenTime is in epoch milliseconds.
-        holder.setText(R.id.tv_time,TimeUtils.millis2String(item.happenTime,"yyyy-MM-dd hh:mm"))
+        holder.setText(R.id.tv_time,TimeUtils.millis2String(item.happenTime,"yyyy-MM-dd HH:mm"))
     }
 }
