@@ -1,5 +1,6 @@
 package com.ixlaria.module_mine.ui.collection
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.text.Editable
@@ -179,11 +180,17 @@ class MyCollectionActivity : BaseBindingActivity<MyCollectionViewModel, Activity
                         when((adapter.data[position] as Collect).itemType){
                           CollectType.LINK.value->{
                                 val data=GsonUtils.fromJson((adapter.data[position] as Collect).content, Data::class.java)
+                              if (data.url.isNullOrEmpty()) {
+                                  return@setOnItemChildClickListener
+                              }
                               val uri=Uri.parse(data.url)
                               val intent= Intent()
                               intent.action="android.intent.action.VIEW"
                               intent.data=uri
-                              startActivity(intent)
+                              try {
+                                  startActivity(intent)
+                              } catch (e: ActivityNotFoundException) {
+                              }
                             }
 
                           CollectType.RECORD.value->{
