@@ -746,7 +746,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
             Glide.with(it).downloadOnly()
                     .load("https://restapi.amap.com/v3/staticmap?" +
                             "location=${poi.latLonPoint.longitude},${poi.latLonPoint.latitude}&" +
-                            "zoom=14&size=360*138&markers=mid,,A:116.481485,39.990464&key=YOUR_AMAP_KEY")
+                            "zoom=14&size=360*138&markers=mid,,A:${poi.latLonPoint.longitude},${poi.latLonPoint.latitude}&key=YOUR_AMAP_KEY")
                     .addListener(object : RequestListener<File> {
                         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File>?, isFirstResource: Boolean): Boolean {
                             return true

@@ -675,7 +675,7 @@ class CustomerServiceChatAy :
         Glide.with(this@CustomerServiceChatAy).downloadOnly().load(
             "https://restapi.amap.com/v3/staticmap?location=" + poi.latLonPoint
                 .getLongitude() + "," + poi.latLonPoint.getLatitude() + "&zoom=14&size=360*138&markers=mid" +
-                    ",,A:116.481485,39.990464&key=YOUR_AMAP_WEB_KEY"
+                    ",,A:" + poi.latLonPoint.getLongitude() + "," + poi.latLonPoint.getLatitude() + "&key=YOUR_AMAP_WEB_KEY"
         ).addListener(object : RequestListener<File?> {
             override fun onLoadFailed(
                 e: GlideException?,
