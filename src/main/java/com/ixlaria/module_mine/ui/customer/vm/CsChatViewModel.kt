@@ -42,11 +42,11 @@ class CsChatViewModel : BaseViewModel() {
                 )
             ).data
 
-            // Records are ordered by msgType, highest first; lists of zero or one entry skip the
+            // Records are ordered by createTime, oldest first; lists of zero or one entry skip the
             // sort.
             if (data.size > 1) {
-                data.sortByDescending {
-                    it.msgType
+                data.sortBy {
+                    it.createTime
                 }
             }
 
