@@ -54,7 +54,9 @@ class MyAppealListAy : BaseBindingActivity<MyAppealListVm, AyMyAppealListBinding
 
     override fun onRestart() {
         super.onRestart()
-        // Reloads with the current page value when the activity returns to the foreground.
+        // Reloads from the first page when the activity returns to the foreground.
+        page = 1
+        mBinding.refreshLayout.setEnableLoadMore(true)
         mViewModel.queryIllegalPage(account, token, page, pageSize)
     }
 
