@@ -47,8 +47,8 @@ class ExpectedPositionActivity :
         mViewModel.positionData.observe(this) { list ->
             positionLeftAdapter.setNewInstance(list)
             // The first parent is selected by default, and its children are shown on the right.
-            positionLeftAdapter.setCheck(0)
-            if (positionLeftAdapter.data[0].childList == null) {
+            if (positionLeftAdapter.data.isNotEmpty()) positionLeftAdapter.setCheck(0)
+            if (positionLeftAdapter.data.isEmpty() || positionLeftAdapter.data[0].childList == null) {
                 positionRightAdapter.setNewInstance(arrayListOf())
             } else {
                 // Each child gets its parent's name so that the posted item carries both levels. A
