@@ -53,12 +53,12 @@ class MyPhoneOrEmailActivity : BaseBindingActivity<MyPhoneViewModel, ActivityMyP
                 // The verification result is passed on as "tokenCode" to the change screen, which
                 // type selects.
                 if (type == 0){
-                    launch(this, "/moduleMine/ui/info/ChangeMobilePhoneActivity") {
+                    launch(this@MyPhoneOrEmailActivity, "/moduleMine/ui/info/ChangeMobilePhoneActivity") {
                         putString("tokenCode", it)
                     }
                 }else{
                     //ChangeEmailActivity
-                    launch(this, "/moduleMine/ui/info/ChangeEmailActivity") {
+                    launch(this@MyPhoneOrEmailActivity, "/moduleMine/ui/info/ChangeEmailActivity") {
                         putString("tokenCode", it)
                         putInt("type",1)
                     }
