@@ -128,6 +128,7 @@ class PersonalResumeActivity : BaseBindingActivity<PersonalResumeViewModel, Acti
                 // Shows the locally held text from the event, since the save result carries only a
                 // success flag.
                 mBinding.web.setData(richProfessional)
+                intent.getStringExtra("id")?.let { id -> mViewModel.userSelectProfessional(id) }
             }
         }
         mViewModel.updateProfessionalData.observe(this) {
