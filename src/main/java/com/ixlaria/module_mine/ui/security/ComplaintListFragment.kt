@@ -63,6 +63,8 @@ class ComplaintListFragment : BaseBindingFragment<ComplaintListViewModel, Fragme
             // is left, so load-more stays off.
             if (it.totalNum < pageSize || it.data.isEmpty()) {
                 mBinding.refresh.setEnableLoadMore(false)
+            } else {
+                mBinding.refresh.setEnableLoadMore(true)
             }
             // Page 1 replaces the list, so a refresh drops old rows. Later pages append.
             if (pageNum == 1) {
