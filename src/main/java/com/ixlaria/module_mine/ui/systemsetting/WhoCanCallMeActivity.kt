@@ -14,8 +14,8 @@ import com.torsabex.lib_common.setOnClickListeners
 class WhoCanCallMeActivity : BaseBindingActivity<WhoCanCallMeViewModel, ActivityWhoCanCallMeBinding>() {
 
     /**
-     * Last option tapped. It is copied into chooseIndex only after the save call answers, so the
-     * selection changes only once a save returns.
+     * Last option tapped. It is copied into chooseIndex only after the save call succeeds, so the
+     * selection changes only once a save is accepted.
      */
     var index = 1
 
@@ -33,9 +33,10 @@ class WhoCanCallMeActivity : BaseBindingActivity<WhoCanCallMeViewModel, Activity
 
     override fun initData() {
         mViewModel.savePrivateSettingData.observe(this, Observer {
-            // Runs on every emitted value, true or false alike, and always applies the most recent
-            // tap.
-            mViewModel.chooseIndex.set(index)
+            // Applies the most recent tap only when the save reports success.
+            if (it == true) {
+                mViewModel.chooseIndex.set(index)
+            }
         })
     }
 

@@ -18,7 +18,7 @@ class WhoCanCallMeViewModel : BaseViewModel() {
     fun userSavePrivateSetting(index: Int){
         launch {
             val data = SavePrivateSettingRequest(null, index)
-            // Each completed call emits here, and the activity then commits its pending selection.
+            // Each completed call emits here; the activity commits its pending selection on true.
             savePrivateSettingData.value = userApi.userSavePrivateSetting(data).dataConvert()
         }
     }
