@@ -40,7 +40,7 @@ class WorkbenchViewModel : BaseViewModel() {
                     putOrgMangerPermission(ArrayList())
                 }
                 // Build a two-level menu tree under the "workbench" menu
-                menuList.filter { it.uri == "workbench" }[0].let {
+                menuList.firstOrNull { it.uri == "workbench" }?.let {
                     var fristMenus = ArrayList(menuList.filter { fMenu -> fMenu.pid == it.id })
                     fristMenus.forEach { fMenu ->
                         fMenu.menus = ArrayList(menuList.filter { sMenu -> sMenu.pid == fMenu.id })
