@@ -47,12 +47,11 @@ class AddMinutesViewModel : BaseViewModel() {
         emitUiState(true)
         launch {
             val result = if (!edit) {
-                // A null content is sent as the text "null", because the string template turns
-                // null into that word.
-                val dataStr = AddMeetRequest("${content.get()}", null, id, urls)
+                // A null content is sent as an empty text.
+                val dataStr = AddMeetRequest(content.get() ?: "", null, id, urls)
                 workbenchApi.meetingAdd(dataStr)
             } else {
-                val dataStr = AddMeetRequest("${content.get()}", meetingRecordId, id, urls)
+                val dataStr = AddMeetRequest(content.get() ?: "", meetingRecordId, id, urls)
                 workbenchApi.meetingUpdate(dataStr)
             }
             val data = result.dataConvert() as Boolean
