@@ -40,6 +40,7 @@ class VoteBeforeFragment : BaseBindingFragment<VoteViewModel, FragmentVoteBefore
 
         // Failures also stop both indicators, so the spinner does not stay on after an error.
         mViewModel.mException.observe(this, Observer {
+            if (pageNum > 1) pageNum -= 1
             mBinding.refresh.finishRefresh()
             mBinding.refresh.finishLoadMore()
         })
