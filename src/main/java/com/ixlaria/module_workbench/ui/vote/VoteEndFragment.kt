@@ -36,6 +36,7 @@ class VoteEndFragment : BaseBindingFragment<VoteViewModel, FragmentVoteEndBindin
 
         // Failures stop both indicators too, so the spinner does not keep running after an error.
         mViewModel.mException.observe(this, Observer {
+            if (pageNum>1) pageNum-=1
             mBinding.refresh.finishRefresh()
             mBinding.refresh.finishLoadMore()
         })
