@@ -54,6 +54,7 @@ class VoteStartFragment : BaseBindingFragment<VoteViewModel, FragmentVoteStartBi
         mBinding.refresh.setOnRefreshLoadMoreListener(this)
 
         mViewModel.mException.observe(this, Observer {
+            if (pageNum>1) pageNum-=1
             mBinding.refresh.finishRefresh()
             mBinding.refresh.finishLoadMore()
         })
