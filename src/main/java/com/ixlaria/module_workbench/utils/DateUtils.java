@@ -75,9 +75,8 @@ public class DateUtils {
 
 
     public static String getFormatTimeUntilSec(long timeInMillis) {
-        // hh is a 12-hour hour (01–12) and the pattern has no AM/PM field, so 13:05:00 and
-        // 01:05:00 print the same.
-        SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy.MM.dd  hh:mm:ss", Locale.CHINA);
+        // HH is a 24-hour hour (00–23), so 13:05:00 and 01:05:00 print differently.
+        SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy.MM.dd  HH:mm:ss", Locale.CHINA);
         String date = mDateFormat.format(new Date(timeInMillis));
         return date;
     }
@@ -85,12 +84,12 @@ public class DateUtils {
 
     /**
      * 将时间戳转换为带中文时间
-     * yyyy年MM月dd日  hh:mm:ss
+     * yyyy年MM月dd日  HH:mm:ss
      *
      * @return String
      */
     public static String getFormatTimeChineseSec(long timeInMillis) {
-        SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy年MM月dd日  hh:mm:ss", Locale.CHINA);
+        SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy年MM月dd日  HH:mm:ss", Locale.CHINA);
         String date = mDateFormat.format(new Date(timeInMillis));
         return date;
     }
@@ -98,12 +97,12 @@ public class DateUtils {
 
     /**
      * 将时间戳转换为带中文时间
-     * yyyy年MM月dd日  hh:mm
+     * yyyy年MM月dd日  HH:mm
      *
      * @return String
      */
     public static String getFormatTimeChineseMin(long timeInMillis) {
-        SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy年MM月dd日  hh:mm", Locale.CHINA);
+        SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy年MM月dd日  HH:mm", Locale.CHINA);
         String date = mDateFormat.format(new Date(timeInMillis));
         return date;
     }
@@ -141,7 +140,7 @@ public class DateUtils {
      * 其他格式化时间
      */
     public static String getFormatTime2(Date currentTime) {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss", Locale.CHINA);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.CHINA);
         String dateString = dateFormat.format(currentTime);
         return dateString;
     }

@@ -68,19 +68,19 @@ public class DateUtils {
     }
 
     public static String getFormatTimeUntilSec(long timeStamp) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd  hh:mm:ss", Locale.CHINA);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd  HH:mm:ss", Locale.CHINA);
         Date date = new Date(timeStamp);
         return format.format(date);
     }
 
     public static String getFormatTimeChineseSec(long timeStamp) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日  hh:mm:ss", Locale.CHINA);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日  HH:mm:ss", Locale.CHINA);
         Date date = new Date(timeStamp);
         return format.format(date);
     }
 
     public static String getFormatTimeChineseMin(long timeStamp) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日  hh:mm", Locale.CHINA);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日  HH:mm", Locale.CHINA);
         Date date = new Date(timeStamp);
         return format.format(date);
     }
@@ -106,7 +106,7 @@ public class DateUtils {
     }
 
     public static String getFormatTime2(Date date) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss", Locale.CHINA);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.CHINA);
         return format.format(date);
     }
 
