@@ -171,7 +171,9 @@ class AudioGroupWaitDialog(context: Context) :
         }
 
         override fun onReject(userId: String) {
-            dismiss()
+            if (getAccountInfo()?.uid == userId) {
+                dismiss()
+            }
         }
 
         override fun onNoResp(userId: String) {
