@@ -153,9 +153,11 @@ public class CompressAndUpdateService extends Service {
                 compressListener.onCompressSuccess(data);
             uploadOss();
         } else {
+            final UploadEntity entity = data;
             LubanCompressHelper.getInstance().compress(context, files, new LubanCompressHelper.OnFileCompressListener() {
                 @Override
                 public void onCompress(List<String> paths) {
+                    if (data != entity) return;
                     data.setLocalPath(paths.get(0));
                     data.setStatus(StatusEnum.SUCCESS_COMPRESS.getValue());
                     if (compressListener != null)
@@ -165,6 +167,7 @@ public class CompressAndUpdateService extends Service {
 
                 @Override
                 public void onError(Throwable e) {
+                    if (data != entity) return;
                     if (data != null)
                         data.setStatus(StatusEnum.FAIL_COMPRESS.getValue());
                     if (compressListener != null)
@@ -186,6 +189,7 @@ public class CompressAndUpdateService extends Service {
         if (data != null)
             data.setStatus(StatusEnum.START_COMPRESS.getValue());
 
+        final UploadEntity entity = data;
 
         thread = new Thread() {
             @Override
@@ -221,6 +225,7 @@ public class CompressAndUpdateService extends Service {
                                 startPlan();
                                 return;
                             }
+                            if (data != entity) return;
                             data.setName(fileName);
                             // The upload reads this path, not out + fileName.
                             data.setLocalPath(Environment.getExternalStorageDirectory() + "/hx_video/" + fileName);
@@ -232,6 +237,13 @@ public class CompressAndUpdateService extends Service {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        if (data != entity || entity == null) return;
+                        entity.setStatus(StatusEnum.FAIL_COMPRESS.getValue());
+                        if (compressListener != null)
+                            compressListener.onCompressFail(entity, e);
+                        startPlan();
+                    });
                 }
             }
 
@@ -306,7 +318,7 @@ public class CompressAndUpdateService extends Service {
 
     /**
      * msgType 4 is compressed as video and 2 as a picture. Any other msgType with isCompress set
-     * starts no work and does not call startPlan.
+     * is uploaded without compression.
      */
     private static void startCompressAndUpdate() {
         if (data == null) return;
@@ -316,6 +328,8 @@ public class CompressAndUpdateService extends Service {
                 compressVideo();
             } else if (data.getMsgType() == 2) {
                 compressPic();
+            } else {
+                uploadOss();
             }
         } else {
             uploadOss();
