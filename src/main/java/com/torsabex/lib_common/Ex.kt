@@ -769,7 +769,7 @@ fun Context.matcherSearchText(text: String, keyword: List<String>): SpannableStr
     val mSpan = SpannableStringBuilder(text)
     //关键词列表
     keyword.forEach { words ->
-        val p = Pattern.compile(words)
+        val p = Pattern.compile(Pattern.quote(words))
         val m: Matcher = p.matcher(mSpan)
         while (m.find()) {
             val start: Int = m.start()
@@ -846,9 +846,9 @@ fun Any.matcherSearchTitle(text: String, vararg keyword: String): SpannableStrin
         //关键词转小写进行匹配
         val identity = words.toLowerCase()
         // Matching runs on the lowercased copy, while the spans go on the original text. The
-        // offsets line up only while lowercasing keeps the text length. Keywords are compiled as
-        // regular expressions, so metacharacters in them are not literal.
-        val p = Pattern.compile(identity)
+        // offsets line up only while lowercasing keeps the text length. Keywords are quoted, so
+        // metacharacters in them match literally.
+        val p = Pattern.compile(Pattern.quote(identity))
         val m: Matcher = p.matcher(toLowerCase)
         while (m.find()) {
             val start: Int = m.start()

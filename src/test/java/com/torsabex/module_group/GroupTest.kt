@@ -442,6 +442,20 @@ class GroupTest {
         TestApp.waitUntil { (orgs.mBinding.rv.adapter?.itemCount ?: 0) == 1 }
     }
 
+    /** A search text with a bracket in it is matched as it is written, and the found name shows. */
+    @Test
+    fun globalSearchTakesABracketLiterally() {
+        val me = login("13900000027")
+        org(me, "示例水务局(一)")
+        ARouter.getInstance().build("/moduleGroup/SearchAllActivity").navigation()
+        val screen = TestApp.follow<SearchAllActivity>()
+        TestApp.waitUntil { screen.supportFragmentManager.fragments.any { it is SearchAllOrgFragment } }
+        screen.mBinding.etSearch.setText("局(")
+        val orgs = screen.supportFragmentManager.fragments.filterIsInstance<SearchAllOrgFragment>().first()
+        TestApp.waitUntil { (orgs.mBinding.rv.adapter?.itemCount ?: 0) == 1 }
+        assertEquals("示例水务局(一)", orgs.mBinding.rv.row(0).findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
     @Test
     fun applicationRejectedFromItsDetailStaysOut() {
         val owner = login("13900000023")

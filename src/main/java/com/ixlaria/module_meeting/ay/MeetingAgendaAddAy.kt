@@ -38,8 +38,8 @@ class MeetingAgendaAddAy : BaseBindingActivity<BaseViewModel, AyMeetingAgendaAdd
             )
         )
 
-        mBinding.tvTitle.text = matcherSearchTitle(this, "标题 *", "\\*")
-        mBinding.tvTime.text = matcherSearchTitle(this, "时间 *", "\\*")
+        mBinding.tvTitle.text = matcherSearchTitle(this, "标题 *", "*")
+        mBinding.tvTime.text = matcherSearchTitle(this, "时间 *", "*")
 
         // The dialog must exist before startObserve attaches its confirm listener, since the field
         // is lateinit.
