@@ -116,6 +116,8 @@ class DingAdapter<T>: CalendarAdapter() {
             }else{
                 lunarOrPoint.visibility=View.GONE
             }
+        }else{
+            lunarOrPoint.visibility=View.GONE
         }
 
     }
