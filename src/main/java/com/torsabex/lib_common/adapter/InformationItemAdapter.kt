@@ -56,9 +56,14 @@ class InformationItemAdapter:BaseQuickAdapter<NewsAppListResponse,BaseViewHolder
                     holder.setGone(R.id.rl_right,true)
                     holder.setGone(R.id.rv,true)
                 }
+            } else {
+                holder.setGone(R.id.rl_right,true)
+                holder.setGone(R.id.rv,true)
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+            holder.setGone(R.id.rl_right,true)
+            holder.setGone(R.id.rv,true)
         }
     }
 
