@@ -2,6 +2,7 @@ package com.torsabex.lib_common.adapter
 
 import android.view.View
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsabex.lib_common.R
@@ -29,15 +30,17 @@ class PersonHeadAdapter(
         // treated as a file path under the file host.
         when (item) {
             "add" -> {
+                holder.getView<ImageView>(R.id.iv_delete_person).visibility = View.GONE
                 ivAvatar.setImageResource(R.drawable.icon_mt_person_head_add)
             }
 
             "remove" -> {
+                holder.getView<ImageView>(R.id.iv_delete_person).visibility = View.GONE
                 ivAvatar.setImageResource(R.drawable.icon_mt_person_head_remove)
             }
 
             else -> {
-                // The position is looked up at bind time and captured by the delete click below.
+                // The position is looked up at bind time; the delete click below reads the current one.
                 val position = getItemPosition(item)
                 GlideUtils.loadCircle("https://files.example/" + item,ivAvatar)
 
@@ -48,7 +51,10 @@ class PersonHeadAdapter(
                 }else{
                     ivDelete.visibility = View.VISIBLE
                     ivDelete.setOnClickListener {
-                        clickChooseListener.onClickDeletePerson(taskPosition,progressPosition,position)
+                        val current = holder.adapterPosition
+                        if (current != RecyclerView.NO_POSITION) {
+                            clickChooseListener.onClickDeletePerson(taskPosition,progressPosition,current - headerLayoutCount)
+                        }
                     }
                 }
             }
