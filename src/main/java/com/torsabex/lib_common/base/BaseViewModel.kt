@@ -58,7 +58,13 @@ open class BaseViewModel : ViewModel() {
     // 如果需要更新UI用launchOnUI
     private fun launchOnUI(block: suspend CoroutineScope.() -> Unit) {
         // viewModelScope runs on the main dispatcher, which the LiveData writes in tryCatch need.
-        viewModelScope.launch { block() }
+        viewModelScope.launch {
+            try {
+                block()
+            } catch (e: APIException) {
+                // tryCatch has already published it to mException and reset uiState.
+            }
+        }
     }
 
     fun launchOnIO(block: suspend CoroutineScope.() -> Unit) {
@@ -126,8 +132,8 @@ open class BaseViewModel : ViewModel() {
     }
 
     /**
-     * The flag defaults to false here, so an APIException propagates unless the caller passes
-     * true.
+     * The flag defaults to false here, so an APIException is only published to mException unless
+     * the caller passes true.
      */
     fun launchOnUITryCatch(
         tryBlock: suspend CoroutineScope.() -> Unit,
@@ -168,8 +174,8 @@ open class BaseViewModel : ViewModel() {
                     ToastUtils.showShort(e.msg)
                 }
                 _mException.value = e
-                // When the flag is false, the APIException is rethrown out of the launched
-                // coroutine, and no catchBlock runs.
+                // When the flag is false, the APIException is rethrown to the caller of tryCatch,
+                // and no catchBlock runs.
                 if (handleCancellationExceptionManually) {
                     catchBlock(e)
                 } else {
