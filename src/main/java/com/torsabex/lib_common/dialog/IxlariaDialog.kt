@@ -138,9 +138,10 @@ class IxlariaDialog(context: Context) : Dialog(context, R.style.TransparentBotto
             clickFun()
         }
         // setOnClickListener replaces the earlier listener. So with clickDismiss true, the button
-        // only dismisses and clickFun is never called.
+        // calls clickFun and then dismisses.
         if (clickDismiss){
             tvClick.setOnClickListener {
+                clickFun()
                 dismiss()
             }
         }
