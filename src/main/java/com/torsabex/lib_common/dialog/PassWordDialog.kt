@@ -47,11 +47,14 @@ class PassWordDialog(context: Context) :
     var tvConfirm: TextView? = null
     //输入框
     var et: EditText? = null
+    //确认回调
+    private var confirmListener: OnClickListener? = null
 
     private fun initView() {
         tvCancel = findViewById(R.id.tv_cancel)
         tvConfirm = findViewById(R.id.tv_confirm)
         et = findViewById(R.id.et_pass_word)
+        confirmListener?.let { setTvConfirmListener(it) }
         tvCancel?.setOnClickListeners {
             dismiss()
         }
@@ -88,6 +91,7 @@ class PassWordDialog(context: Context) :
      * 确认按钮点击事件
      */
     fun setTvConfirmListener(listener: OnClickListener) {
+        confirmListener = listener
         tvConfirm?.setOnClickListeners {
             // The input is passed as plain text and may be empty.
             listener.onConfirm(it, "${et?.text}")
