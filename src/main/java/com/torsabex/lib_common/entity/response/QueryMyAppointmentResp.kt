@@ -19,9 +19,9 @@ data class QueryMyAppointmentResp(
     val enabled: Int, // 是否激活
     val endTime: Long, // 结束时间
     val id: String,
-    val latitude: Int, // 纬度
+    val latitude: Double, // 纬度
     val launchAuditTime: Long, // 发起审核时间
-    val longitude: Int, // 经度
+    val longitude: Double, // 经度
     val mobile: Long, // 联系人电话
     val name: String, // 名称
     val nickName: String,
