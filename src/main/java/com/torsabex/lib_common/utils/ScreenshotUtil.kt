@@ -66,8 +66,10 @@ object ScreenshotUtil {
             fos.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
 
         //保存图片后发送广播通知更新数据库
