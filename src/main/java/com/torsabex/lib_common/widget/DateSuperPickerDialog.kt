@@ -24,8 +24,7 @@ class DateSuperPickerDialog(context: Context) : Dialog(context, R.style.SquareEn
     var dateStatus: TextView? = null
     var timeStatus: TextView? = null
     /**
-     * Stays 0 until the picker's callback first fires, even though the labels already show the
-     * current time.
+     * Starts at the time the labels first show, and follows the picker's callback after that.
      */
     var timeLong = 0L
 
@@ -51,8 +50,9 @@ class DateSuperPickerDialog(context: Context) : Dialog(context, R.style.SquareEn
         timeStatus = findViewById(R.id.tv_time)
         tvTitle = findViewById(R.id.tv_title)
         // Labels start at the current time so they are never blank before the first selection.
-        dateStatus?.text = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy年MM月dd日")
-        timeStatus?.text = TimeUtils.millis2String(System.currentTimeMillis(), "HH:mm")
+        timeLong = System.currentTimeMillis()
+        dateStatus?.text = TimeUtils.millis2String(timeLong, "yyyy年MM月dd日")
+        timeStatus?.text = TimeUtils.millis2String(timeLong, "HH:mm")
 
         // Each tab highlights itself, clears the other and switches the picker's wheel mode.
         dateStatus?.setOnClickListeners {
