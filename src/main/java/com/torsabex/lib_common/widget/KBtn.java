@@ -59,6 +59,7 @@ public class KBtn extends FrameLayout {
         // is this and findViewById searches the inflated children.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_kbtn, this);
         tv = view.findViewById(R.id.tv);
+        if (tv.getBackground() != null) tv.getBackground().mutate();
     }
 
     @Override
