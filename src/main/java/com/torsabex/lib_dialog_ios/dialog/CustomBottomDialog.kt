@@ -65,6 +65,7 @@ class CustomBottomDialog : BottomSheetDialogFragment() {
             val layoutParams = layout.layoutParams as CoordinatorLayout.LayoutParams
             // Once laid out, the sheet takes the list's height, capped at the screen height minus
             // topOffset; for example, a 2400 px screen with topOffset 200 caps it at 2200.
+            rv = inflate.findViewById(R.id.rv)
             rv?.post {
                 if (rv!!.height > height) {
                     layoutParams.height = height
