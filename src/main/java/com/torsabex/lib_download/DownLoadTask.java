@@ -15,8 +15,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Downloads params[0]. Returns a TYPE_ code, -1 on any exception, or -2 when the stream ends
- * without a pause or cancel.
+ * Downloads params[0]. Returns a TYPE_ code, or -1 on any exception.
  */
 public class DownLoadTask extends AsyncTask<String, Integer, Integer> {
     public static final int TYPE_SUCCESS = 0;
@@ -77,6 +76,14 @@ public class DownLoadTask extends AsyncTask<String, Integer, Integer> {
                     .url(downloadUrl)
                     .build();
             Response response = client.newCall(request).execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                return TYPE_FAILED;
+            }
+            if (response.code() != 206) {
+                // The range was not honoured, so the full body is written from the start.
+                downloadedLength = 0;
+            }
             // doInBackground runs on a worker thread, so this callback does too.
             downLoadListener.onStartDownLoad();
             is = response.body().byteStream();
@@ -103,14 +110,17 @@ public class DownLoadTask extends AsyncTask<String, Integer, Integer> {
                     //计算已下载的百分比
                     publishProgress(progress);
                     if(progress==100){
-                        // Completion is reported from this worker thread at 100%. The normal end
-                        // returns -2, which onPostExecute ignores.
-                        downLoadListener.onSuccess(path);
+                        // Reaching 100% returns success, which onPostExecute reports on the
+                        // main thread.
+                        return TYPE_SUCCESS;
                     }
                 }
             }
+            if (contentLength < 0) {
+                return TYPE_SUCCESS;
+            }
         } catch (Exception e) {
-            Log.d("KDSADASDSA",e.getLocalizedMessage());
+            Log.d("KDSADASDSA", String.valueOf(e.getLocalizedMessage()));
             e.printStackTrace();
             return -1;
         } finally {
@@ -129,7 +139,7 @@ public class DownLoadTask extends AsyncTask<String, Integer, Integer> {
                 e.printStackTrace();
             }
         }
-        return -2;
+        return TYPE_FAILED;
     }
 
     @Override

@@ -37,6 +37,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +68,10 @@ class MainTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }
         me = TestApp.login("13900000001")
     }
+
+    /** A start picture's download is reported on the main looper: each test lets it end, so the static queue is free for the next. */
+    @After
+    fun downloadsEnded() = TestApp.waitUntil { IxlariaDownloadService::class.java.getDeclaredField("data").apply { isAccessible = true }.get(null) == null }
 
     private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
