@@ -93,12 +93,12 @@ public class IxlariaDownloadService extends Service {
                 return;
             }
             data.setStatus(4);
-            // A failed entry still advances the queue.
-            downSuccess();
             Log.d("DownloadService: ", "下载失败");
             if (listener != null) {
                 listener.onFail(data.getId());
             }
+            // A failed entry still advances the queue.
+            downSuccess();
         }
 
         @Override
@@ -111,12 +111,14 @@ public class IxlariaDownloadService extends Service {
             if (listener != null) {
                 listener.onPause(data.getId());
             }
+            downSuccess();
         }
 
         @Override
         public void onCanceled() {
             downLoadTask = null;
             Log.d("DownloadService: ", "下载取消！");
+            downSuccess();
         }
     };
 
@@ -140,9 +142,11 @@ public class IxlariaDownloadService extends Service {
         if (downLoadTask != null) {
             downLoadTask.pauseDownLoad();
         }
-        // Pausing marks the entry and moves on to the next queued one.
+        // Pausing marks the entry and moves on to the next queued one once the task has paused.
         data.setStatus(3);
-        downSuccess();
+        if (downLoadTask == null) {
+            downSuccess();
+        }
     }
 
     public static void cancelDownLoad() {
@@ -163,7 +167,9 @@ public class IxlariaDownloadService extends Service {
         data.setStatus(4);
         // Only cancel removes an entry from the queue.
         map.remove(data);
-        downSuccess();
+        if (downLoadTask == null) {
+            downSuccess();
+        }
     }
 
     private static void downSuccess() {
