@@ -105,7 +105,7 @@ fun Activity.startSystemSetting(){
 /** 由秒数取小时数 */
 fun Long.getHours(second:Long):String{
     // The receiver is not read; only the argument counts. 7265 gives "2".
-    return if (second > 3600) {
+    return if (second >= 3600) {
         (second / 3600).toString()
     } else{
         "0"
@@ -113,14 +113,14 @@ fun Long.getHours(second:Long):String{
 }
 
 /**
- * Above one hour only the leftover minutes count: 7265 leaves 65, giving "1". At or below one
- * hour, whole minutes: 125 gives "2".
+ * From one hour up only the leftover minutes count: 7265 leaves 65, giving "1". Below one hour,
+ * whole minutes: 125 gives "2".
  */
 fun Long.getMins(second:Long):String{
     val iteral = second % 3600
     var cminus: Long = 0
-    return if (second > 3600) {
-        if (iteral != 0L && iteral > 60) {
+    return if (second >= 3600) {
+        if (iteral != 0L && iteral >= 60) {
             cminus = iteral / 60
         }
 
@@ -139,7 +139,7 @@ fun Long.getSeconds(second:Long):String{
     var itera = second % 3600
     if (second > 3600) {
         if (itera != 0L) {
-            if (itera > 60) {
+            if (itera >= 60) {
                 itera %= 60
                 if (itera == 0L) {
                     itera = 0
@@ -168,11 +168,11 @@ fun Int.timeConversion():String {
     // 秒数
     var secondCopy = this
 
-    if (secondCopy > 3600) {
+    if (secondCopy >= 3600) {
         hour = secondCopy / 3600
         secondCopy %= 3600
         if (secondCopy != 0) {
-            if (secondCopy > 60) {
+            if (secondCopy >= 60) {
                 minute = secondCopy / 60
                 secondCopy %= 60
 
