@@ -427,7 +427,9 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
     private var groupType = 0
     private fun initView() {
         // Paired with unregister in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         tvIllegalContent = contentView.findViewById(R.id.tv_illegal_content)
         ivRealName = contentView.findViewById(R.id.iv_real_name)
         llIllegalWarning = contentView.findViewById(R.id.ll_illegal_warning)
@@ -1596,9 +1598,9 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
             return
         }
 
-        // Each span's shown name, with "@" stripped, is replaced by its uid everywhere in the
-        // text, not only at the mention. For example, "@Tom hi Tom" with a span "@Tom" whose uid
-        // is u1 becomes "@u1 hi u1". groupAtUserMap maps each uid back to its name. The at-all
+        // Each span's shown name, with "@" stripped, is replaced by its uid only at the first
+        // remaining occurrence of that mention. For example, "@Tom hi Tom" with a span "@Tom"
+        // whose uid is u1 becomes "@u1 hi Tom". groupAtUserMap maps each uid back to its name. The at-all
         // sentinel uid sets isAtUser and is kept out of groupAtList.
         if (spans != null && spans.isNotEmpty()){
             val map = mutableMapOf<String, String>()
@@ -1610,7 +1612,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
                 }
                 val name = spans[i].showText.replace("@", "")
                 text =
-                        text.replace(name, spans[i].uid)
+                        text.replaceFirst(spans[i].showText, spans[i].showText.replace(name, spans[i].uid))
                 map[spans[i].uid.toString()] = name
             }
             if (conversationId != null) {

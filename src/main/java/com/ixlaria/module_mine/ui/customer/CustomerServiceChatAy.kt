@@ -241,11 +241,11 @@ class CustomerServiceChatAy :
                 if (spans[i].uid == "__kImSDK_MesssageAtALL__") {
                     isAtAll = true
                 }
-                // Each mention's display text, with "@" removed, is swapped for the uid everywhere
-                // in the message. For example, "@Tom hi" with span showText "@Tom" and uid "u1"
-                // becomes "@u1 hi".
+                // Each mention's display text, with "@" removed, is swapped for the uid at the first
+                // remaining occurrence of that mention only. For example, "@Tom hi Tom" with span
+                // showText "@Tom" and uid "u1" becomes "@u1 hi Tom".
                 val s = spans[i].showText.replace("@", "")
-                messageStr = messageStr.replace(s, spans[i].uid)
+                messageStr = messageStr.replaceFirst(spans[i].showText, spans[i].showText.replace(s, spans[i].uid))
                 atInfo[spans[i].uid] = s
 
             }
