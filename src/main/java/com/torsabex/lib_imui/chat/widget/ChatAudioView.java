@@ -18,6 +18,7 @@ import com.torsabex.lib_imui.R;
 public class ChatAudioView extends FrameLayout {
     public ChatAudioView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public ChatAudioView(Context context, AttributeSet attrs) {
