@@ -76,9 +76,11 @@ public class CompressAndUpdateService extends Service {
                 thread.interrupt();
                 thread = null;
             }
-            // isDelete true skips starting the next item.
+            // isDelete true skips starting the next item and leaves the queue idle.
             if (!isDelete) {
                 startPlan();
+            } else {
+                data = null;
             }
         }
     }
@@ -177,10 +179,10 @@ public class CompressAndUpdateService extends Service {
                     if (uploadListener != null) {
                         uploadListener.onUploadProgress(1, 1, data);
                         uploadListener.onUploadSuccess(data.getLocalPath(), data.getId(), data.getName());
-                        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                            startPlan();
-                        }, 100);
                     }
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                        startPlan();
+                    }, 100);
                 }
             } else {
                 // With an app code, the current millis are appended to the name before hashing, so
@@ -228,7 +230,11 @@ public class CompressAndUpdateService extends Service {
 
                                                 @Override
                                                 public void onError(int code, String message) {
-
+                                                    data.setStatus(StatusEnum.FAIL_UPLOAD.getValue());
+                                                    if (uploadListener != null) {
+                                                        uploadListener.onUploadFail(data, message);
+                                                    }
+                                                    startPlan();
                                                 }
                                             }
 
@@ -411,6 +417,16 @@ public class CompressAndUpdateService extends Service {
                             .process();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (thread == this && data != null) {
+                        data.setStatus(StatusEnum.FAIL_COMPRESS.getValue());
+                        UploadEntity failed = data;
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            if (compressListener != null) {
+                                compressListener.onCompressFail(failed, e);
+                            }
+                            startPlan();
+                        });
+                    }
                 }
             }
         };
