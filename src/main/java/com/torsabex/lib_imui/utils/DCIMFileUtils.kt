@@ -37,10 +37,10 @@ object DCIMFileUtils {
                     MediaStore.Images.Media.DATE_ADDED + " desc"
                 )
                 if (query != null) { // 如果query等于null说明查询失败
-                    // The count is decremented before it is tested, so num = 3 reads at most 2
-                    // rows. A num of 0 or less never reaches zero, so every row is read. Rows
+                    // The count is tested before it is decremented, so num = 3 reads at most 3
+                    // rows. A num of 0 or less reads every row. Rows
                     // skipped below still use up the count.
-                    while (query.moveToNext() && --number != 0) { // 遍历cursor,直到没有数据或达到数量
+                    while ((num <= 0 || number-- > 0) && query.moveToNext()) { // 遍历cursor,直到没有数据或达到数量
                         val id = query.getLong(query.getColumnIndexOrThrow(MediaStore.Images.Media._ID))
                         val uri = ContentUris.withAppendedId(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -56,7 +56,7 @@ object DCIMFileUtils {
                             // a File here so that localPath holds a filesystem path.
                             if (localPath.startsWith("content")) {
                                 val resultFile = UriUtils.uri2File(Uri.parse(localPath))
-                                dto.localPath = resultFile.absolutePath
+                                dto.localPath = resultFile?.absolutePath ?: ""
                             } else {
                                 dto.localPath = localPath
                             }
@@ -98,9 +98,9 @@ object DCIMFileUtils {
                     MediaStore.Video.Media.DATE_ADDED + " desc"
                 )
                 if (query != null) { // 如果query等于null说明查询失败
-                    // The count rule is the same as for images: num = 3 yields at most 2 videos,
+                    // The count rule is the same as for images: num = 3 yields at most 3 videos,
                     // and num <= 0 reads every row.
-                    while (query.moveToNext() && --number != 0) { // 遍历cursor,直到没有数据或达到数量
+                    while ((num <= 0 || number-- > 0) && query.moveToNext()) { // 遍历cursor,直到没有数据或达到数量
                         val id = query.getLong(query.getColumnIndexOrThrow(MediaStore.Video.Media._ID))
                         val uri = ContentUris.withAppendedId(
                             MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
@@ -113,13 +113,13 @@ object DCIMFileUtils {
                         if (!TextUtils.isEmpty(localPath)) {
                             if (localPath.startsWith("content")) {
                                 val resultFile = UriUtils.uri2File(Uri.parse(localPath))
-                                dto.localPath = resultFile.absolutePath
+                                dto.localPath = resultFile?.absolutePath ?: ""
                             } else {
                                 dto.localPath = localPath
                             }
                             dto.createTime = createTime
-                            dto.width = ImageUtils.getSize(dto.localPath)[0]
-                            dto.height = ImageUtils.getSize(dto.localPath)[1]
+                            dto.width = query.getInt(query.getColumnIndexOrThrow(MediaStore.Video.Media.WIDTH))
+                            dto.height = query.getInt(query.getColumnIndexOrThrow(MediaStore.Video.Media.HEIGHT))
                             if (File(dto.localPath).exists()) {
                                 data.add(dto)
                             }

@@ -25,8 +25,7 @@ object DCIMFileUtils {
         )
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                count--
-                if (count == 0) break
+                if (count-- == 0) break
                 val id =
                     cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID))
                 val baseUri = ContentUris.withAppendedId(
@@ -43,7 +42,7 @@ object DCIMFileUtils {
                     // a real file path.
                     if (directory.startsWith("content")) {
                         val file = UriUtils.uri2File(Uri.parse(directory))
-                        imageInfo.localPath = file.absolutePath
+                        imageInfo.localPath = file?.absolutePath ?: ""
                     } else {
                         imageInfo.localPath = directory
                     }
@@ -78,8 +77,7 @@ object DCIMFileUtils {
         )
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                count--
-                if (count == 0) break
+                if (count-- == 0) break
                 val id =
                     cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID))
                 val baseUri = ContentUris.withAppendedId(
@@ -93,15 +91,13 @@ object DCIMFileUtils {
                 if (!TextUtils.isEmpty(directory)) {
                     if (directory.startsWith("content")) {
                         val file = UriUtils.uri2File(Uri.parse(directory))
-                        imageInfo.localPath = file.absolutePath
+                        imageInfo.localPath = file?.absolutePath ?: ""
                     } else {
                         imageInfo.localPath = directory
                     }
                     imageInfo.createTime = date
-                    imageInfo.width = ImageUtils.getSize(imageInfo.localPath)
-                        .get(0)
-                    imageInfo.height = ImageUtils.getSize(imageInfo.localPath)
-                        .get(1)
+                    imageInfo.width = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.WIDTH))
+                    imageInfo.height = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.HEIGHT))
                     if (File(imageInfo.localPath).exists()) {
                         imageInfos.add(imageInfo)
                     }
