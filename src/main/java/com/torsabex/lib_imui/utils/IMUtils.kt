@@ -85,9 +85,9 @@ object IMUtils {
                 listener.onLoginFail()
                 count++
                 if (count < 5) {
-                    // The retry passes this object as its listener, so a failure in the nested
-                    // call also runs this onLoginFail.
-                    login(id, userSig, token, this)
+                    // The retry reuses this object as the IMManager listener, so every attempt
+                    // shares one count.
+                    IMManager.login(id, userSig!!, token, this)
                 }
             }
         })
