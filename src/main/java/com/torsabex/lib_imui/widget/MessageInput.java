@@ -148,7 +148,7 @@ public class MessageInput extends FrameLayout {
             if (!forbidden) {
                 // Tapping the active button again hides the frame. flag records which panel is
                 // open, and "" means none.
-                if (flag.equals("audio")) {
+                if (flag.equals("audio") && rlFrame.getVisibility() == View.VISIBLE) {
                     rlFrame.setVisibility(View.GONE);
                     flag = "";
                 } else {
@@ -165,7 +165,7 @@ public class MessageInput extends FrameLayout {
         iv_emjoe.setOnClickListener((v) -> {
 
             if (!forbidden) {
-                if (flag.equals("emoji")) {
+                if (flag.equals("emoji") && rlFrame.getVisibility() == View.VISIBLE) {
                     rlFrame.setVisibility(View.GONE);
                     flag = "";
                 } else {
