@@ -21,6 +21,8 @@ class LibChatNoticeVpAdapter(var context: Context, var listData: ArrayList<Timin
      */
     override fun getCount(): Int = listData.size
 
+    override fun getItemPosition(`object`: Any): Int = PagerAdapter.POSITION_NONE
+
     private var itemCloseListener: OnItemCloseListener? = null
     fun setItemCloseListener(listener: OnItemCloseListener) {
         itemCloseListener = listener
