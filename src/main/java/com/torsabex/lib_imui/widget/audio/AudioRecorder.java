@@ -146,8 +146,9 @@ public class AudioRecorder {
     public int getDuration() {
         if (TextUtils.isEmpty(mAudioRecordPath)) return 0;
         int duration = 0;
+        MediaPlayer mediaPlayer = null;
         try {
-            MediaPlayer mediaPlayer = new MediaPlayer();
+            mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(mAudioRecordPath);
             mediaPlayer.prepare();
             duration = mediaPlayer.getDuration();
@@ -159,6 +160,10 @@ public class AudioRecorder {
             }
         } catch (Exception exception) {
             exception.printStackTrace();
+        } finally {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
         }
         if (duration < 0) {
             duration = 0;
