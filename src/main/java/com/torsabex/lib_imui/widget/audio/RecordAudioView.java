@@ -170,14 +170,15 @@ public class RecordAudioView extends androidx.appcompat.widget.AppCompatTextView
                 }
                 updateAudioDialog(mAudioCancel);
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 setBackgroundResource(R.drawable.record_audio_view_back);
                 setText("按住说话");
                 dismissAudioDialog();
                 // The release position decides whether the result is dropped, in both modes.
                 // recordComplete and the ASR result check mAudioCancel, so releasing outside
-                // discards the recording or the recognized text.
-                if (event.getY() > getHeight() || event.getY() < 0 || event.getX() < 0 || event.getX() > getWidth()) {
+                // discards the recording or the recognized text. A cancelled gesture always discards.
+                if (event.getAction() == MotionEvent.ACTION_CANCEL || event.getY() > getHeight() || event.getY() < 0 || event.getX() < 0 || event.getX() > getWidth()) {
                     Log.e("ACTION_UP", "true");
                     mAudioCancel = true;
                 } else {
