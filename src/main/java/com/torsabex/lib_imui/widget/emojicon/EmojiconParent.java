@@ -80,7 +80,7 @@ public class EmojiconParent extends FrameLayout {
             editText.onKeyUp(KeyEvent.KEYCODE_DEL, event1);
         });
 
-        editText.addTextChangedListener(new TextWatcher() {
+        if (editText != null) editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
