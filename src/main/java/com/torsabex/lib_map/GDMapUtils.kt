@@ -25,8 +25,8 @@ import com.amap.api.maps.model.MyLocationStyle
 class GDMapUtils(var context: AppCompatActivity?) {
 
     /**
-     * The first call's context is kept. Later calls return the same instance and ignore their
-     * argument.
+     * Later calls return the same instance and switch it to their argument when that argument is
+     * not null.
      */
     companion object {
         private var gdMapUtils: GDMapUtils? = null
@@ -38,6 +38,9 @@ class GDMapUtils(var context: AppCompatActivity?) {
                         gdMapUtils = GDMapUtils(context)
                     }
                 }
+            }
+            if (null != context) {
+                gdMapUtils?.context = context
             }
             return gdMapUtils
         }
@@ -200,6 +203,9 @@ class GDMapUtils(var context: AppCompatActivity?) {
             // The marker title is passed as the address. Returning true consumes the click.
             listener.onLocation(LatLng(latitude, longitude), marker.title)
             true
+        }
+        if (null == pointMin || null == pointMax) {
+            return
         }
         val latLngBound = LatLngBounds(pointMin, pointMax)
         val cameraUpdate =
