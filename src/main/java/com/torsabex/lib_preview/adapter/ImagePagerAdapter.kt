@@ -26,7 +26,7 @@ class ImagePagerAdapter(fm: FragmentManager, list: ArrayList<VideoEntity>?, priv
     override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
         super.setPrimaryItem(container, position, `object`)
         val fragment = `object` as Fragment
-        if (fragment === current) return
+        if (fragment === current || fragment.view == null) return
         (current as? ImageFragment)?.takeIf { it.view != null }?.hint()
         (current as? VideoFragment)?.takeIf { it.view != null }?.hint()
         current = fragment
