@@ -95,6 +95,13 @@ class ImageFragment : BaseFragment() {
                         // Copies the Glide cache file at filePath into the download folder. The
                         // returned file is then announced to the media scanner.
                         val file = download("https://media.example/${entity.url}", filePath.toString() )
+                        if (!file.exists() || file.length() == 0L) {
+                            requireView().findViewById<ImageView>(R.id.img_download).isClickable = true
+                            context?.let { ctx ->
+                                IxlariaToast.show(ctx, "下载失败", R.drawable.ic_toast_error)
+                            }
+                            return@permissions
+                        }
                         val localIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                         localIntent.data = Uri.fromFile(file)
                         activity?.sendBroadcast(localIntent)
@@ -194,6 +201,10 @@ class ImageFragment : BaseFragment() {
                                     target: Target<File>?,
                                     isFirstResource: Boolean
                                 ): Boolean {
+                                    context?.let { ctx ->
+                                        IxlariaToast.show(ctx, "加载失败", R.drawable.ic_toast_error)
+                                    }
+                                    activity?.startPostponedEnterTransition()
                                     return true
                                 }
 
@@ -296,7 +307,7 @@ class ImageFragment : BaseFragment() {
 
     /**
      * Streams oldPath into newPath. If oldPath does not exist, nothing is written. Any exception
-     * is caught here and only printed.
+     * is caught here, printed, and any partly written newPath is deleted.
      */
     fun copyFile(oldPath: String, newPath: String) {
         try {
@@ -320,6 +331,7 @@ class ImageFragment : BaseFragment() {
         } catch (e: Exception) {
             println("复制单个文件操作出错")
             e.printStackTrace()
+            File(newPath).delete()
         }
     }
 
