@@ -123,6 +123,11 @@ public class AudioRecorder {
         if (mRecorder == null) {
             return;
         }
+        try {
+            mRecorder.stop();
+        } catch (RuntimeException e) {
+            Log.e(TAG, "stop failed", e);
+        }
         mRecorder.release();
         mRecorder = null;
     }

@@ -104,6 +104,11 @@ public class AudioRecorder {
             return;
         }
 
+        try {
+            mRecorder.stop();
+        } catch (RuntimeException e) {
+            Log.e(TAG, "stop failed", e);
+        }
         mRecorder.release();
         mRecorder = null;
     }
@@ -130,8 +135,9 @@ public class AudioRecorder {
             return 0;
         }
         int duration = 0;
+        MediaPlayer mediaPlayer = null;
         try {
-            MediaPlayer mediaPlayer = new MediaPlayer();
+            mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(mAudioRecordPath);
             mediaPlayer.prepare();
             duration = mediaPlayer.getDuration();
@@ -141,6 +147,10 @@ public class AudioRecorder {
             duration += MAGIC_NUMBER;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
         }
         return duration >= 0 ? duration : 0;
     }
