@@ -141,6 +141,17 @@ public class RecordAudioView extends AppCompatTextView {
                 // Without this the handler keeps reposting itself every second after release.
                 handler.removeMessages(1);
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                // The gesture was taken away, so the take is discarded and the UI reset.
+                setBackgroundResource(R.drawable.lib_rich_record_audio_view_back);
+                setText("按住说话");
+                dismissAudioDialog();
+                mAudioCancel = true;
+                if (type == 0) {
+                    AudioRecorder.getInstance().stopRecord();
+                }
+                handler.removeMessages(1);
+                break;
         }
     }
 
