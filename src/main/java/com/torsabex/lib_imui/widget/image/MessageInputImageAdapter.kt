@@ -20,7 +20,7 @@ class MessageInputImageAdapter :
         Glide.with(ivEntry.context).load(filePath)
             .diskCacheStrategy(DiskCacheStrategy.ALL).into(ivEntry)
         val fileLast = filePath.lastIndexOf(".")
-        val suffix = filePath.substring(fileLast)
+        val suffix = if (fileLast >= 0) filePath.substring(fileLast) else ""
         val type = MapTable.checkFile(suffix)
 
         holder.setGone(R.id.img_play, type == 1)

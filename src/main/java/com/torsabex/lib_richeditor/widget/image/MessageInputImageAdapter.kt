@@ -22,7 +22,7 @@ class MessageInputImageAdapter :
 
         //按扩展名判断文件类型
         val index = imageFile.lastIndexOf(".")
-        val tail = imageFile.substring(index)
+        val tail = if (index >= 0) imageFile.substring(index) else ""
         // The extension passed to MapTable includes the dot; the play icon is hidden when
         // checkFile returns 1.
         holder.setGone(R.id.img_play, MapTable.checkFile(tail) == 1)
