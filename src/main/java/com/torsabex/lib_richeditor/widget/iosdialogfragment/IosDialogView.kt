@@ -321,10 +321,10 @@ class IosDialogView @JvmOverloads constructor(context: Context, attrs: Attribute
                 // from it, and onScrollY adds the next drag to it.
                 upY = y
                 // More than 3 px per ms counts as a fling, in either direction. A fling hides the
-                // sheet only when both the editor and the list are at their top. Otherwise it
-                // snaps back open.
+                // sheet only when it is downward and both the editor and the list are at their top.
+                // Otherwise it snaps back open.
                 if(abs(velocityY)>3) {
-                    if(this.isTop&&this.isRvTop) {
+                    if(velocityY>0&&this.isTop&&this.isRvTop) {
                         hint(upY)
                     } else {
                         show(upY)
