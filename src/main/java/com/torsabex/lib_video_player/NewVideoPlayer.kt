@@ -339,10 +339,10 @@ class NewVideoPlayer :FrameLayout, GSYVideoProgressListener,
             mHandler.sendEmptyMessageDelayed(SHOW_HIDE,CLOSE_CONTROLLER_TIME)
 
             var tempProgress:Int
-            // When less than 15 s remain, the target becomes 0 instead of a position at or past
-            // the end. At 50 s into a 60 s clip, the player seeks to 0.
+            // When less than 15 s remain, the target is clamped to the end. At 50 s into a 60 s
+            // clip, the player seeks to 60 s.
             if(player.duration <= player.currentPositionWhenPlaying + 15000)
-                tempProgress = 0
+                tempProgress = player.duration
             else
                 tempProgress = player.currentPositionWhenPlaying + 15000
 
