@@ -20,6 +20,7 @@ class MulAdapter : BaseQuickAdapter<MulEntity, BaseViewHolder>(R.layout.item_mul
         if (mulEntity.icon == 0) {
             holder.getView<ImageView>(R.id.icon).visibility = View.GONE
         } else {
+            holder.getView<ImageView>(R.id.icon).visibility = View.VISIBLE
             holder.setImageResource(R.id.icon, mulEntity.icon)
         }
     }
