@@ -127,7 +127,7 @@ public class CircularProgressView extends View {
 
             // Adding the text height to the baseline centres the glyphs vertically within the
             // content size.
-            canvas.drawText(text, (viewWide - bounds.width()) / 2f, (viewHigh + bounds.height()) / 2f, mTextPaint);
+            canvas.drawText(text, getPaddingLeft() + (viewWide - bounds.width()) / 2f, getPaddingTop() + (viewHigh + bounds.height()) / 2f, mTextPaint);
         }
     }
 
@@ -179,6 +179,7 @@ public class CircularProgressView extends View {
     public void setProgColor(@ColorRes int colorRes) {
         mProgPaint.setColor(ContextCompat.getColor(getContext(), colorRes));
         // Drops any gradient, since a shader would override the solid colour.
+        mColorArray = null;
         mProgPaint.setShader(null);
         this.invalidate();
     }
