@@ -55,6 +55,15 @@ public class CustomScrollView extends NestedScrollView {
         return super.onTouchEvent(ev);
     }
 
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        // A new gesture starts unarmed; the watched view may arm it again while this down is dispatched.
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            touchScroll = false;
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
     public void setScrollViewListener(ScrollViewListener scrollViewListener) {
         this.scrollViewListener = scrollViewListener;
     }
