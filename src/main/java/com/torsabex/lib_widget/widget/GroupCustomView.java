@@ -476,7 +476,7 @@ public class GroupCustomView extends View {
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                isClick = event.getX() - downX < touchRange || event.getY() - downY < touchRange;
+                isClick = Math.abs(event.getX() - downX) < touchRange && Math.abs(event.getY() - downY) < touchRange;
                 break;
         }
         // Always consumes the event, so this view keeps receiving the rest of the gesture.
