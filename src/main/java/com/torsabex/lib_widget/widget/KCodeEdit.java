@@ -235,6 +235,19 @@ public class KCodeEdit extends FrameLayout implements TextWatcher {
         tv.setBackgroundResource(isSelect?R.drawable.rec_10_white_stroke_f7:R.drawable.rec_2_m3);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        handler.removeMessages(1);
+        handler.sendEmptyMessageDelayed(1,200);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeMessages(1);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * 禁用EditText长按复制、粘贴功能
      *
