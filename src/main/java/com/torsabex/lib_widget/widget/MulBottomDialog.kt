@@ -75,6 +75,7 @@ class MulBottomDialog : BottomSheetDialogFragment() {
 			
 			//dialog高度取列表高度，最多为屏幕高度减去顶部偏移量
 			
+			rv = inflate.findViewById(R.id.rv)
 			rv?.post(Runnable {
 				// Sheet height follows the list, capped at screen height minus topOffset. For
 				// example, a 2340 screen with topOffset 200 caps at 2140, and a 1500 list keeps
