@@ -90,6 +90,7 @@ class MulCardTypeDialog : BottomSheetDialogFragment() {
             val layoutParams = bottomSheet.layoutParams as CoordinatorLayout.LayoutParams
             // The list's height is known only after layout, so it is read in a posted runnable.
             // The sheet takes that height, but no more than height.
+            rv = inflate.findViewById(R.id.rv)
             rv?.post(object : Runnable {
                 override fun run() {
                     var integer = rv!!.height;
