@@ -38,7 +38,7 @@ public class OrgMapView extends View {
 
     private Bitmap bitmap;
     private Point mStartPoint;
-    private List<OrgEntity> listData;
+    private List<OrgEntity> listData = new ArrayList<>();
     /**
      * Fixed pixel layout constants; logoWidth and logoHeight also size the per-row logos at the
      * right edge.
