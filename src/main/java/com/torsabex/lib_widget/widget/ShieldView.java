@@ -16,6 +16,7 @@ public class ShieldView extends View {
     float radius = 0;
     int alpha = 85;
     ValueAnimator scaleAnim;
+    private boolean resumeOnAttach;
     Paint mPaint;
     int width;
     int height;
@@ -84,6 +85,22 @@ public class ShieldView extends View {
 
     public void startAnim() {
         scaleAnim.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach) {
+            resumeOnAttach = false;
+            scaleAnim.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        resumeOnAttach = scaleAnim.isStarted();
+        scaleAnim.cancel();
+        super.onDetachedFromWindow();
     }
 
     @Override
