@@ -312,6 +312,7 @@ public class TimeRecyclerView extends View {
         // Width of a three-character status label, used to place the person count to its right.
         int fontWidth = rect.width();
 
+        rectFS.clear();
         for (TimeEntity entity : timeEntities) {
             //绘制开始的 X
             float itemContentBeginX = entity.getStartX() + itemContentPadding;
