@@ -138,14 +138,14 @@ public class WaterMarkRecycler extends RecyclerView {
         int heightSpecSize = MeasureSpec.getSize(heightMeasureSpec);
         int heightSpecMode = MeasureSpec.getMode(heightMeasureSpec);
 
-        // mDrawWidth and mDrawHeight are 300 only until the first layout. Afterwards they hold
-        // twice the laid-out size, and that is what wrap_content receives here.
+        // A wrap_content side keeps the size that super.onMeasure measured within the parent's
+        // limit.
         if (widthSpecMode == MeasureSpec.AT_MOST && heightSpecMode == MeasureSpec.AT_MOST) { //确定宽高（wrap_content,wrap_content）
-            setMeasuredDimension(mDrawWidth, mDrawHeight);
+            setMeasuredDimension(getMeasuredWidth(), getMeasuredHeight());
         } else if (widthSpecMode == MeasureSpec.AT_MOST) {                                   //确定宽（wrap_content）
-            setMeasuredDimension(mDrawWidth, heightSpecSize);
+            setMeasuredDimension(getMeasuredWidth(), heightSpecSize);
         } else if (heightSpecMode == MeasureSpec.AT_MOST) {                                  //确定高（wrap_content）
-            setMeasuredDimension(widthSpecSize, mDrawHeight);
+            setMeasuredDimension(widthSpecSize, getMeasuredHeight());
         }
     }
 
