@@ -118,7 +118,10 @@ class CustomDatePicker @JvmOverloads constructor(context: Context, attrs: Attrib
         val v = selected?.toIntOrNull() ?: return
         val c = this.selected
         when (view) {
-            year -> c.set(Calendar.YEAR, v)
+            year -> {
+                c.set(Calendar.DAY_OF_MONTH, 1)
+                c.set(Calendar.YEAR, v)
+            }
             month -> {
                 c.set(Calendar.DAY_OF_MONTH, 1)
                 c.set(Calendar.MONTH, v - 1)
