@@ -11,7 +11,9 @@ class PinyinComparatorAt(): Comparator<GroupManagerMemberResponse> {
         //将以@开头的文字，排在最前面，以#开头的排在最后面,其他的文字顺序取决于ASCII码
         override fun compare(o1: GroupManagerMemberResponse, o2: GroupManagerMemberResponse): Int {
             // "@" sorts first and "#" last; all other letters compare as plain strings.
-            if (o1.sortLetters == "@" || o2.sortLetters == "#") {
+            if ((o1.sortLetters == "@" || o1.sortLetters == "#") && o1.sortLetters == o2.sortLetters) {
+                return 0;
+            } else if (o1.sortLetters == "@" || o2.sortLetters == "#") {
                 return -1;
             } else if (o1.sortLetters == "#" || o2.sortLetters == "@") {
                 return 1;

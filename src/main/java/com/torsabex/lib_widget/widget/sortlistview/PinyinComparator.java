@@ -6,7 +6,9 @@ import java.util.Comparator;
 public class PinyinComparator implements Comparator<SortModel> {
     @Override
     public int compare(SortModel o1, SortModel o2) {
-        if ("@".equals(o1.sortLetters) || "#".equals(o2.sortLetters)) {
+        if (("@".equals(o1.sortLetters) || "#".equals(o1.sortLetters)) && o1.sortLetters.equals(o2.sortLetters)) {
+            return 0;
+        } else if ("@".equals(o1.sortLetters) || "#".equals(o2.sortLetters)) {
             return -1;
         } else if ("#".equals(o1.sortLetters) || "@".equals(o2.sortLetters)) {
             return 1;
