@@ -42,9 +42,9 @@ class CoordinationFragment : BaseBindingFragment<CoordinationViewModel, Fragment
             mBinding.vp.visibility = View.VISIBLE
             mBinding.ivCreateTask.visibility = View.VISIBLE
             val list = arrayListOf("进行中","已逾期","我发起的","我参与的","待我审批的","已完成","已撤销")
-            // With no fragment manager the pager gets no adapter, and vpAdapter stays
-            // uninitialised and throws if read.
-            fragmentManager?.let {
+            // Pages are held by the child fragment manager, so they follow this fragment's
+            // lifecycle.
+            childFragmentManager.let {
                 vpAdapter = CoordinationVpAdapter(
                     it,
                     lifecycle

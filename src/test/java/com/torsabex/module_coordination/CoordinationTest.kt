@@ -120,7 +120,7 @@ class CoordinationTest {
         val board = board()
         for ((label, title) in listOf("已逾期" to "逾期任务", "我参与的" to "参与任务", "待我审批的" to "审批任务", "已撤销" to "撤销任务")) {
             val i = (0 until board.mBinding.tab.tabCount).single { board.mBinding.tab.getTabAt(it)!!.text == label }
-            TestApp.waitUntil { (board.parentFragmentManager.findFragmentByTag("f$i") as? CoordinationVpEdFragment)?.takeIf { it.view != null }?.mAdapter?.data?.map { it.title } == listOf(title) }
+            TestApp.waitUntil { (board.childFragmentManager.findFragmentByTag("f$i") as? CoordinationVpEdFragment)?.takeIf { it.view != null }?.mAdapter?.data?.map { it.title } == listOf(title) }
         }
     }
 
@@ -409,7 +409,7 @@ class CoordinationTest {
         putLoginResponse(Gson().fromJson(Gson().toJson(LoginRoutes.token(me)), LoginResponse::class.java))
         val board = board()
         var page: CoordinationVpEdFragment? = null
-        TestApp.waitUntil { board.parentFragmentManager.fragments.filterIsInstance<CoordinationVpEdFragment>().firstOrNull { it.view != null && it.mAdapter.data.any { d -> d.todoType == 5 } }.also { page = it } != null }
+        TestApp.waitUntil { board.childFragmentManager.fragments.filterIsInstance<CoordinationVpEdFragment>().firstOrNull { it.view != null && it.mAdapter.data.any { d -> d.todoType == 5 } }.also { page = it } != null }
         val i = page!!.mAdapter.data.indexOfFirst { it.todoType == 5 }
         val id = page!!.mAdapter.data[i].id
         page!!.mBinding.rv.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
