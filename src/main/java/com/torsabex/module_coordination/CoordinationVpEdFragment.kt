@@ -67,9 +67,11 @@ class CoordinationVpEdFragment : BaseBindingFragment<CoordinationViewModel, Frag
             if (loginResponse != null){
                 pageTodoStatus = starId
                  mAdapter = CoordinationVpEdAdapter(starId,pageTodoStatus)
+            } else {
+                mAdapter = CoordinationVpEdAdapter(starId,pageTodoStatus)
             }
         }
-        // mAdapter exists only if arguments were set and loginResponse is non-null. Otherwise
+        // mAdapter exists only if arguments were set. Otherwise
         // reading it here throws.
         mBinding.rv.adapter = mAdapter
         mBinding.refresh.setOnRefreshLoadMoreListener(this)
