@@ -47,9 +47,12 @@ class CoordinationVpFragment : BaseBindingFragment<CoordinationViewModel, Fragme
 
     override fun createViewModel(): CoordinationViewModel {
         return activity?.run {
-            // Scoped to the activity, so every page shares one ViewModel and its list data. Falls
-            // back to the fragment's own ViewModel when not attached.
-            ViewModelProvider(this).get(getVmClazz(this@CoordinationVpFragment))
+            // Scoped to the activity, keyed by page position so each page keeps its own list data.
+            // Falls back to the fragment's own ViewModel when not attached.
+            ViewModelProvider(this).get(
+                "$param${arguments?.getInt(param)}",
+                getVmClazz(this@CoordinationVpFragment)
+            )
         } ?: super.createViewModel()
     }
 
@@ -76,8 +79,7 @@ class CoordinationVpFragment : BaseBindingFragment<CoordinationViewModel, Fragme
     }
 
     override fun initData() {
-        // With the shared ViewModel, each page shows whatever list the latest query from any page
-        // returned.
+        // Each page has its own ViewModel, so it shows the list of its own latest query.
         mViewModel.waitingProcessTodoListData.observe(this) {
             // The badge shows the overdue count only when the flag is 1 and the list is non-empty.
             // Otherwise it is hidden.
