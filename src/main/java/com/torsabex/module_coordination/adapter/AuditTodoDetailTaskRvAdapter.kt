@@ -93,6 +93,11 @@ class AuditTodoDetailTaskRvAdapter(val noOperation: Boolean = false) :
             // 展开
         } else {
             imgFold.rotation = 180F
+            holder.setVisible(R.id.tv_task_finished, false)
+            holder.setVisible(R.id.ll_check_my_approval, false)
+            holder.setVisible(R.id.ll_check, false)
+            holder.setVisible(R.id.tv_exector_status, false)
+            holder.setVisible(R.id.ll_upload_report, false)
             // An auditor who is not also the executor sees the finished count. An executor gets
             // the status badge below.
             if (item.isAuditor == 1) {
