@@ -36,7 +36,7 @@ class ExecutorListAdapter(var type: Int = 0,val isApproval: Boolean = false) :
         }else{
             holder.setGone(R.id.iv_menu,type != 0)
         }
-        // Only isSubmit 1 touches the report row. Type 0 labels it as progress, any other type as
+        // isSubmit 1 shows the report row and any other value hides it. Type 0 labels it as progress, any other type as
         // the report.
         when(item.isSubmit){
             1 -> {
@@ -48,6 +48,7 @@ class ExecutorListAdapter(var type: Int = 0,val isApproval: Boolean = false) :
                 }
 
             }
+            else -> holder.setGone(R.id.ll_check_report,true)
 
         }
     }
