@@ -30,15 +30,18 @@ class NoteDetailAdapter : BaseQuickAdapter<ReportDetailResp, BaseViewHolder>(R.l
             }
         }
         // A fresh ImgAdapter is attached only when at least one image survives the filter;
-        // otherwise rv_img's adapter is left as it was.
+        // otherwise rv_img's adapter is cleared.
         if(imgList.isNotEmpty()){
             val adapter = ImgAdapter()
             rvImg.adapter = adapter
             adapter.setNewInstance(imgList)
+        } else {
+            rvImg.adapter = null
         }
 
         val tvStatusWork = holder.getView<TextView>(R.id.tv_status)
         holder.setVisible(R.id.tv_status, true)
+        holder.setGone(R.id.ll_upload_report, true)
         // auditStatus 1, 2 and 3 each set text, color and background together; any other value
         // sets none of them.
         when(item.auditStatus) {
