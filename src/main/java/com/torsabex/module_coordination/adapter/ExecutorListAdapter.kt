@@ -24,7 +24,7 @@ class ExecutorListAdapter(var type: Int = 0,val isApproval: Boolean = false) :
             // digits, and other forms make parseColor throw.
             holder.setTextColor(R.id.tv_label, Color.parseColor(item.labelColor))
             // The label background must be a GradientDrawable, or this cast throws.
-            val background = holder.getView<TextView>(R.id.tv_label).background as GradientDrawable
+            val background = holder.getView<TextView>(R.id.tv_label).background.mutate() as GradientDrawable
             //背景使用 10% 透明度的标签色
             background.setColor(Color.parseColor("#1A"+item.labelColor.replace("#","")))
         }else{

@@ -22,7 +22,7 @@ class ParticipantListAdapter: BaseQuickAdapter<Participant, BaseViewHolder>(R.la
             holder.setGone(R.id.tv_label,false)
             holder.setText(R.id.tv_label,item.labelName)
             holder.setTextColor(R.id.tv_label, Color.parseColor(item.labelColor))
-            val etGrad = holder.getView<TextView>(R.id.tv_label).background as GradientDrawable
+            val etGrad = holder.getView<TextView>(R.id.tv_label).background.mutate() as GradientDrawable
             // 1A is inserted as the alpha byte, about 10% opacity: "#FF0000" becomes "#1AFF0000".
             // This works only for six-digit colors.
             val normalColor = "#" + "1A" + item.labelColor!!.replace("#", "")
