@@ -74,7 +74,9 @@ class PersonProgressAdapter(
         val rvUrl = holder.getView<RecyclerView>(R.id.rv_person_head_progress)
         // Each head adapter carries taskPosition and the node position, so head clicks can be
         // traced back to their node.
-        headUrlAdapterList.add(PersonHeadAdapter(personHeadListener, taskPosition, position))
+        while (headUrlAdapterList.size <= position) {
+            headUrlAdapterList.add(PersonHeadAdapter(personHeadListener, taskPosition, headUrlAdapterList.size))
+        }
         val headAdapter = headUrlAdapterList[position]
         rvUrl.adapter = headAdapter
         headAdapter.setNewInstance(item.headUrlList)
