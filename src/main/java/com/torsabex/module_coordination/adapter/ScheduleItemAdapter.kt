@@ -73,6 +73,9 @@ class ScheduleItemAdapter : BaseQuickAdapter<SelectTodoData, BaseViewHolder>(R.l
                 holder.setGone(R.id.tv_item_content, false)
                 holder.setText(R.id.tv_item_content,item.content)
             }
+            else -> {
+                holder.setGone(R.id.tv_item_content, true)
+            }
         }
 
 
