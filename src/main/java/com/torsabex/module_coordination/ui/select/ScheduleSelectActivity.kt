@@ -195,7 +195,7 @@ class ScheduleSelectActivity : BaseBindingActivity<ScheduleViewModel, ActivitySc
             path = "/moduleIm/ui/groups/ChooseContactsActivity",
         ) {
             putInt("type", 6)
-            putString("title", "选择$title")
+            putString("title", "选择${mBinding.toolbar.tvTitle.text}")
         }
     }
 
