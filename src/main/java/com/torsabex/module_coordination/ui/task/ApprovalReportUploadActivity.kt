@@ -190,7 +190,7 @@ class ApprovalReportUploadActivity : BaseBindingActivity<ReportUploadVm, Activit
 
     private fun timeToStr(): String {
         val data = Date(System.currentTimeMillis())
-        return SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.CHINA).format(data)
+        return SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(data)
     }
 
     override fun onAlbum() {
