@@ -130,12 +130,15 @@ class ApprovalTaskCreateActivity:BaseBindingActivity<ApprovalTaskViewModel,Activ
         }else if (currentIndex.get() == 2){
             val taskList = mViewModel.taskList
             if(taskList.isNotEmpty()){
+                mViewModel.requestBody.tasks.clear()
+                var allValid = true
                 taskList.forEach {
                     val checkIsEmpty = it.checkIsEmpty()
                     // A task that fails its check only shows its message, and the loop still goes
                     // on to the remaining tasks.
                     if (!checkIsEmpty.isNullOrEmpty()){
                         showToast(checkIsEmpty)
+                        allValid = false
                     }else{
                         val executors = mutableListOf<PersonReq>()
                         it.executorSelectEntity.forEach {selectEntity->
@@ -171,9 +174,10 @@ class ApprovalTaskCreateActivity:BaseBindingActivity<ApprovalTaskViewModel,Activ
                             )
                         )
 
-                        mViewModel.addApprovalTask(mViewModel.requestBody)
-
                     }
+                }
+                if (allValid){
+                    mViewModel.addApprovalTask(mViewModel.requestBody)
                 }
             }else{
                 showToast("请设置任务")
