@@ -154,6 +154,12 @@ class ApprovalTaskFirstStepFragment :
         taskWordAdapter.addChildClickViewIds(R.id.iv_delete)
         taskWordAdapter.setOnItemChildClickListener { _, _, position ->
             taskWordAdapter.removeAt(position)
+            mViewModel.requestBody.annexes.clear()
+            taskWordAdapter.data.filter { !it.url.isNullOrEmpty() }.forEach {
+                mViewModel.requestBody.annexes.add(
+                    Annexes(it.fileName, it.url, it.size.toString(), it.localPath)
+                )
+            }
         }
 
         taskWordAdapter.setOnItemClickListener { _, _, position ->
