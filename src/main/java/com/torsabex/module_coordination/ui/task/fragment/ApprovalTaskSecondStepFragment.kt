@@ -58,7 +58,9 @@ class ApprovalTaskSecondStepFragment: BaseBindingFragment<ApprovalTaskViewModel,
         mBinding.rvTask.adapter = taskAdapter
         // Stays registered until onDestroy, so results from the selection screens still arrive
         // while this fragment is stopped.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         chooseOrderAdapter= StringChooseAdapter()
         // The row index picks the rule; see executeRule below.
         chooseOrderAdapter.setNewInstance(arrayListOf("依次完成", "自由选择"))
@@ -192,7 +194,10 @@ class ApprovalTaskSecondStepFragment: BaseBindingFragment<ApprovalTaskViewModel,
      * drives both the removal and the notify.
      */
     override fun onClickDeletePerson(taskPosition: Int, progressPosition: Int, headUrlPosition: Int) {
-        ((taskAdapter.data[taskPosition] as CreateAtSecondStepEntity).progressItemEntities[progressPosition]).personSelectEntity.removeAt(headUrlPosition)
+        val progressItem = (taskAdapter.data[taskPosition] as CreateAtSecondStepEntity).progressItemEntities[progressPosition]
+        progressItem.personSelectEntity.removeAt(headUrlPosition)
+        progressItem.headUrlList.removeAt(headUrlPosition)
+        progressItem.count = progressItem.personSelectEntity.size
         ((taskAdapter.progressAdapterList[taskPosition] as PersonProgressAdapter).headUrlAdapterList[progressPosition] as PersonHeadAdapter).notifyItemRemoved(headUrlPosition)
     }
 
