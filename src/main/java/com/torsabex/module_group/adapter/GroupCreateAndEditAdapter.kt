@@ -48,13 +48,14 @@ class GroupCreateAndEditAdapter() :
     private fun takeEdit(holder: BaseViewHolder, item: GroupCreateAndEditEntity) {
         val et = holder.getView<EditText>(R.id.et)
         et.hint = item.hint
+        (et.getTag(R.id.et) as? TextWatcher)?.let { et.removeTextChangedListener(it) }
         et.setText(item.content)
         holder.setText(R.id.tv, item.title)
 
         holder.setVisible(R.id.tv_required,item.required)
         // Each change reports the whole text together with the item's title, so listeners can only
         // tell fields apart by title.
-        et.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -68,7 +69,9 @@ class GroupCreateAndEditAdapter() :
 
             }
 
-        })
+        }
+        et.addTextChangedListener(watcher)
+        et.setTag(R.id.et, watcher)
         if (item.Enl)//145: 文本 + 可见密码
             et.inputType = 145
     }
@@ -124,6 +127,7 @@ class GroupCreateAndEditAdapter() :
         val switch = holder.getView<Switch>(R.id.switch_create)
         // content holds the switch state as text. String.toBoolean is true only for "true" in any
         // letter case, so empty or other text shows the switch off.
+        switch.setOnCheckedChangeListener(null)
         switch.isChecked = item.content.toBoolean()
 
         // Writes the state back as "true" or "false", which toBoolean reads correctly on the next
