@@ -12,7 +12,7 @@ class NewMembersApplyListAdapter :
     BaseQuickAdapter<NewMembersApplyListEntity, BaseViewHolder>(R.layout.item_new_members_apply_list) {
     var checkMode = false
         set(value) {
-            field = !field
+            field = value
             notifyDataSetChanged()
         }
 
@@ -42,7 +42,7 @@ class NewMembersApplyListAdapter :
      */
     fun setCheck(position: Int){
         if (checkMode){
-            data[position].check = !data[position].check!!
+            data[position].check = data[position].check != true
             notifyItemChanged(position)
         }
 
