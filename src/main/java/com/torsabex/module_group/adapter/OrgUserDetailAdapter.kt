@@ -70,9 +70,12 @@ class OrgUserDetailAdapter :
 
     private fun setSkillTag(item: OrgUserDetailEntity, holder: BaseViewHolder) {
         holder.setText(R.id.tv_title, item.title)
-        // Null data skips setChildren and leaves whatever children the flow already holds.
-        item.data?.let { list ->
+        // Null data clears whatever children the flow already holds.
+        val list = item.data
+        if (list != null) {
             holder.getView<FlowLayout>(R.id.flow).setChildren(list.map { createFlowItem(it.content, it.id) } as ArrayList<View>)
+        } else {
+            holder.getView<FlowLayout>(R.id.flow).setChildren(ArrayList<View>())
         }
     }
 
