@@ -17,6 +17,7 @@ class PermissionItemAdapter : BaseQuickAdapter<PermissionEntity.PermissionItemEn
         GlideUtils.loadRoundImage(item.pic, holder.getView(R.id.img_icon), context.resources.getDimensionPixelSize(R.dimen.dp_4))
 
         val switchPermission = holder.getView<Switch>(R.id.switch_permission)
+        switchPermission.setOnCheckedChangeListener(null)
         switchPermission.isChecked = item.isCheck
         // The toggle is written straight back into item.isCheck. The entity list therefore holds
         // the current switch states for whoever reads it later.
