@@ -24,13 +24,15 @@ class SearchAllPersonAdapter :
         holder.setText(R.id.tv_name,context?.matcherSearchTitle(item.nickName,keyword))
         //标签
         holder.setGone(R.id.card,item.labelId.isNullOrEmpty())
-        // The card is hidden above when labelId is null or empty. Text and tint are set only when
-        // labelId is non-null.
+        // The card is hidden above when labelId is null or empty. Text is set when labelId is
+        // non-null, and the tint only when a label colour is also present.
         item.labelId?.let {
             holder.setText(R.id.tv_label,item.labelName)
             // Alpha 1A is prefixed to the colour with its '#' removed, so '#FF5500' becomes
             // '#1AFF5500', a faint tint behind the label.
-            holder.setBackgroundColor(R.id.tv_label,Color.parseColor("#1A"+item.labelColor?.replace("#","")))
+            if (!item.labelColor.isNullOrEmpty()) {
+                holder.setBackgroundColor(R.id.tv_label,Color.parseColor("#1A"+item.labelColor?.replace("#","")))
+            }
         }
         //职位
         holder.setText(R.id.tv_position,item.position)
