@@ -21,6 +21,7 @@ class SelectDutyAdapter : BaseQuickAdapter<DepartListUserResponse, BaseViewHolde
         if(item.labelName.isNullOrEmpty()){
             holder.setGone(R.id.tv_tips,true)
         }else{
+            holder.setGone(R.id.tv_tips,false)
             holder.setText(R.id.tv_tips, item.labelName)
         }
         //组别
@@ -30,8 +31,8 @@ class SelectDutyAdapter : BaseQuickAdapter<DepartListUserResponse, BaseViewHolde
     }
 
     /**
-     * One view type per position means holders are never shared between rows, so the tips
-     * visibility set for one row cannot leak into another.
+     * One view type per position means holders are never shared between positions. The tips
+     * visibility is still set on each bind, since new data can put another item at a position.
      */
     override fun getItemViewType(position: Int): Int {
         return position
