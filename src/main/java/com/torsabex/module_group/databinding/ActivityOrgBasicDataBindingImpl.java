@@ -116,13 +116,16 @@ public class ActivityOrgBasicDataBindingImpl extends ActivityOrgBasicDataBinding
         }
         com.torsabex.lib_common.entity.response.OrgBasicResponse d = mData;
         if (d != null) {
-            this.etOrgName.setText(String.valueOf(d.getTenantFullName()));
-            this.etOrgNameEn.setText(String.valueOf(d.getTenantEnglishName()));
-            this.etOrgNameSimple.setText(String.valueOf(d.getTenantName()));
-            this.tvCity.setText(String.valueOf(d.getProvince() + d.getCity() + d.getDistrict()));
-            this.etAddress.setText(String.valueOf(d.getAddress()));
+            this.etOrgName.setText(orEmpty(d.getTenantFullName()));
+            this.etOrgNameEn.setText(orEmpty(d.getTenantEnglishName()));
+            this.etOrgNameSimple.setText(orEmpty(d.getTenantName()));
+            this.tvCity.setText(orEmpty(d.getProvince()) + orEmpty(d.getCity()) + orEmpty(d.getDistrict()));
+            this.etAddress.setText(orEmpty(d.getAddress()));
         }
         executeBindingsOn(toolbar);
+    }
+    private static String orEmpty(Object value) {
+        return value == null ? "" : String.valueOf(value);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 }
