@@ -163,6 +163,7 @@ class AuthenticationActivity : BaseBindingActivity<AuthenticationViewModel, Acti
             // Switches the callbacks back to the photo branch, so progress goes to the dialog and
             // uploaded keys collect in ossKeys.
             upDataImgType = 0
+            ossKeys = arrayListOf()
             for (item in selectAlbums) {
                 val uploadEntity = UploadEntity()
                 uploadEntity.id = System.currentTimeMillis().toString()
