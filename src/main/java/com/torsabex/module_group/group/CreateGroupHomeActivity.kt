@@ -24,6 +24,8 @@ import com.torsabex.module_group.databinding.ActivityCreateGroupHomeBinding
 class CreateGroupHomeActivity : BaseBindingActivity<CreateGroupHomeViewModel, ActivityCreateGroupHomeBinding>() {
     override fun getLayoutResId(): Int = R.layout.activity_create_group_home
 
+    private var createRequested = false
+
     override fun initView() {
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
@@ -33,9 +35,10 @@ class CreateGroupHomeActivity : BaseBindingActivity<CreateGroupHomeViewModel, Ac
     }
 
     override fun initData() {
-        // Each value posted by tenantGetPerfectStep() triggers this block, so every tap on the
-        // create entry shows a new dialog or launches a new page.
+        // Each value posted by tenantGetPerfectStep() after a tap in this screen triggers this
+        // block, so every tap on the create entry shows a new dialog or launches a new page.
         mViewModel.perfectStepData.observe(this, Observer { response ->
+            if (!createRequested) return@Observer
             if (response.perfectStep == 0) {
                 launch(mViewModel, "/moduleGroup/ui/group/ChooseOrgTypeActivity")
             } else {
@@ -142,6 +145,7 @@ class CreateGroupHomeActivity : BaseBindingActivity<CreateGroupHomeViewModel, Ac
             // is 2, and any other status shows the real-name dialog.
             getAccountInfo()?.let {
                 if (it.realStatus == 2) {
+                    createRequested = true
                     mViewModel.tenantGetPerfectStep()
                 } else {
                     RealNameDialog(this).show()

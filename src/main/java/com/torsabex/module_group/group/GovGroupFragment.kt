@@ -42,6 +42,7 @@ class GovGroupFragment : BaseBindingFragment<GovGroupViewModel, FragmentGovGroup
      * Set only by a dissolve close event and consumed by the next non-empty tenant list.
      */
     private var needChangeTenant :Boolean = false
+    private var createRequested = false
     var tenant: UserListCurrentTenantResponse? = null
     var orgGroup: OrgGroup? = null
     var switchOrgDialog: SwitchOrgDialog? = null
@@ -167,6 +168,7 @@ class GovGroupFragment : BaseBindingFragment<GovGroupViewModel, FragmentGovGroup
 
 
         mViewModel.perfectStepData.observe(this) { data ->
+            if (!createRequested) return@observe
             if (data.perfectStep == 0) {
                 launch(mViewModel, "/moduleGroup/ui/group/ChooseOrgTypeActivity")
             } else {
@@ -392,6 +394,7 @@ class GovGroupFragment : BaseBindingFragment<GovGroupViewModel, FragmentGovGroup
                 // real-name dialog. With `accountInfo` null the click does nothing.
                 when (it.realStatus) {
                     2 -> {
+                        createRequested = true
                         mViewModel.tenantGetPerfectStep()
                     }
 
