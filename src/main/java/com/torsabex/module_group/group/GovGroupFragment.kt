@@ -328,7 +328,7 @@ class GovGroupFragment : BaseBindingFragment<GovGroupViewModel, FragmentGovGroup
             mBinding.tvOrg.text=tenant?.tenantName
             // This fragment is registered for `UserListCurrentTenantResponse`, so the post also
             // reaches `refreshDefaultTenant` below.
-            EventBus.getDefault().post(tenant)
+            tenant?.let { EventBus.getDefault().post(it) }
             tenant?.tenantType?.let {
                 mBinding.ivTips.setImageResource(mViewModel.getTips(it))
             }
