@@ -98,7 +98,7 @@ class OrgMeansActivity : BaseBindingActivity<OrgMeansViewModel, ActivityOrgMeans
 
             val result = mAdapter.data.map {
                 it.field to it.content
-            }.toMap() as MutableMap<String, Any>
+            }.toMap().toMutableMap() as MutableMap<String, Any>
             result["perfectStep"] = 4
             result["tenantId"] = SPUtils.getInstance().getString("ORG_ID")
             mViewModel.tenantUpdateIntroduction(result)
