@@ -122,8 +122,10 @@ class SuperiorDepartmentSpecialActivity :
 
     override fun startObserve() {
         mViewModel.updateRelationData.observe(this) {
-            launch(this, "/moduleGroup/ui/group/AuthenticationActivity") {
-                this.putInt("orgType", type)
+            if (it == true) {
+                launch(this, "/moduleGroup/ui/group/AuthenticationActivity") {
+                    this.putInt("orgType", type)
+                }
             }
         }
         mBinding.toolbar.imgBack.setOnClickListeners {
