@@ -161,9 +161,12 @@ class LabelActivity : BaseBindingActivity<TagViewModel, ActivityLabelBinding>() 
             if (positionLeftAdapter.data[position].childList == null) {
                 positionRightAdapter.setNewInstance(arrayListOf())
             } else {
-                positionLeftAdapter.data[position].childList?.forEach { item1 ->
-                    if (checkId == item1.id) {
-                        item1.check = true
+                val children = positionLeftAdapter.data[position].childList
+                if (children?.none { it.check } == true) {
+                    children.forEach { item1 ->
+                        if (checkId == item1.id) {
+                            item1.check = true
+                        }
                     }
                 }
                 positionRightAdapter.setNewInstance(positionLeftAdapter.data[position].childList)
