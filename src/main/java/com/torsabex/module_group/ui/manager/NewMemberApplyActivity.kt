@@ -48,6 +48,7 @@ class NewMemberApplyActivity : BaseBindingActivity<MemberJoinSettingViewModel, A
         super.onResume()
         // The list reloads on every return to this screen, including after the agree screen
         // finishes.
+        pageNum = 1
         mViewModel.applyQueryUserApply(pageNum)
     }
 
