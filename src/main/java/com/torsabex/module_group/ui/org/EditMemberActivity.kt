@@ -134,13 +134,15 @@ class EditMemberActivity : BaseBindingActivity<GroupViewModel, FragmentEditMembe
         mBinding.toolbar.tvRightBtn.setOnClickListeners {
             // Saving needs a position chosen through selectPosition, and that position's
             // parentName must be set.
-            mViewModel.departmentUpdateDepartmentUser(
-                UpdateDepartmentUserRequest(
-                    departId,
-                    position!!.name,
-                    position!!.parentName!!, tenantId, userId
+            position?.let { chosen ->
+                mViewModel.departmentUpdateDepartmentUser(
+                    UpdateDepartmentUserRequest(
+                        departId,
+                        chosen.name,
+                        chosen.parentName!!, tenantId, userId
+                    )
                 )
-            )
+            }
         }
         mBinding.tvDeleteLeaveMember.setOnClickListeners {
             launch("/moduleGroup/ui/setting/LeaveModeActivity") {
