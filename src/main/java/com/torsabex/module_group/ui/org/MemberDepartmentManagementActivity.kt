@@ -320,7 +320,7 @@ class MemberDepartmentManagementActivity : BaseBindingActivity<GroupViewModel, F
                 when (position) {
                     0 -> {
                         launch("/moduleGroup/ui/org/CreateChildDepartmentActivity") {
-                            putString("tenantId", tenantId)
+                            putString("tenantId", currentClickEntity.tenantId)
                             putString("departName", currentClickEntity.name)
                             putString("departId", currentClickEntity.departId)
                         }
