@@ -85,6 +85,7 @@ class PhoneBookActivity : BaseBindingActivity<GroupViewModel, FragmentPhoneBookB
         var b: Bitmap? = null
         if (inputStream != null) {
             b = BitmapFactory.decodeStream(inputStream)
+            inputStream.close()
         }
         return b
     }
@@ -119,6 +120,7 @@ class PhoneBookActivity : BaseBindingActivity<GroupViewModel, FragmentPhoneBookB
             // results instead of starting fresh.
             listInfo.add(phoneBookBean)
         }
+        cursor?.close()
         return listInfo
     }
 
