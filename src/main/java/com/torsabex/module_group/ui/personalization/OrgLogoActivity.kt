@@ -148,12 +148,14 @@ class OrgLogoActivity : BaseBindingActivity<OrgPersonalizationViewModel, Activit
     }
 
     override fun onAllUploadSuccess() {
-        // The progress dialog is dismissed only here, after every upload has succeeded.
+        // The progress dialog is dismissed here after every upload has succeeded, or on failure.
         dialogProgress.dismiss()
         showToast("上传成功")
     }
 
     override fun onUploadFail(entity: UploadEntity?, e: String?) {
+        dialogProgress.dismiss()
+        showToast("上传失败")
     }
 
     fun logoClick(view: View) {
