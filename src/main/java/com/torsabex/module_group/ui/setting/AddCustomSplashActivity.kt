@@ -167,6 +167,10 @@ class AddCustomSplashActivity :
             ToastUtils.showShort("请选择图片")
             return
         }
+        if (TextUtils.isEmpty(mBinding.tvStart.text) || TextUtils.isEmpty(mBinding.tvEnd.text)) {
+            showToast("请填写时间")
+            return
+        }
         val upload = UploadEntity()
         upload.localPath = pic
         // Millisecond timestamp used as the upload id, so each save gets a new one.
@@ -229,8 +233,8 @@ class AddCustomSplashActivity :
     }
 
     /**
-     * The dates are only checked here, after the image upload has finished, not before the upload
-     * starts.
+     * The dates are checked before the upload starts and again here, after the image upload has
+     * finished.
      */
     override fun onAllUploadSuccess() {
         dialogProgress.dismiss()
