@@ -115,4 +115,9 @@ class LeaderManagerActivity : BaseBindingActivity<LeaderManagerViewModel, Activi
             finish()
         }
     }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
 }
