@@ -100,9 +100,9 @@ class OrgBasicDataActivity : BaseBindingActivity<OrgBasicDataViewModel, Activity
     override fun startObserve() {
         mViewModel.tenantBasicData.observe(this) {
             mBinding.data = it
-            // Here logo holds the host prefix plus the stored path. This non-empty value is what
-            // lets the save check pass when no new image is picked.
-            logo = "https://media-bucket.example/" + it.logo
+            // Here logo holds only the stored object path; the host prefix is added for display. A
+            // non-empty value is what lets the save check pass when no new image is picked.
+            logo = it.logo ?: ""
             // These fields are filled from the loaded data so a save without picking a new address
             // sends the existing location.
             provinceName = it.province
@@ -112,7 +112,7 @@ class OrgBasicDataActivity : BaseBindingActivity<OrgBasicDataViewModel, Activity
             adCode = it.districtCode
             adName = it.district
             mBinding.tvOrgType.text = mViewModel.getTypeToString(it.tenantType)
-            mBinding.ivChoose.loadRound(logo, radius = resources.getDimensionPixelSize(R.dimen.dp_8))
+            mBinding.ivChoose.loadRound("https://media-bucket.example/" + logo, radius = resources.getDimensionPixelSize(R.dimen.dp_8))
         }
 
         mViewModel.upOrgBasicData.observe(this) { it ->
@@ -128,7 +128,7 @@ class OrgBasicDataActivity : BaseBindingActivity<OrgBasicDataViewModel, Activity
             permissions(
                 arrayOf(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
-                    Manifest.permission.ACCESS_BACKGROUND_LOCATION
+                    Manifest.permission.ACCESS_FINE_LOCATION
                 ), {
                     startSystemSetting()
                 }, {
