@@ -47,9 +47,11 @@ class OrgCustomSplashActivity :
     override fun startObserve() {
 
         mViewModel.startPics.observe(this) {
-            // A null or empty list leaves the adapter's current items in place.
+            // A null or empty list clears the adapter so its empty view is shown.
             if (!it.definedPics.isNullOrEmpty()) {
                 mAdapter.setNewInstance(it.definedPics)
+            } else {
+                mAdapter.setNewInstance(mutableListOf())
             }
         }
         // Tapping an item sends it to the editor as JSON under "data"; the two add buttons below
