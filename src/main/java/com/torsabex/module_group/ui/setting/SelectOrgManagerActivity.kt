@@ -124,6 +124,7 @@ class SelectOrgManagerActivity :
         }
 
         mViewModel.departUserListData.observe(this) {
+            it.forEach { man -> if (selectedListData.any { select -> select.id == man.id }) man.isCheck = true }
             personAdapter.setNewInstance(it)
         }
 
