@@ -54,9 +54,8 @@ class TagTeamActivity : BaseBindingActivity<TagViewModel, ActivityTagTeamBinding
 
         val intent = this.intent
         isNew = intent.getBooleanExtra("isNew", false)
-        // When the extra is absent, toString() on the null result yields the text "null", so this
-        // value is never empty from this path.
-        groupLabelId = "${intent.getStringExtra("groupLabelId")}"
+        // When the extra is absent, the id stays empty so no group id is sent on save.
+        groupLabelId = intent.getStringExtra("groupLabelId") ?: ""
 
         adapter = LabelAdapter()
         colorAdapter = ColorAdapter()
