@@ -68,7 +68,7 @@ class TagTeamDetailActivity :
                 // An empty labelId is sent as null.
                 mViewModel.userInternalChildLabelManager(
                     SaveChildLabelRequest(
-                labelId.ifEmpty { null }, groupLabelId,  mBinding.etName.text.toString()
+                labelId.takeUnless { it.isEmpty() || it == "null" }, groupLabelId,  mBinding.etName.text.toString()
             )
                 )
             }
