@@ -41,7 +41,7 @@ class RecordDetailActivity : BaseBindingActivity<RecordDetailViewModel, Activity
             sourceMsgId = GsonUtils.fromJson(list, object : TypeToken<ArrayList<String>>() {}.type)
         }
         intent.getStringExtra("title")?.apply {
-            mBinding.toolbar.tvTitle.text = ""
+            mBinding.toolbar.tvTitle.text = this
         }
         // A missing start or end extra defaults to 0.
         msgTimeStart = intent.getLongExtra("start", 0)
