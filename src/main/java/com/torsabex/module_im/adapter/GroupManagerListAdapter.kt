@@ -16,6 +16,7 @@ class GroupManagerListAdapter(var type:Int) : BaseQuickAdapter<GroupManagerMembe
         holder.setText(R.id.tv_name, item.nickName)
         if (type==2){
             holder.setText(R.id.tv_delete,"转让")
+            holder.setGone(R.id.tv_delete,false)
             // The current user's own row hides the transfer button; with no account info, no row
             // is hidden.
             accountInfo?.let {
