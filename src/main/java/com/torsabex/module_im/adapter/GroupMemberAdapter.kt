@@ -22,6 +22,8 @@ class GroupMemberAdapter : BaseQuickAdapter<GroupManagerMemberResponse, BaseView
             holder.setText(R.id.tv_position,"群主")
         }else if (item.groupManager == 1){
             holder.setText(R.id.tv_position,"群管理员")
+        }else {
+            holder.setText(R.id.tv_position,"")
         }
     }
 }
