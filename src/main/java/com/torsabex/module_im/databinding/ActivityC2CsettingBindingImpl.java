@@ -79,8 +79,11 @@ public class ActivityC2CsettingBindingImpl extends ActivityC2CsettingBinding imp
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return toolbar.hasPendingBindings();
     }
 
     @Override
