@@ -73,8 +73,11 @@ public class ActivityComplaintDetailBindingImpl extends ActivityComplaintDetailB
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return toolbar.hasPendingBindings();
     }
 
     @Override
