@@ -54,8 +54,14 @@ public class ActivityForbiddenWordsSettingBindingImpl extends ActivityForbiddenW
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
     }
 
     @Override
