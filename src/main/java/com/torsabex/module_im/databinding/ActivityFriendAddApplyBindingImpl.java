@@ -56,8 +56,11 @@ public class ActivityFriendAddApplyBindingImpl extends ActivityFriendAddApplyBin
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return toolbar.hasPendingBindings();
     }
 
     @Override
