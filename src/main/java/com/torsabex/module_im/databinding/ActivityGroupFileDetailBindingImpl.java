@@ -50,8 +50,11 @@ public class ActivityGroupFileDetailBindingImpl extends ActivityGroupFileDetailB
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return toolbar.hasPendingBindings();
     }
 
     @Override
