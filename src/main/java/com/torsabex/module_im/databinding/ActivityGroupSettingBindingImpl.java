@@ -778,7 +778,7 @@ public class ActivityGroupSettingBindingImpl extends ActivityGroupSettingBinding
                     if (vmIsLeaderJavaLangObjectNull) {
 
 
-                        vmIsLeaderGet = vmIsLeader.get();
+                        vmIsLeaderGet = androidx.databinding.ViewDataBinding.safeUnbox(vmIsLeader.get());
 
                         vmIsLeaderJavaLangObjectNullVmIsLeaderGet = (vmIsLeaderJavaLangObjectNull) && (vmIsLeaderGet);
                         if (vmIsLeaderJavaLangObjectNullVmIsLeaderGet) {
