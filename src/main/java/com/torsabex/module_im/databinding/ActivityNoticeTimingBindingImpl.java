@@ -52,8 +52,11 @@ public class ActivityNoticeTimingBindingImpl extends ActivityNoticeTimingBinding
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return toolbar.hasPendingBindings();
     }
 
     @Override
