@@ -67,8 +67,11 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return toolbar.hasPendingBindings();
     }
 
     @Override
