@@ -62,8 +62,11 @@ public class ActivitySendRecordBindingImpl extends ActivitySendRecordBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return toolbar.hasPendingBindings();
     }
 
     @Override
