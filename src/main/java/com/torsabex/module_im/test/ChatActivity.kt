@@ -252,8 +252,8 @@ class ChatActivity : BaseBindingActivity<ImViewModel, ActivityChatBinding>(), Me
                     FileUtils.delete(data.path)
                     IMManager.sendRich(data1,
                             mConversationId,
-                            ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_SINGLE,
-                            TIMIxlariaConversationType.C2C,
+                            if (isGroup) ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_GROUP else ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_SINGLE,
+                            if (isGroup) TIMIxlariaConversationType.Group else TIMIxlariaConversationType.C2C,
                             user)
                     iosDialogView.clearRichData()
                     iosDialogView.close()
