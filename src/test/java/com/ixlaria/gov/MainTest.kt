@@ -133,6 +133,16 @@ class MainTest {
         TestApp.waitUntil { File(MapTable.getSDPath(), SPUtils.getInstance().getString("SPLASH")).let { it.isFile && it.readBytes().contentEquals(picture) } }
     }
 
+    /** Back during the splash countdown closes the app: no next screen opens afterwards. */
+    @Test
+    fun backDuringSplashOpensNoNextScreen() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        splash.get().onBackPressed()
+        splash.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertNull(TestApp.nextStarted())
+    }
+
     @Test
     fun fileMessageDownloads() {
         val report = "季度报告".toByteArray()

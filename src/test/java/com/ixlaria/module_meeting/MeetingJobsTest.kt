@@ -207,6 +207,19 @@ class MeetingJobsTest {
         TestApp.waitUntil { detail.mBinding.tvOrderStatus.text.toString() == "通过" }
     }
 
+    /** Scheduling a meeting: a start confirmed in the picker without scrolling is the time the picker shows. */
+    @Test
+    fun startConfirmedUnscrolledIsTheShownTime() {
+        launcher().mBinding.tvOrderMeeting.performClick()
+        val form = TestApp.follow<CreateOrderMeetingAy>()
+        form.mBinding.llStartTime.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val shown = dialog.findViewById<TextView>(com.torsabex.lib_common.R.id.tv_date).text.toString() + " " +
+            dialog.findViewById<TextView>(com.torsabex.lib_common.R.id.tv_time).text
+        dialog.findViewById<TextView>(com.torsabex.lib_common.R.id.tv_confirm).performClick()
+        assertEquals(shown, com.blankj.utilcode.util.TimeUtils.millis2String(form.createOrderReq.startTime.toLong(), "yyyy年MM月dd日 HH:mm"))
+    }
+
     /** Job 29: scheduling a private meeting with a participant: the server holds it with the invitation. */
     @Test
     fun scheduleMeeting() {
@@ -309,6 +322,39 @@ class MeetingJobsTest {
         ay.mBinding.rvMeetingAgenda.row(0).findViewById<View>(R.id.iv_edit).performClick()
         assertEquals("com.ixlaria.module_meeting.ay.MeetingAgendaAddAy", TestApp.nextStarted()!!.component!!.className)
     }
+    /** Editing an agenda row: the add screen's Agendas event replaces that row instead of adding another. */
+    @Test
+    fun editedAgendaReplacesItsRow() {
+        val t = System.currentTimeMillis().toString()
+        ARouter.getInstance().build("/moduleMeeting/ay/MeetingAgendaAy")
+            .withString("agenda", com.blankj.utilcode.util.GsonUtils.toJson(listOf(
+                com.torsabex.lib_common.entity.request.Agendas(null, t, "开场"), com.torsabex.lib_common.entity.request.Agendas(null, t, "总结"))))
+            .navigation()
+        val ay = TestApp.follow<com.ixlaria.module_meeting.ay.MeetingAgendaAy>()
+        ay.mBinding.rvMeetingAgenda.row(0).findViewById<View>(R.id.iv_edit).performClick()
+        EventBus.getDefault().post(com.torsabex.lib_common.entity.request.Agendas(null, t, "开场致辞")) // as MeetingAgendaAddAy saves it
+        assertEquals(listOf("开场致辞", "总结"), ay.agendaRvAdapter.data.map { it.title })
+    }
+
+    /** The maximum number of people: a number too large for the field is refused with a message, the screen stays. */
+    @Test
+    fun maxUserTooLargeIsRefused() {
+        ARouter.getInstance().build("/moduleMeeting/ay/MaxUserSetAy").withString("maxUser", "20").navigation()
+        val ay = TestApp.follow<com.ixlaria.module_meeting.ay.MaxUserSetAy>()
+        ay.mBinding.etUser.setText("99999999999")
+        ay.mBinding.toolbar.tvRight.performClick()
+        assertFalse(ay.isFinishing)
+    }
+
+    /** Scan sign-in two days ahead: the sign-in button is still open (red and enabled). */
+    @Test
+    fun scanSignInOpenTwoDaysAhead() {
+        ARouter.getInstance().build("/moduleMeeting/ay/MeetingSignInAy").withString("meetingId", "m1").withInt("signInType", 2)
+            .withLong("signInTime", System.currentTimeMillis() + 48 * 3_600_000L + 600_000).navigation()
+        val sign = TestApp.follow<MeetingSignInAy>()
+        assertEquals(true, sign.mBinding.ivScanBg.isEnabled)
+    }
+
     /** The booked venues' rows: seat setting opens that venue's layout, delete removes the venue. */
     @Test
     fun venueRowsSetSeatsAndDelete() {

@@ -109,6 +109,19 @@ class MeetingManageTest {
         assertEquals(setOf(me.uid, third.uid), MineMeetingRoutes.meetingUsers[id]!!.keys)
     }
 
+    /** Removing every participant in the remove screen: the add and remove heads stay, so people can be added again. */
+    @Test
+    fun removeEveryParticipantKeepsAddAndRemove() {
+        val id = meeting(me, "预算会", invite = other)
+        val e = edit(id, "预算会", 2)
+        e.mBinding.rvPersonHead.row(3).performClick() // "remove"
+        val remove = TestApp.follow<RemoveParticipantsAy>()
+        remove.mBinding.rvRemoveParticipants.row(1).findViewById<View>(R.id.btn_delete).performClick()
+        remove.mBinding.rvRemoveParticipants.row(0).findViewById<View>(R.id.btn_delete).performClick()
+        remove.mBinding.toolbar.imgBack.performClick()
+        assertEquals(listOf("add", "remove"), e.personHeadAdapter.data)
+    }
+
     /** Meeting sponsor: named in the sponsor screen, saved from the edit screen. */
     @Test
     fun changeSponsor() {

@@ -190,6 +190,45 @@ class MineFlowTest {
             again.mViewModel.chatMessageEntity.value!!.map { it.user.user_id to GsonUtils.fromJson(it.message.content, Data::class.java).text })
     }
 
+    /** Job 18: the history shows the messages in the order they were sent, whatever their type. */
+    @Test
+    fun customerServiceHistoryInTimeOrder() {
+        kfChat()
+        V2TIMManager.deliver(me.uid, me.nickName, "", MineMeetingRoutes.kfAgent.uid, null, "{\"msgType\":1,\"text\":\"我的账号无法登录\",\"id\":\"h1\"}".toByteArray())
+        V2TIMManager.deliver(MineMeetingRoutes.kfAgent.uid, MineMeetingRoutes.kfAgent.nickName, "", me.uid, null, "{\"msgType\":6,\"text\":\"请看图\",\"id\":\"h2\"}".toByteArray())
+        while (TestApp.nextStarted() != null) Unit // what the chat itself started
+        val again = kfChat()
+        TestApp.waitUntil { again.mViewModel.chatMessageEntity.value != null }
+        assertEquals(listOf("您好，请问有什么可以帮您", "我的账号无法登录", "请看图"),
+            again.mViewModel.chatMessageEntity.value!!.map { GsonUtils.fromJson(it.message.content, Data::class.java).text })
+    }
+
+    /** Job 20: after a second page of my violations, coming back to the list shows no record twice. */
+    @Test
+    fun appealListBackShowsNoDuplicates() {
+        (1..11).forEach { i ->
+            MineMeetingRoutes.illegals.add(linkedMapOf("id" to "il$i", "account" to "13800000061", "forbidTime" to 0L, "forbidType" to 1,
+                "handleType" to 1, "handlerTime" to 0L, "illegalType" to 1, "isAppeal" to 0, "appealStatus" to 0, "targetAvatar" to "",
+                "targetName" to "用户0061", "lastTime" to 0L, "itemReason" to "发布违规内容"))
+        }
+        ARouter.getInstance().build("/moduleMine/ui/illegal/IllegalLauncherAy").navigation()
+        TestApp.follow<IllegalLauncherAy>().mBinding.atvAccountAppeal.performClick()
+        val appeal = TestApp.follow<AppealAccountAy>()
+        appeal.mBinding.etAccount.setText("13800000061")
+        appeal.mBinding.btnConfirmOrder.performClick()
+        val code = TestApp.follow<com.torsabex.module_login.login.CodeActivity>()
+        code.findViewById<EditText>(com.torsabex.lib_widget.R.id.et_code).setText(LoginRoutes.codes["13800000061"])
+        val screen = Robolectric.buildActivity(MyAppealListAy::class.java, TestApp.follow<MyAppealListAy>().intent).setup()
+        val list = screen.get()
+        TestApp.waitUntil { list.rvAdapter.data.size == 10 }
+        list.onLoadMore(list.mBinding.refreshLayout)
+        TestApp.waitUntil { list.rvAdapter.data.size == 11 }
+        screen.pause().stop().restart().resume() // back from a record's screen
+        TestApp.waitUntil { list.rvAdapter.data.size != 11 }
+        val ids = list.rvAdapter.data.map { it.id }
+        assertEquals(ids.distinct(), ids)
+    }
+
     /** Job 20: the violation lists show the accounts and the group chats dealt with. */
     @Test
     fun violationLists() {

@@ -431,4 +431,23 @@ class WorkbenchTest {
         assertEquals("30.27", uri.getQueryParameter("dlat"))
         assertEquals("120.15", uri.getQueryParameter("dlon"))
     }
+
+    /** Navigation by Baidu Maps hands it the place in Baidu's coordinates (30.27,120.15 converted to BD-09). */
+    @Test
+    fun meetingNavigationByBaiduGivesItsCoordinates() {
+        val me = login("13700000027")
+        val now = System.currentTimeMillis()
+        val meeting = WorkCoordRoutes.Meeting(StubServer.nextId(), "支部会议", now + 3_600_000, now + 7_200_000, listOf(me.uid))
+        WorkCoordRoutes.meetings.add(meeting)
+        ARouter.getInstance().build("/moduleWorkbench/meeting/MeetingDetailActivity").withString("id", meeting.id).navigation()
+        val detail = TestApp.follow<com.ixlaria.module_workbench.ui.meeting.detail.MeetingDetailActivity>()
+        TestApp.waitUntil { detail.mViewModel.detail.value != null }
+        shadowOf(detail.packageManager).installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
+        detail.mBinding.llAddress.performClick()
+        TestApp.waitUntil { detail.singleChooseDialog.rv?.adapter?.itemCount == 3 }
+        detail.singleChooseDialog.rv!!.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val (lat, lng) = TestApp.nextStarted()!!.data!!.getQueryParameter("location")!!.split(",").map { it.toDouble() }
+        assertEquals(30.276005, lat, 1e-5)
+        assertEquals(120.156519, lng, 1e-5)
+    }
 }

@@ -78,6 +78,24 @@ class DialogsTest {
     }
 
     @Test
+    fun datePickerKeepsALeapDayInFebruaryOfTheNextYear() {
+        val dialog = DatePickerDialog(activity)
+        val start = Calendar.getInstance().apply { set(2024, Calendar.FEBRUARY, 29, 0, 0, 0); set(Calendar.MILLISECOND, 0) }
+        dialog.showTime = start.timeInMillis
+        var picked = 0L
+        dialog.setTvConfirmListener(object : DatePickerDialog.SelectTimeListener {
+            override fun select(view: View?, time: Long) { picked = time }
+        })
+        dialog.show()
+        val picker = dialog.findViewById<CustomDatePicker>(R.id.date_picker)
+        // the first wheel is the year: one row on, 29 February 2024 becomes 28 February 2025
+        (picker.getChildAt(0) as PickerView).drag(1)
+        dialog.findViewById<TextView>(R.id.tv_confirm).performClick()
+        val end = Calendar.getInstance().apply { set(2025, Calendar.FEBRUARY, 28, 0, 0, 0); set(Calendar.MILLISECOND, 0) }
+        assertEquals(end.timeInMillis, picked)
+    }
+
+    @Test
     fun twoColumnPickerReturnsBothChoices() {
         val dialog = TowPickerDialog(activity)
         dialog.initData(arrayListOf(TPData("本科", "1", 1), TPData("硕士", "2", 2)), arrayListOf("1年", "2年", "3年"))

@@ -77,4 +77,51 @@ class FilesTest {
         assertTrue(File(saved!!).readText().contains("要闻"))
         assertEquals(100, progress.last())
     }
+
+    /** A download that finds part of its file on disk, from a server that sends the whole file again, saves the file as served. */
+    @Test
+    fun downloadOverAPartFileSavesTheServedFile() {
+        val server = TestApp.server()
+        val app = RuntimeEnvironment.getApplication()
+        val bytes = ByteArray(20_000) { (it % 251).toByte() }
+        CommonRoutes.serve("files/report.bin", bytes)
+        val dir = File(app.cacheDir, "resume").apply { mkdirs() }
+        File(dir, "report.bin").writeBytes(bytes.copyOf(5_000))
+        var saved: String? = null
+        IxlariaDownloadService.setListener(object : IxlariaDownloadService.OnIxlariaDownloadListener {
+            override fun onProgress(p: Int, id: String) {}
+            override fun onSingleSuccess(path: String) { saved = path }
+            override fun onAllSuccess() {}
+            override fun onPause(id: String) {}
+            override fun onFail(id: String) { saved = "failed" }
+        })
+        IxlariaDownloadService.startService(app, DownloadEntity().apply {
+            url = "$server/files/report.bin"
+            filePath = dir.path + "/"
+        })
+        TestApp.waitUntil { saved != null }
+        assertArrayEquals(bytes, File(saved!!).readBytes())
+    }
+
+    /** A download of a file the host doesn't hold is reported failed, under its own id. */
+    @Test
+    fun downloadOfAMissingFileReportsItsFailure() {
+        TestApp.server()
+        val app = RuntimeEnvironment.getApplication()
+        var failed: String? = null
+        IxlariaDownloadService.setListener(object : IxlariaDownloadService.OnIxlariaDownloadListener {
+            override fun onProgress(p: Int, id: String) {}
+            override fun onSingleSuccess(path: String) { failed = "saved" }
+            override fun onAllSuccess() {}
+            override fun onPause(id: String) {}
+            override fun onFail(id: String) { failed = id }
+        })
+        val entity = DownloadEntity().apply {
+            url = "https://files.example/none.bin"
+            filePath = File(app.cacheDir, "download").apply { mkdirs() }.path + "/"
+        }
+        IxlariaDownloadService.startService(app, entity)
+        TestApp.waitUntil { failed != null }
+        assertEquals(entity.id, failed)
+    }
 }

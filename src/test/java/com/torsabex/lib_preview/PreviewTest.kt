@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.GsonUtils
 import com.ixlaria.gov.TestApp
+import com.ixlaria.gov.pull
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import com.torsabex.lib_preview.adapter.ImagePagerAdapter
@@ -75,5 +76,22 @@ class PreviewTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, player.requestedOrientation)
         player.onBackPressed()
         assertTrue(player.isFinishing)
+    }
+
+    /** The page the gallery opens on can be dragged down to close it. */
+    @Test
+    fun openingPageDragsDownToClose() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val picture = VideoEntity("p/2.png", "p/2.png", 0, 100, 100, "m2").apply { realIndex = 4 }
+        PreviewActivity.startPreview(host, GsonUtils.toJson(arrayListOf(picture)), 0, null)
+
+        val preview = TestApp.follow<PreviewActivity>()
+        val vp = preview.findViewById<DragViewPager>(R.id.vp)
+        val page = (vp.adapter as ImagePagerAdapter).getItem(0)
+        TestApp.waitUntil { page.view != null }
+        vp.pull(400)
+        assertTrue(page.requireView().translationY > 0) // the page followed the finger
+        assertTrue(preview.isFinishing)
+        assertEquals(4, shadowOf(preview).resultIntent.getIntExtra(PreviewActivity.STATE_POSITION, -1))
     }
 }

@@ -477,4 +477,86 @@ class CoordinationTest {
         EventBus.getDefault().post(com.torsabex.lib_event.CreateGroupEvent(7, arrayListOf(com.torsabex.lib_event.SelectedEntity(null, dept.id, null, "", dept.name, 2, ""))))
         TestApp.waitUntil { picker.adapter.data.map { it.userUid } == listOf(member.uid) }
     }
+
+    /** The executors still at work (the list's first page) have not submitted, so no report entry shows. */
+    @Test
+    fun executorWhoHasNotSubmittedShowsNoReport() {
+        val me = login("13600000050")
+        val t = task(me, "清点物资", listOf(me.uid))
+        ARouter.getInstance().build("/moduleCoordination/ExecutorListActivity").withString("itemId", t.id).navigation()
+        val screen = TestApp.follow<ExecutorListActivity>()
+        var page: ExecutorListFragment? = null
+        TestApp.waitUntil { screen.supportFragmentManager.fragments.filterIsInstance<ExecutorListFragment>().firstOrNull { it.arguments!!.getInt("param") == 0 }.also { page = it } != null }
+        TestApp.waitUntil { page!!.mAdapter.data.isNotEmpty() }
+        assertEquals(View.GONE, page!!.mBinding.rv.row(0).findViewById<View>(R.id.ll_check_report).visibility)
+    }
+
+    /** A report still in review offers no upload entry (only a rejected one does). */
+    @Test
+    fun reportInReviewOffersNoUpload() {
+        val me = login("13600000051")
+        val st = WorkCoordRoutes.SubTask(StubServer.nextId(), StubServer.nextId(), "走访", "内容", 1, listOf(me.uid), emptyList(), emptyList())
+        WorkCoordRoutes.subTasks[st.id] = st
+        WorkCoordRoutes.reports.add(WorkCoordRoutes.Report(StubServer.nextId(), st.id, me.uid).apply { draft = 2; content = "走访了两户" })
+        ARouter.getInstance().build("/moduleCoordination/ui/task/NoteDetailActivity").withString("taskId", st.id).withBoolean("canEdit", false)
+            .withSerializable("entity", com.torsabex.lib_common.entity.response.WaitAuditReportResp(null, "", me.nickName, me.uid)).navigation()
+        val note = TestApp.follow<com.torsabex.module_coordination.ui.task.NoteDetailActivity>()
+        TestApp.waitUntil { note.mBinding.rvNoteDetail.adapter!!.itemCount == 1 }
+        assertEquals(View.GONE, note.mBinding.rvNoteDetail.row(0).findViewById<View>(R.id.ll_upload_report).visibility)
+    }
+
+    /** Step two of an approval task: the delete badge on the second approver's head takes that approver out, not the first, head and all. */
+    @Test
+    fun approverDeletedFromTheStep() {
+        val me = login("13600000052")
+        val other = Account(StubServer.nextId(), "13600000053", null, null, null, "同事").also { StubServer.accounts.add(it) }
+        TestApp.open("/moduleCoordination/ui/task/ApprovalTaskCreateActivity")
+        val create = TestApp.follow<com.torsabex.module_coordination.ui.task.ApprovalTaskCreateActivity>()
+        val second = create.fragments[1] as com.torsabex.module_coordination.ui.task.fragment.ApprovalTaskSecondStepFragment
+        fun step() = second.mBinding.rvTask.row(0).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_progress).row(0)
+        fun heads() = step().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_person_head_progress)
+        step().findViewById<View>(R.id.iv_add_person).performClick()
+        EventBus.getDefault().post(ScheduleEvent(ScheduleSelectEnum.APPROVAL_PERSON.code,
+            arrayListOf(ScheduleSelectEntity(me.uid, "", me.nickName, me.uid), ScheduleSelectEntity(other.uid, "", other.nickName, other.uid))))
+        heads().row(1).findViewById<View>(R.id.iv_delete_person).performClick()
+        val task = (second.mBinding.rvTask.adapter as com.torsabex.module_coordination.adapter.AtSecondStepTaskAdapter).data[0]
+        assertEquals(listOf(me.uid), task.progressItemEntities[0].personSelectEntity.map { it.userUid })
+        assertEquals(1, (heads().adapter as com.torsabex.lib_common.adapter.PersonHeadAdapter).data.size)
+    }
+
+    /** An approval task with two tasks is created once, holding both. */
+    @Test
+    fun approvalTaskWithTwoTasksIsCreatedOnce() {
+        val me = login("13600000054")
+        val org = org(me, "示范社区")
+        TestApp.open("/moduleCoordination/ui/task/ApprovalTaskCreateActivity")
+        val create = TestApp.follow<com.torsabex.module_coordination.ui.task.ApprovalTaskCreateActivity>()
+        val first = create.fragments[0] as com.torsabex.module_coordination.ui.task.fragment.ApprovalTaskFirstStepFragment
+        first.mBinding.etTitle.setText("季度评审")
+        first.mBinding.etContent.setText("评审本季度材料")
+        EventBus.getDefault().post(com.torsabex.lib_event.OnSelectOrgBackEntity(org.id, "示范社区"))
+        first.mBinding.rlStopTime.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.torsabex.lib_common.R.id.tv_confirm).performClick()
+        create.mBinding.mbNext.performClick()
+        val second = create.fragments[1] as com.torsabex.module_coordination.ui.task.fragment.ApprovalTaskSecondStepFragment
+        val picked = arrayListOf(ScheduleSelectEntity(me.uid, "", me.nickName, me.uid))
+        for ((i, title) in listOf("初审", "复审").withIndex()) {
+            if (i > 0) second.mBinding.rlAddTask.performClick()
+            val card = second.mBinding.rvTask.row(i)
+            card.findViewById<TextView>(R.id.et_task_title).text = title
+            card.findViewById<TextView>(R.id.et_task_content).text = "核对材料"
+            card.findViewById<View>(R.id.tv_executor).performClick()
+            EventBus.getDefault().post(ScheduleEvent(ScheduleSelectEnum.EXECUTOR.code, picked))
+            for ((j, type) in listOf(ScheduleSelectEnum.APPROVAL_PERSON, ScheduleSelectEnum.COPY_PERSON).withIndex()) {
+                second.mBinding.rvTask.row(i).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_progress).row(j).findViewById<View>(R.id.iv_add_person).performClick()
+                EventBus.getDefault().post(ScheduleEvent(type.code, picked))
+            }
+        }
+        create.mBinding.mbNext.performClick()
+        TestApp.waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("审批任务已创建")?.isShown == true }
+        Thread.sleep(1000)  // any further create request has answered by now
+        val created = WorkCoordRoutes.todos.values.filter { it.title == "季度评审" }
+        assertEquals(1, created.size)
+        assertEquals(setOf("初审", "复审"), WorkCoordRoutes.subTasks.values.filter { it.itemId == created[0].id }.map { it.title }.toSet())
+    }
 }

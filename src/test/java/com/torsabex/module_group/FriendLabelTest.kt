@@ -195,6 +195,35 @@ class FriendLabelTest {
         assertEquals(labels.positionRightAdapter.data[0].id, FriendRoutes.labelOf[me.uid + ":G1"])
     }
 
+    /** Opened on a label already set, another label of that group picked, then the group tapped again: the pick is saved. */
+    @Test
+    fun labelPickedOverTheSetOneIsSaved() {
+        TestApp.open("/moduleGroup/TagManagerActivity")
+        next(TagManagerActivity::class.java).get().mBinding.toolbar.imgRight.performClick()
+        val team = TestApp.follow<TagTeamActivity>()
+        team.mBinding.etName.setText("工作")
+        for (name in listOf("同事", "同学")) {
+            Thread.sleep(510)
+            team.adapter.footerLayout!!.getChildAt(0).performClick() // 添加标签
+            val label = TestApp.follow<TagTeamDetailActivity>()
+            label.mBinding.etName.setText(name)
+            label.mBinding.toolbar.tvRight.performClick()
+        }
+        team.mBinding.toolbar.tvRight.performClick()
+        TestApp.waitUntil { team.isFinishing }
+        fun open(checkId: String): LabelActivity {
+            TestApp.open("/moduleGroup/ui/friend/LabelActivity") { withString("checkId", checkId); withString("uid", "G1"); withString("name", "项目群"); withInt("type", 4) }
+            return TestApp.follow<LabelActivity>().also { l -> TestApp.waitUntil { l.positionRightAdapter.data.size == 2 } }
+        }
+        val (colleague, classmate) = open("").positionRightAdapter.data.map { it.id }
+        val labels = open(colleague!!)
+        tapRow(labels.mBinding.rvRight, 1)
+        tapRow(labels.mBinding.rvLeft, 0)
+        labels.mBinding.toolbar.tvRight.performClick()
+        TestApp.waitUntil { labels.isFinishing }
+        assertEquals(classmate, FriendRoutes.labelOf[me.uid + ":G1"])
+    }
+
     @Test
     fun blacklistSwitchPutsTheFriendOnMyBlacklist() {
         val switch = dataSetting().mBinding.switchJoinBlackList

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.TestApp
 import com.ixlaria.stub.Account
 import com.ixlaria.stub.GroupRoutes
+import com.ixlaria.stub.ShellRoutes
 import com.ixlaria.stub.StubServer
 import com.torsabex.lib_common.entity.eventbus.RichDataEvent
 import com.torsabex.module_group.group.GovGroupFragment
@@ -97,6 +98,25 @@ class GroupScreensTest {
         val screen = TestApp.follow<OrgCustomSplashActivity>()
         screen.emptyView.findViewById<TextView>(R.id.tv_add).performClick()
         assertEquals("com.torsabex.module_group.ui.setting.AddCustomSplashActivity", TestApp.follow<Activity>().javaClass.name)
+    }
+
+    /** Back on the list after its last dated picture was deleted, the list is empty and offers adding. */
+    @Test
+    fun customSplashListEmptiesWhenTheLastPictureIsGone() {
+        val me = TestApp.signIn("13900000708")
+        val t = org(me, "示例文化馆")
+        GroupRoutes.switchTo(me, t); TestApp.storeAccountInfo(me)
+        ShellRoutes.startupSets[t.id] = arrayListOf(mapOf("id" to "cp1", "defaultFlag" to 2, "startupLogo" to "pic/c.png",
+            "jumpAddress" to "", "startTime" to 0L, "endTime" to Long.MAX_VALUE))
+        ARouter.getInstance().build("/moduleGroup/ui/setting/OrgCustomSplashActivity").navigation()
+        var intent: android.content.Intent? = null
+        TestApp.waitUntil { TestApp.nextStarted()?.also { intent = it } != null }
+        val screen = Robolectric.buildActivity(OrgCustomSplashActivity::class.java, intent).setup()
+        TestApp.waitUntil { screen.get().mAdapter.data.size == 1 }
+        // Deleted from its edit screen, which then closes.
+        ShellRoutes.startupSets[t.id]!!.clear()
+        screen.pause().resume()
+        TestApp.waitUntil { screen.get().mAdapter.data.isEmpty() }
     }
 
     @Test

@@ -227,6 +227,27 @@ class GroupTest {
         TestApp.waitUntil { list.mAdapter.data.size == 10 && list.mAdapter.data[0].name == "新申请人" }
     }
 
+    /** Back from a screen the list opened, after loading page 2, the list shows page 1 again, no row twice. */
+    @Test
+    fun applicationsAreNotListedTwiceOnReturn() {
+        val t = org(login("13900000027"), "示例小区")
+        repeat(11) { GroupRoutes.applies.add(linkedMapOf("id" to StubServer.nextId(), "auditStatus" to 1, "userId" to StubServer.nextId(),
+            "tenantId" to t.id, "tenantName" to t.name(), "name" to "申请人$it", "mobile" to "13900000028")) }
+        ARouter.getInstance().build("/moduleGroup/NewMemberApplyActivity").withString("tenantId", t.id).navigation()
+        var intent: android.content.Intent? = null
+        TestApp.waitUntil { TestApp.nextStarted()?.also { intent = it } != null }
+        val screen = Robolectric.buildActivity(NewMemberApplyActivity::class.java, intent).setup()
+        val list = screen.get()
+        TestApp.waitUntil { list.mAdapter.data.size == 10 }
+        list.mBinding.rv.scrollToPosition(9)
+        list.mBinding.rv.pull(-400)
+        TestApp.waitUntil { list.mAdapter.data.size == 11 }
+        // As when the detail screen it opened is closed.
+        screen.pause().resume()
+        TestApp.waitUntil { list.mAdapter.data.size == 10 }
+        assertEquals(10, list.mAdapter.data.map { it.id }.distinct().size)
+    }
+
     @Test
     fun childDepartmentIsCreatedUnderTheClickedOne() {
         val me = login("13900000011")

@@ -46,6 +46,7 @@ import com.torsabex.module_group.ui.personalization.OrgSplashActivity
 import com.torsabex.module_group.ui.setting.DepartAscriptionOrgActivity
 import com.torsabex.module_group.ui.setting.InDepartmentActivity
 import com.torsabex.module_group.ui.setting.OrgCertificationDataActivity
+import com.torsabex.module_group.ui.setting.OrgBasicDataActivity
 import com.torsabex.module_group.ui.setting.OrgIntroduceDataActivity
 import com.torsabex.module_group.ui.setting.RelationOrgDepartActivity
 import org.greenrobot.eventbus.EventBus
@@ -254,6 +255,39 @@ class OrgManagementTest {
         val edit = TestApp.follow<EditMemberActivity>()
         TestApp.waitUntil { edit.mBinding.etName.text.toString() == "吴九" }
         assertEquals("网格员", edit.mBinding.tvChoosePosition.text.toString())
+    }
+
+    /** 完成 tapped before any position is picked: the screen stays open and nothing is saved. */
+    @Test
+    fun editMemberSavedWithoutPickingAPositionStaysOpen() {
+        val t = org(signIn("13900000119"), "示例村委会")
+        val member = Account(StubServer.nextId(), "13900000120", null, null, null, "郑十").also { StubServer.accounts.add(it) }
+        GroupRoutes.join(member, t)
+        TestApp.open("/moduleGroup/ui/org/EditMemberActivity") {
+            withString("userId", member.uid).withString("tenantId", t.id).withString("departId", t.id + "r").withString("name", t.name())
+        }
+        val edit = TestApp.follow<EditMemberActivity>()
+        TestApp.waitUntil { edit.mBinding.etName.text.toString() == "郑十" }
+        edit.mBinding.toolbar.tvRightBtn.performClick()
+        TestApp.waitUntil { true }
+        assertFalse(edit.isFinishing)
+        assertNull(t.positions[member.uid])
+    }
+
+    /** 基础资料 saved without picking a new logo keeps the logo's stored path. */
+    @Test
+    fun basicDataSavedWithoutANewLogoKeepsTheLogo() {
+        val t = org(signIn("13900000121"), "示例卫生院")
+        t.data.putAll(mapOf("tenantFullName" to "示例卫生院", "tenantEnglishName" to "Example Clinic", "logo" to "logo/${t.id}.png",
+            "province" to "四川省", "provinceCode" to "510000", "city" to "成都市", "cityCode" to "510100",
+            "district" to "武侯区", "districtCode" to "510107", "address" to "天府大道1号"))
+        TestApp.open("/moduleGroup/ui/setting/OrgBasicDataActivity") { withString("tenantId", t.id) }
+        val screen = TestApp.follow<OrgBasicDataActivity>()
+        TestApp.waitUntil { screen.mBinding.data != null }
+        screen.mBinding.executePendingBindings()
+        screen.mBinding.toolbar.tvRight.performClick()
+        TestApp.waitUntil { screen.isFinishing }
+        assertEquals("logo/${t.id}.png", t.data["logo"])
     }
 
     @Test

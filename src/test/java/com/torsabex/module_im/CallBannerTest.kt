@@ -105,6 +105,17 @@ class CallBannerTest {
         TestApp.waitUntil { replies == listOf("reject:${me.uid}") }
     }
 
+    /** In a group call, another invitee declining leaves this user's banner ringing. */
+    @Test
+    fun anotherInviteeDecliningKeepsTheGroupBanner() {
+        val ann = TestApp.login("13900000303")
+        val id = call(2, "g1", listOf(ann.uid))
+        val banner = banner<AudioGroupWaitDialog>()
+        V2TIMSignalingManager.rejected(id, ann.uid, "")
+        TestApp.waitUntil { "reject:${ann.uid}" in replies }
+        assertTrue(banner.isShowing)
+    }
+
     /** The caller hangs up while the banner rings: its device cancels with the invitation's data, and the banner closes. */
     @Test
     fun callerHangingUpClosesTheBanner() {

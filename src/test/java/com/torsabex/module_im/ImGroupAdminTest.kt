@@ -479,6 +479,53 @@ class ImGroupAdminTest {
         assertEquals(listOf("第一句", "第二句"), record.mAdapter.data.map { com.google.gson.JsonParser.parseString(it.message.content).asJsonObject.get("text").asString })
     }
 
+    /** A merged record opens under the title it was sent with. */
+    @Test
+    fun mergedRecordShowsItsTitle() {
+        TestApp.signIn("13900003300")
+        TestApp.open("/moduleIm/RecordDetailActivity") { withString("sourceMsgId", "[]"); withString("title", "项目群的聊天记录") }
+        assertEquals("项目群的聊天记录", TestApp.follow<RecordDetailActivity>().mBinding.toolbar.tvTitle.text.toString())
+    }
+
+    /** Scrolls [rv], shown 200 px high, to its end; [check] sees each row on the way with its position. */
+    private fun scrollThrough(rv: RecyclerView, check: (Int, View) -> Unit) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 200)
+        repeat(20) {
+            rv.scrollBy(0, 60)
+            (0 until rv.childCount).map { rv.getChildAt(it) }.forEach { check(rv.getChildAdapterPosition(it), it) }
+        }
+    }
+
+    /** 群成员: scrolled through, an ordinary member's row carries no 群主 label. */
+    @Test
+    fun scrolledMemberRowsShowNoOwnerLabel() {
+        val members = (1..9).map { TestApp.login("139000033%02d".format(10 + it)).uid }
+        val ann = TestApp.signIn("13900003310")
+        val groupUid = ImSocialRoutes.makeGroup(ann.uid, members, "长群")
+        TestApp.open("/moduleIm/ui/setting/GroupMembersActivity") { withString("uid", groupUid) }
+        val all = TestApp.follow<com.torsabex.module_im.ui.setting.GroupMembersActivity>()
+        TestApp.waitUntil { count(all.mBinding.rv) == 10 }
+        scrollThrough(all.mBinding.rv) { pos, row ->
+            if (all.mAdapter.getItem(pos).userUid != ann.uid) assertEquals("", row.findViewById<TextView>(R.id.tv_position).text.toString())
+        }
+    }
+
+    /** 转让群组: scrolled through, every member but the owner herself can be picked. */
+    @Test
+    fun scrolledTransferRowsOfferTransfer() {
+        val members = (1..9).map { TestApp.login("139000033%02d".format(20 + it)).uid }
+        val ann = TestApp.signIn("13900003320")
+        val groupUid = ImSocialRoutes.makeGroup(ann.uid, members, "长群")
+        TestApp.open("/moduleIm/ui/manager/GroupManagerListActivity") { withString("uid", groupUid); withInt("type", 2) }
+        val transfer = TestApp.follow<GroupManagerListActivity>()
+        TestApp.waitUntil { count(transfer.mBinding.rv) == 10 }
+        scrollThrough(transfer.mBinding.rv) { pos, row ->
+            val mine = transfer.mAdapter.getItem(pos).userUid == ann.uid
+            assertEquals(if (mine) View.GONE else View.VISIBLE, row.findViewById<View>(R.id.tv_delete).visibility)
+        }
+    }
+
     /** A packet 8 from another device reaches the app, which hands it on once; it does not come back to it. */
     @Test
     fun socketPacketFromAnotherDeviceDoesNotLoop() {

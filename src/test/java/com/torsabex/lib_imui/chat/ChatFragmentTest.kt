@@ -120,4 +120,25 @@ class ChatFragmentTest {
         TestApp.waitUntil { web.lastEvaluatedJavascript?.contains("会议通知") == true }
         assertTrue(web.lastEvaluatedJavascript.contains("rtf_set_content"))
     }
+
+    /** A chat whose view is rebuilt (its fragment detached and attached again) opens again and lists a new message. */
+    @Test
+    fun chatWithRebuiltViewStillListsMessages() {
+        TestApp.server()
+        V2TIMManager.reset()
+        val peer = TestApp.login("13900000506")
+        val me = TestApp.login("13900000507")
+        imReady(me)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val chat = ChatFragment.getInstance(peer.uid, TIMIxlariaConversationType.C2C,
+            ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_SINGLE, host, peer.nickName, 0)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, chat).commitNow()
+        host.supportFragmentManager.beginTransaction().detach(chat).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(chat).commitNow()
+
+        receive(peer, me, "在吗")
+        val rv = chat.requireView().findViewById<RecyclerView>(R.id.rv_content)
+        TestApp.waitUntil { rv.adapter!!.itemCount == 1 }
+        assertEquals(listOf("在吗"), texts(rv))
+    }
 }

@@ -3,10 +3,12 @@ package com.torsabex.lib_imui.widget
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.torsabex.lib_imui.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -43,5 +45,23 @@ class MessageInputTest {
         assertEquals(listOf("hi @Tom " to listOf("@Tom=u1")), sent)
         assertEquals("", input.editText)
         assertEquals(View.GONE, send.visibility)
+    }
+
+    /** The emoji panel, hidden by hintMenu while it was open, opens again on the next tap of its button. */
+    @Test
+    fun emojiButtonReopensPanelHiddenByHintMenu() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val input = MessageInput(ContextThemeWrapper(host, R.style.AppTheme))
+        host.setContentView(input)
+        input.setActivity(host)
+        val frame = input.findViewById<View>(R.id.rl_frame)
+        val emoji = input.findViewById<View>(R.id.iv_emjoe)
+
+        emoji.performClick()
+        assertEquals(View.VISIBLE, frame.visibility)
+        input.hintMenu()
+        assertEquals(View.GONE, frame.visibility)
+        emoji.performClick()
+        assertEquals(View.VISIBLE, frame.visibility)
     }
 }
