@@ -79,12 +79,6 @@ class MeetingSignInAy :
             4 -> {
                 //在线签到
                 val dif = signInTime - System.currentTimeMillis()
-                // Long division truncates toward zero, so hour2 is whole hours left modulo 24. For
-                // example, 26.5h gives day 1, hour 26 and hour2 2, while 48h or 40min gives 0.
-                // Times already past give 0 or less.
-                val day = dif / (1000 * 60 * 60 * 24)
-                val hour = dif / (1000 * 60 * 60)
-                val hour2 = hour - day * 24
                 //签到倒计时
                 if (dif > 0) {
                     mBinding.tvScanCodeTitle.text = "在线签到"
@@ -103,9 +97,6 @@ class MeetingSignInAy :
             }
             2 -> {
                 val dif = signInTime - System.currentTimeMillis()
-                val day = dif / (1000 * 60 * 60 * 24)
-                val hour = dif / (1000 * 60 * 60)
-                val hour2 = hour - day * 24
                 //签到倒计时
                 if (dif > 0) {
                     mBinding.tvScanCodeTitle.text = "扫码签到"
@@ -126,11 +117,9 @@ class MeetingSignInAy :
                 mBinding.tvScanCodeSubtitle.text = "在线签到需要会议开始后进入在线会议间才可签到"
                 mBinding.ivScanImg.setImageResource(R.drawable.img_sign_in_white_text)
                 val dif = signInTime - System.currentTimeMillis()
-                val day = dif / (1000 * 60 * 60 * 24)
                 // Dividing by a Float keeps fractions. For example, 90min gives hour2 1.5 and
                 // 20min gives about 0.33.
-                val hour = dif / (1000 * 60 * 60f)
-                val hour2 = hour
+                val hour2 = dif / (1000 * 60 * 60f)
 
                 "hour : $hour2 ${abs(hour2)<0.5f}".zdjLog()
                 // Red is the default here, and the block below swaps it for grey.

@@ -28,23 +28,21 @@ class PersonHeadAdapter(
         }
         // "add" and "remove" are placeholder entries that show fixed icons. Any other string is
         // treated as a file path under the file host.
+        val ivDelete = holder.getView<ImageView>(R.id.iv_delete_person)
         when (item) {
             "add" -> {
-                holder.getView<ImageView>(R.id.iv_delete_person).visibility = View.GONE
+                ivDelete.visibility = View.GONE
                 ivAvatar.setImageResource(R.drawable.icon_mt_person_head_add)
             }
 
             "remove" -> {
-                holder.getView<ImageView>(R.id.iv_delete_person).visibility = View.GONE
+                ivDelete.visibility = View.GONE
                 ivAvatar.setImageResource(R.drawable.icon_mt_person_head_remove)
             }
 
             else -> {
-                // The position is looked up at bind time; the delete click below reads the current one.
-                val position = getItemPosition(item)
                 GlideUtils.loadCircle("https://files.example/" + item,ivAvatar)
 
-                val ivDelete = holder.getView<ImageView>(R.id.iv_delete_person)
                 // With no listener, the delete badge is hidden, so the list is read-only.
                 if (clickChooseListener == null){
                     ivDelete.visibility = View.GONE
