@@ -308,7 +308,7 @@ class MeetingJobsTest {
         now.mBinding.llSetting.performClick()
         TestApp.follow<LaunchMeetingSettingAy>()
     }
-    /** The agenda list's rows: delete removes that agenda, edit opens it in the add screen. */
+    /** The agenda list's rows: delete removes that agenda, edit opens it in the add screen, whose saved agenda replaces that row. */
     @Test
     fun agendaRowsDeleteAndEdit() {
         val t = System.currentTimeMillis().toString()
@@ -321,21 +321,9 @@ class MeetingJobsTest {
         assertEquals(listOf("总结"), ay.agendaRvAdapter.data.map { it.title })
         ay.mBinding.rvMeetingAgenda.row(0).findViewById<View>(R.id.iv_edit).performClick()
         assertEquals("com.ixlaria.module_meeting.ay.MeetingAgendaAddAy", TestApp.nextStarted()!!.component!!.className)
+        EventBus.getDefault().post(com.torsabex.lib_common.entity.request.Agendas(null, t, "总结陈词")) // as MeetingAgendaAddAy saves it
+        assertEquals(listOf("总结陈词"), ay.agendaRvAdapter.data.map { it.title })
     }
-    /** Editing an agenda row: the add screen's Agendas event replaces that row instead of adding another. */
-    @Test
-    fun editedAgendaReplacesItsRow() {
-        val t = System.currentTimeMillis().toString()
-        ARouter.getInstance().build("/moduleMeeting/ay/MeetingAgendaAy")
-            .withString("agenda", com.blankj.utilcode.util.GsonUtils.toJson(listOf(
-                com.torsabex.lib_common.entity.request.Agendas(null, t, "开场"), com.torsabex.lib_common.entity.request.Agendas(null, t, "总结"))))
-            .navigation()
-        val ay = TestApp.follow<com.ixlaria.module_meeting.ay.MeetingAgendaAy>()
-        ay.mBinding.rvMeetingAgenda.row(0).findViewById<View>(R.id.iv_edit).performClick()
-        EventBus.getDefault().post(com.torsabex.lib_common.entity.request.Agendas(null, t, "开场致辞")) // as MeetingAgendaAddAy saves it
-        assertEquals(listOf("开场致辞", "总结"), ay.agendaRvAdapter.data.map { it.title })
-    }
-
     /** The maximum number of people: a number too large for the field is refused with a message, the screen stays. */
     @Test
     fun maxUserTooLargeIsRefused() {

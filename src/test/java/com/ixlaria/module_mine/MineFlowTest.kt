@@ -143,12 +143,13 @@ class MineFlowTest {
         assertEquals(0, MineMeetingRoutes.collects[me.uid]!!.size)
     }
 
-    /** Job 20: the holder of a banned account proves it by code, then appeals the ban with a reason. */
-    @Test
-    fun appealABan() {
-        MineMeetingRoutes.illegals.add(linkedMapOf("id" to "il1", "account" to "13800000061", "forbidTime" to 0L, "forbidType" to 1,
-            "handleType" to 1, "handlerTime" to 0L, "illegalType" to 1, "isAppeal" to 0, "appealStatus" to 0, "targetAvatar" to "",
-            "targetName" to "用户0061", "lastTime" to 0L, "itemReason" to "发布违规内容"))
+    /** Bans 13800000061 [count] times, then proves the account by code from 账号申诉: the appeal list is started next. */
+    private fun appealAccount(count: Int) {
+        (1..count).forEach { i ->
+            MineMeetingRoutes.illegals.add(linkedMapOf("id" to "il$i", "account" to "13800000061", "forbidTime" to 0L, "forbidType" to 1,
+                "handleType" to 1, "handlerTime" to 0L, "illegalType" to 1, "isAppeal" to 0, "appealStatus" to 0, "targetAvatar" to "",
+                "targetName" to "用户0061", "lastTime" to 0L, "itemReason" to "发布违规内容"))
+        }
         ARouter.getInstance().build("/moduleMine/ui/illegal/IllegalLauncherAy").navigation()
         TestApp.follow<IllegalLauncherAy>().mBinding.atvAccountAppeal.performClick()
         val appeal = TestApp.follow<AppealAccountAy>()
@@ -156,6 +157,12 @@ class MineFlowTest {
         appeal.mBinding.btnConfirmOrder.performClick()
         val code = TestApp.follow<com.torsabex.module_login.login.CodeActivity>()
         code.findViewById<EditText>(com.torsabex.lib_widget.R.id.et_code).setText(LoginRoutes.codes["13800000061"])
+    }
+
+    /** Job 20: the holder of a banned account proves it by code, then appeals the ban with a reason. */
+    @Test
+    fun appealABan() {
+        appealAccount(1)
         val list = TestApp.follow<MyAppealListAy>()
         TestApp.waitUntil { list.mViewModel.illegalRespList.value?.size == 1 }
         list.mBinding.rvList.row(0).performClick()
@@ -206,18 +213,7 @@ class MineFlowTest {
     /** Job 20: after a second page of my violations, coming back to the list shows no record twice. */
     @Test
     fun appealListBackShowsNoDuplicates() {
-        (1..11).forEach { i ->
-            MineMeetingRoutes.illegals.add(linkedMapOf("id" to "il$i", "account" to "13800000061", "forbidTime" to 0L, "forbidType" to 1,
-                "handleType" to 1, "handlerTime" to 0L, "illegalType" to 1, "isAppeal" to 0, "appealStatus" to 0, "targetAvatar" to "",
-                "targetName" to "用户0061", "lastTime" to 0L, "itemReason" to "发布违规内容"))
-        }
-        ARouter.getInstance().build("/moduleMine/ui/illegal/IllegalLauncherAy").navigation()
-        TestApp.follow<IllegalLauncherAy>().mBinding.atvAccountAppeal.performClick()
-        val appeal = TestApp.follow<AppealAccountAy>()
-        appeal.mBinding.etAccount.setText("13800000061")
-        appeal.mBinding.btnConfirmOrder.performClick()
-        val code = TestApp.follow<com.torsabex.module_login.login.CodeActivity>()
-        code.findViewById<EditText>(com.torsabex.lib_widget.R.id.et_code).setText(LoginRoutes.codes["13800000061"])
+        appealAccount(11)
         val screen = Robolectric.buildActivity(MyAppealListAy::class.java, TestApp.follow<MyAppealListAy>().intent).setup()
         val list = screen.get()
         TestApp.waitUntil { list.rvAdapter.data.size == 10 }

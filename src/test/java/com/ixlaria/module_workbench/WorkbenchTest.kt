@@ -413,21 +413,26 @@ class WorkbenchTest {
         TestApp.waitUntil { (meeting.record!!["recordPicUrls"] as List<*>).size == 1 }
     }
 
-    /** Navigation to a meeting's place hands the map app its latitude and longitude (location "lat,lng"). */
-    @Test
-    fun meetingNavigationGivesLatitudeAndLongitude() {
-        val me = login("13700000024")
+    /** Opens a meeting's place with only [mapApp] installed and picks the dialog's row [row]: what the map app is handed. */
+    private fun navigate(mobile: String, mapApp: String, row: Int): android.net.Uri {
+        val me = login(mobile)
         val now = System.currentTimeMillis()
         val meeting = WorkCoordRoutes.Meeting(StubServer.nextId(), "支部会议", now + 3_600_000, now + 7_200_000, listOf(me.uid))
         WorkCoordRoutes.meetings.add(meeting)
         ARouter.getInstance().build("/moduleWorkbench/meeting/MeetingDetailActivity").withString("id", meeting.id).navigation()
         val detail = TestApp.follow<com.ixlaria.module_workbench.ui.meeting.detail.MeetingDetailActivity>()
         TestApp.waitUntil { detail.mViewModel.detail.value != null }
-        shadowOf(detail.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
+        shadowOf(detail.packageManager).installPackage(PackageInfo().apply { packageName = mapApp })
         detail.mBinding.llAddress.performClick()
         TestApp.waitUntil { detail.singleChooseDialog.rv?.adapter?.itemCount == 3 }
-        detail.singleChooseDialog.rv!!.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val uri = TestApp.nextStarted()!!.data!!
+        detail.singleChooseDialog.rv!!.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        return TestApp.nextStarted()!!.data!!
+    }
+
+    /** Navigation to a meeting's place hands the map app its latitude and longitude (location "lat,lng"). */
+    @Test
+    fun meetingNavigationGivesLatitudeAndLongitude() {
+        val uri = navigate("13700000024", "com.autonavi.minimap", 0)
         assertEquals("30.27", uri.getQueryParameter("dlat"))
         assertEquals("120.15", uri.getQueryParameter("dlon"))
     }
@@ -435,18 +440,7 @@ class WorkbenchTest {
     /** Navigation by Baidu Maps hands it the place in Baidu's coordinates (30.27,120.15 converted to BD-09). */
     @Test
     fun meetingNavigationByBaiduGivesItsCoordinates() {
-        val me = login("13700000027")
-        val now = System.currentTimeMillis()
-        val meeting = WorkCoordRoutes.Meeting(StubServer.nextId(), "支部会议", now + 3_600_000, now + 7_200_000, listOf(me.uid))
-        WorkCoordRoutes.meetings.add(meeting)
-        ARouter.getInstance().build("/moduleWorkbench/meeting/MeetingDetailActivity").withString("id", meeting.id).navigation()
-        val detail = TestApp.follow<com.ixlaria.module_workbench.ui.meeting.detail.MeetingDetailActivity>()
-        TestApp.waitUntil { detail.mViewModel.detail.value != null }
-        shadowOf(detail.packageManager).installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
-        detail.mBinding.llAddress.performClick()
-        TestApp.waitUntil { detail.singleChooseDialog.rv?.adapter?.itemCount == 3 }
-        detail.singleChooseDialog.rv!!.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val (lat, lng) = TestApp.nextStarted()!!.data!!.getQueryParameter("location")!!.split(",").map { it.toDouble() }
+        val (lat, lng) = navigate("13700000027", "com.baidu.BaiduMap", 1).getQueryParameter("location")!!.split(",").map { it.toDouble() }
         assertEquals(30.276005, lat, 1e-5)
         assertEquals(120.156519, lng, 1e-5)
     }

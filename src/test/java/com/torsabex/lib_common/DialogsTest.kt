@@ -59,10 +59,9 @@ class DialogsTest {
         assertFalse(dialog.isShowing)
     }
 
-    @Test
-    fun datePickerReturnsTheDayScrolledTo() {
+    /** Opens the date dialog on [start], drags wheel [wheel] (year, month, day) [rows] rows on and confirms: the time it returns. */
+    private fun pickDate(start: Calendar, wheel: Int, rows: Int): Long {
         val dialog = DatePickerDialog(activity)
-        val start = Calendar.getInstance().apply { set(2024, Calendar.MAY, 6, 0, 0, 0); set(Calendar.MILLISECOND, 0) }
         dialog.showTime = start.timeInMillis
         var picked = 0L
         dialog.setTvConfirmListener(object : DatePickerDialog.SelectTimeListener {
@@ -70,29 +69,25 @@ class DialogsTest {
         })
         dialog.show()
         val picker = dialog.findViewById<CustomDatePicker>(R.id.date_picker)
-        // the third wheel is the day: two rows on, 6 May becomes 8 May
-        (picker.getChildAt(2) as PickerView).drag(2)
+        (picker.getChildAt(wheel) as PickerView).drag(rows)
         dialog.findViewById<TextView>(R.id.tv_confirm).performClick()
-        assertEquals(start.timeInMillis + 2 * 24 * 3600_000L, picked)
         assertFalse(dialog.isShowing)
+        return picked
+    }
+
+    @Test
+    fun datePickerReturnsTheDayScrolledTo() {
+        val start = Calendar.getInstance().apply { set(2024, Calendar.MAY, 6, 0, 0, 0); set(Calendar.MILLISECOND, 0) }
+        // the third wheel is the day: two rows on, 6 May becomes 8 May
+        assertEquals(start.timeInMillis + 2 * 24 * 3600_000L, pickDate(start, 2, 2))
     }
 
     @Test
     fun datePickerKeepsALeapDayInFebruaryOfTheNextYear() {
-        val dialog = DatePickerDialog(activity)
         val start = Calendar.getInstance().apply { set(2024, Calendar.FEBRUARY, 29, 0, 0, 0); set(Calendar.MILLISECOND, 0) }
-        dialog.showTime = start.timeInMillis
-        var picked = 0L
-        dialog.setTvConfirmListener(object : DatePickerDialog.SelectTimeListener {
-            override fun select(view: View?, time: Long) { picked = time }
-        })
-        dialog.show()
-        val picker = dialog.findViewById<CustomDatePicker>(R.id.date_picker)
         // the first wheel is the year: one row on, 29 February 2024 becomes 28 February 2025
-        (picker.getChildAt(0) as PickerView).drag(1)
-        dialog.findViewById<TextView>(R.id.tv_confirm).performClick()
         val end = Calendar.getInstance().apply { set(2025, Calendar.FEBRUARY, 28, 0, 0, 0); set(Calendar.MILLISECOND, 0) }
-        assertEquals(end.timeInMillis, picked)
+        assertEquals(end.timeInMillis, pickDate(start, 0, 1))
     }
 
     @Test

@@ -451,30 +451,21 @@ class GroupTest {
         TestApp.waitUntil { t.security["contactsShowWatermark"] == 1 }
     }
 
+    /** A search text, a bracket in it matched as it is written, finds the organisation and shows its name. */
     @Test
     fun globalSearchFindsOrganisationsByName() {
         val me = login("13900000022")
         org(me, "示例交通局")
+        org(me, "示例水务局(一)")
         ARouter.getInstance().build("/moduleGroup/SearchAllActivity").navigation()
         val screen = TestApp.follow<SearchAllActivity>()
         TestApp.waitUntil { screen.supportFragmentManager.fragments.any { it is SearchAllOrgFragment } }
         screen.mBinding.etSearch.setText("交通")
         val orgs = screen.supportFragmentManager.fragments.filterIsInstance<SearchAllOrgFragment>().first()
         TestApp.waitUntil { (orgs.mBinding.rv.adapter?.itemCount ?: 0) == 1 }
-    }
-
-    /** A search text with a bracket in it is matched as it is written, and the found name shows. */
-    @Test
-    fun globalSearchTakesABracketLiterally() {
-        val me = login("13900000027")
-        org(me, "示例水务局(一)")
-        ARouter.getInstance().build("/moduleGroup/SearchAllActivity").navigation()
-        val screen = TestApp.follow<SearchAllActivity>()
-        TestApp.waitUntil { screen.supportFragmentManager.fragments.any { it is SearchAllOrgFragment } }
         screen.mBinding.etSearch.setText("局(")
-        val orgs = screen.supportFragmentManager.fragments.filterIsInstance<SearchAllOrgFragment>().first()
-        TestApp.waitUntil { (orgs.mBinding.rv.adapter?.itemCount ?: 0) == 1 }
-        assertEquals("示例水务局(一)", orgs.mBinding.rv.row(0).findViewById<TextView>(R.id.tv_name).text.toString())
+        TestApp.waitUntil { (orgs.mBinding.rv.adapter?.itemCount ?: 0) > 0 && orgs.mBinding.rv.row(0).findViewById<TextView>(R.id.tv_name).text.toString() == "示例水务局(一)" }
+        assertEquals(1, orgs.mBinding.rv.adapter!!.itemCount)
     }
 
     @Test
