@@ -341,7 +341,7 @@ class IxlariaAudioC2CActivity : BaseBindingActivity<BaseViewModel, ActivityIxlar
         // the runnable then reschedules itself one second later.
         mTimeCount++
         runOnUiThread { mBinding.tvTime.text = getShowTime(mTimeCount) }
-        mTimeHandler!!.postDelayed(mTimeRunnable!!, 1000)
+        mTimeHandler!!.postDelayed(this, 1000)
       }
     }
     mTimeHandler!!.postDelayed(mTimeRunnable!!, 1000)

@@ -274,12 +274,12 @@ class IxlariaTrtcGroupActivity : BaseBindingActivity<BaseViewModel, ActivityIxla
                 repeat(mAdapterVp.count) {
                     val layoutManager =
                         mBinding.vp.findViewWithTag<IxlariaTrtcLayoutManager>(it)
-                    val findCloudViewView = layoutManager.findCloudViewView(allUserId)
+                    val findCloudViewView = layoutManager?.findCloudViewView(allUserId)
                     val videoView = findCloudViewView?.videoView
                     val childView = mBinding.trtcAll.videoView?.videoView
 
                     childView?.apply {
-                        if (parent != null) {
+                        if (parent != null && videoView != null) {
                             (parent as ViewGroup).removeView(this)
                             videoView?.addVideoView(this)
                         }
@@ -375,7 +375,7 @@ class IxlariaTrtcGroupActivity : BaseBindingActivity<BaseViewModel, ActivityIxla
                             mBinding.tvTime.text = getShowTime(mTimeCount)
                         }
                     })
-                    mTimeHandler!!.postDelayed(mTimeRunnable!!, 1000)
+                    mTimeHandler!!.postDelayed(this, 1000)
                 }
             }
         }
@@ -401,7 +401,7 @@ class IxlariaTrtcGroupActivity : BaseBindingActivity<BaseViewModel, ActivityIxla
         LogUtils.e("clickItem", userId)
         repeat(mAdapterVp.count) {
             val layoutManager = mBinding.vp.findViewWithTag<IxlariaTrtcLayoutManager>(it)
-            val findCloudViewView = layoutManager.findCloudViewView(userId)
+            val findCloudViewView = layoutManager?.findCloudViewView(userId)
             val videoView = findCloudViewView?.videoView?.videoView
             videoView?.apply {
                 if (parent != null) {
@@ -435,7 +435,7 @@ class IxlariaTrtcGroupActivity : BaseBindingActivity<BaseViewModel, ActivityIxla
         override fun onUserEnter(userId: String) {
             repeat(mAdapterVp.count) {
                 val layoutManager = mBinding.vp.findViewWithTag<IxlariaTrtcLayoutManager>(it)
-                layoutManager.findCloudViewView(userId)?.lottie?.visibility = View.GONE
+                layoutManager?.findCloudViewView(userId)?.lottie?.visibility = View.GONE
             }
 
             // A user not in the list has their profile fetched. The answer arrives in onSuccess,
@@ -509,7 +509,7 @@ class IxlariaTrtcGroupActivity : BaseBindingActivity<BaseViewModel, ActivityIxla
         override fun onUserAudioAvailable(userId: String, isVideoAvailable: Boolean) {
             repeat(mAdapterVp.count) {
                 val layoutManager = mBinding.vp.findViewWithTag<IxlariaTrtcLayoutManager>(it)
-                layoutManager.findCloudViewView(userId)?.setAudioAvailable(isVideoAvailable)
+                layoutManager?.findCloudViewView(userId)?.setAudioAvailable(isVideoAvailable)
             }
 
             if (allUserId == userId) {
@@ -525,7 +525,7 @@ class IxlariaTrtcGroupActivity : BaseBindingActivity<BaseViewModel, ActivityIxla
         override fun onUserVideoAvailable(userId: String, isVideoAvailable: Boolean) {
             repeat(mAdapterVp.count) {
                 val layoutManager = mBinding.vp.findViewWithTag<IxlariaTrtcLayoutManager>(it)
-                layoutManager.findCloudViewView(userId)?.let { view ->
+                layoutManager?.findCloudViewView(userId)?.let { view ->
                     view.setVideoAvailable(isVideoAvailable)
                     if (isVideoAvailable) {
                         // Remote video is drawn into that user's tile while available and stopped
@@ -549,7 +549,7 @@ class IxlariaTrtcGroupActivity : BaseBindingActivity<BaseViewModel, ActivityIxla
             for ((key, value) in volumeMap) {
                 repeat(mAdapterVp.count) {
                     val layoutManager = mBinding.vp.findViewWithTag<IxlariaTrtcLayoutManager>(it)
-                    layoutManager.findCloudViewView(key)?.setAudioVolumeProgress(value)
+                    layoutManager?.findCloudViewView(key)?.setAudioVolumeProgress(value)
                 }
                 getAccountInfo()?.let {
                     if (key == it.uid) {

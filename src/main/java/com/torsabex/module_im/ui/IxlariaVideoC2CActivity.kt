@@ -289,7 +289,7 @@ class IxlariaVideoC2CActivity : BaseBindingActivity<BaseViewModel, ActivityIxlar
                 runOnUiThread {
                     mBinding.tvTime.text = getShowTime(mTimeCount)
                 }
-                mTimeHandler!!.postDelayed(mTimeRunnable!!, 1000)
+                mTimeRunnable?.let { mTimeHandler!!.postDelayed(it, 1000) }
             }
         }
         mTimeHandler!!.postDelayed(mTimeRunnable!!, 1000)
