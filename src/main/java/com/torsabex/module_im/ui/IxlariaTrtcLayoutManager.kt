@@ -16,6 +16,7 @@ class IxlariaTrtcLayoutManager @JvmOverloads constructor(private val mContext: C
     private var mSelfUserId: String? = null
     private var mLayoutEntityList: LinkedList<TRTCLayoutEntity>? = null
     private var mGrid9ParamList: ArrayList<LayoutParams>? = null
+    private var mGridHeight = 0
 
     init {
         initView(mContext)
@@ -40,11 +41,12 @@ class IxlariaTrtcLayoutManager @JvmOverloads constructor(private val mContext: C
      */
     private fun makeGirdLayout(needUpdate: Boolean) {
 
-        // Grid params are built once and reused; they are rebuilt only while the list is null or
-        // empty.
-        if (mGrid9ParamList == null || mGrid9ParamList != null && mGrid9ParamList!!.size == 0) {
+        // Grid params are reused; they are rebuilt while the list is null or empty, or when the
+        // view height differs from the one they were built for.
+        if (mGrid9ParamList == null || mGrid9ParamList != null && mGrid9ParamList!!.size == 0 || mGridHeight != height) {
             mGrid9ParamList =
                 Utils.initGrid9Param(context, ScreenUtils.getAppScreenWidth(), height)
+            mGridHeight = height
         }
 
         if (needUpdate && mGrid9ParamList != null) {
@@ -89,7 +91,7 @@ class IxlariaTrtcLayoutManager @JvmOverloads constructor(private val mContext: C
         if (userId == null) return null
         // mCount only grows in this class, so the cap counts every allocation made, not the tiles
         // still shown.
-        if (mCount >9) return null
+        if (mCount >= 9) return null
 
         val entity = TRTCLayoutEntity()
         entity.userId = userId
