@@ -392,10 +392,11 @@ class IxlariaVideoC2CActivity : BaseBindingActivity<BaseViewModel, ActivityIxlar
      */
     override fun onRestart() {
         super.onRestart()
-        if (mServiceBound) {
-            unbindService(conn)
-            mServiceBound = false
+        if (!mServiceBound) {
+            return
         }
+        unbindService(conn)
+        mServiceBound = false
         // 将悬浮窗中的视频画面移回当前页面
         val parent = Constents.mVideoViewLayout.videoView
         val tt = parent.videoView
