@@ -108,6 +108,7 @@ class AddPhoneBookActivity :
                 AddressBookUserInfoDto(contactId, stringFil, contactName)
             mList.add(bookBean)
         }
+        cursor?.close()
         return AddressBookRequest(mList, 1)
     }
 
