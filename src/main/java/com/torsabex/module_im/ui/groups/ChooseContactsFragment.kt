@@ -133,10 +133,15 @@ class ChooseContactsFragment :
             val conversation = mAdapter.data[i] as Conversation
             if (conversation.check) {
                 //选中
+                val convId = conversation.id
+                if (convId == null) {
+                    conversation.check = false
+                    return@setOnItemClickListener
+                }
                 (activity as ChooseContactsActivity).selectedListData.add(
                     SelectedEntity(
                         null,
-                        conversation.id!!,
+                        convId,
                         null,
                         conversation.conversation_avatar,
                         conversation.conversation_title,
