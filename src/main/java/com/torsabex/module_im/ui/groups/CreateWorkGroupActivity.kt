@@ -154,6 +154,7 @@ class CreateWorkGroupActivity: BaseBindingActivity<CreateWorkViewModel,ActivityC
             val list2 = ArrayList(distinctList)
             list2.sortWith { o1, o2 -> o1.type - o2.type }
             mAdapter.setNewInstance(list2)
+            mBinding.tvTips.text = "（$orgName" + "下属成员）" + "${(mAdapter.data.size -2)}人"
         }
 
         mViewModel.saveWorkGroupData.observe(this) {
