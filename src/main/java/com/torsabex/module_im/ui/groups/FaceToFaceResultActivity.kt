@@ -142,10 +142,11 @@ class FaceToFaceResultActivity : BaseBindingActivity<FaceToFaceResultViewModel,A
 
 
     /**
-     * With once-only location this fires a single fetch per screen, sending Android ID,
+     * With once-only location this fires at most one fetch per screen, sending Android ID,
      * coordinates and code.
      */
     override fun onLocationChanged(location: AMapLocation) {
+        if (location.errorCode != 0) return
         mViewModel.groupInternalGetFaceToFaceGroup(FaceToFaceRequest(DeviceUtils.getAndroidID(),location.latitude,location.longitude,code))
     }
 }
