@@ -47,7 +47,7 @@ class SearchResultActivity : BaseBindingActivity<SearchGroupViewModel, ActivityS
             applyJoinGroupData.observe(this@SearchResultActivity, Observer {
                 // Audit 2 opens the group chat directly and 1 shows the application result page.
                 // Any other value opens nothing, but the screen still closes.
-                when (it.audit) {
+                when (it?.audit) {
                     2 -> launch("/moduleIm/test/TestActivity") {
                         putString("conversationId", fromJson?.groupUid)
                         putString("targetName", fromJson?.groupName)
