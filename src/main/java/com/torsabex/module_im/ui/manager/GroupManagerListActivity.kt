@@ -87,6 +87,7 @@ class GroupManagerListActivity : BaseBindingActivity<GroupManagerViewModel, Acti
                 mViewModel.groupInternalListForbidden(uid)
             }
             2 -> {
+                pageNum = 1
                 mViewModel.groupInternalPageGroupUser(uid, pageNum)
             }
         }
