@@ -74,7 +74,9 @@ class ChatRecordActivity : BaseBindingActivity<ChatRecordViewModel, ActivityChat
                     // result may have switched it off, and old rows are dropped before the query.
                     mBinding.srlChart.isEnabled = true
                     page = 1
+                    isLoadMore = false
                     rvAdapter.data.clear()
+                    rvAdapter.notifyDataSetChanged()
                     mViewModel.isEnter.set(true)
                     selectKeyword = s.toString()
                     rvAdapter.keyWord = selectKeyword
