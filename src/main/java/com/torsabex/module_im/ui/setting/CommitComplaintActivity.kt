@@ -107,6 +107,7 @@ class CommitComplaintActivity :
                 IxlariaToast.show(this,"请填写描述信息")
                 return@setOnClickListeners
             }
+            ossKeys.clear()
             // Each picture starts its own upload. The compressed file is used when one exists.
             for (media in selectAlbums) {
                 val uploadEntity = UploadEntity().apply {
