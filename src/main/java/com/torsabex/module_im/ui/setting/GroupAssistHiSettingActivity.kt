@@ -61,6 +61,7 @@ class GroupAssistHiSettingActivity :
                     resources.getDimensionPixelSize(R.dimen.dp_8)
                 )
                 mBinding.ivDelete.visibility = View.VISIBLE
+                logo = assistData?.welcomeImageUrl ?: ""
             }
         }
     }
