@@ -86,9 +86,11 @@ class GroupAssistantAlarmListActivity :
                     R.id.switch_required ->{
                         val id = (mAdapter.getItem(position) as AssistAlarmResponse).id
                         val status = (mAdapter.getItem(position) as AssistAlarmResponse).status
-                        // Status 1 becomes 2, any other value becomes 1. The item itself is not
-                        // updated here.
-                        mViewModel.groupAssistGroupTimingSetDetailStatus(id,if (status == 1) 2 else 1)
+                        // Status 1 becomes 2, any other value becomes 1. The item itself is
+                        // updated here so the next tap sends the opposite value.
+                        val newStatus = if (status == 1) 2 else 1
+                        mAdapter.data[position] = (mAdapter.getItem(position) as AssistAlarmResponse).copy(status = newStatus)
+                        mViewModel.groupAssistGroupTimingSetDetailStatus(id,newStatus)
                     }
                 }
             }
