@@ -91,7 +91,6 @@ class PreviewBackgroundActivity : BaseBindingActivity<BaseViewModel, ActivityPre
                     // The copy keeps the source file name, so a later pick with the same name
                     // overwrites it.
                     val name = File(path).name
-                    val bm = BitmapFactory.decodeStream(FileInputStream(path))
                     val imageFolder = File(PathUtils.getExternalAppPicturesPath() + File.separator + "backGround")
                     if (!imageFolder.exists()) imageFolder.mkdirs()
                     //生成文件,即某相册下的某照片
@@ -99,6 +98,8 @@ class PreviewBackgroundActivity : BaseBindingActivity<BaseViewModel, ActivityPre
                     // The preferences are written only after the copy is flushed and closed, so a
                     // failed write leaves them unchanged.
                     try {
+                        val bm = FileInputStream(path).use { BitmapFactory.decodeStream(it) }
+                            ?: throw IOException("Cannot decode image: $path")
                         //输出文件流
                         val fos = FileOutputStream(picture)
                         //格式，放入流中，转换成文件并压缩
