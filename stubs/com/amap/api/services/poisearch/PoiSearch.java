@@ -46,6 +46,11 @@ public class PoiSearch {
         public void setPageNum(int num) { pageNum = Math.max(1, num); }
         public String getExtensions() { return extensions; }
         public void setExtensions(String ext) { extensions = ext; }
+        /** Whether both ask for the same keyword, category and city, whatever their page. */
+        public boolean queryEquals(Query other) {
+            return other != null && queryString.equals(other.queryString) && category.equals(other.category)
+                    && city.equals(other.city);
+        }
     }
 
     public static class SearchBound {

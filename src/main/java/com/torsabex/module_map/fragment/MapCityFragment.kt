@@ -137,7 +137,7 @@ class MapCityFragment : BaseBindingFragment<BaseViewModel, FragmentMapCityBindin
         }
         mBinding.toolbar.tvRight.setOnClickListeners {
             // poiItem is set only by an item click, so it stays null until an address is chosen.
-            EventBus.getDefault().post(poiItem)
+            poiItem?.let { EventBus.getDefault().post(it) }
             findNavController().popBackStack()
         }
     }
@@ -165,6 +165,9 @@ class MapCityFragment : BaseBindingFragment<BaseViewModel, FragmentMapCityBindin
         // The spinner stops on every callback; a null result or null pois adds nothing and leaves
         // the load-more state as it was.
         mBinding.refresh.isRefreshing = false
+        // Results of an older keyword, or of one since cleared from the box, are dropped, since the
+        // list already belongs to the newer search.
+        if (result?.query?.queryEquals(query) == false || keyWords.isEmpty()) return
         result?.pois?.let { dataBeans ->
             val list = dataBeans.map {
                 PoiItemEntity(it)
