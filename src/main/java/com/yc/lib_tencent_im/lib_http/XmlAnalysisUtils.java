@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.URL;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -140,13 +142,9 @@ public class XmlAnalysisUtils {
                 if (quote > 0) {
                     String picUrl = p1.substring(0, quote);
                     if (picUrl.startsWith("//")) picUrl = "http:" + picUrl;
-                    else if (picUrl.startsWith("/")) picUrl = "http:/" + picUrl;
+                    else if (picUrl.startsWith("/")) picUrl = resolveUrl(url, picUrl);
                     else if (!picUrl.contains("https://") && !picUrl.contains("http://")) {
-                        String httpUrl = "";
-                        if (picUrl.contains("//")) httpUrl = picUrl.replaceAll("\\/\\/", "");
-                        if (TextUtils.isEmpty(httpUrl))
-                            picUrl = "http://" + picUrl;
-                        else picUrl = "http://" + httpUrl;
+                        picUrl = resolveUrl(url, picUrl);
                     }
                     // Keeps only the text before the first space.
                     onAnalysisListener.onPic(picUrl.split(" ")[0]);
@@ -155,6 +153,16 @@ public class XmlAnalysisUtils {
         }
         // onSuccess comes last, after the title and description have been delivered.
         onAnalysisListener.onSuccess();
+    }
+
+    /** Resolves a relative image path against the page URL. */
+    private static String resolveUrl(String base, String path) {
+        try {
+            return new URL(new URL(base), path).toString();
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+            return path;
+        }
     }
 
     /**
