@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import com.yc.lib_tencent_im.entity.LocalMessageEntity
 import com.yc.lib_tencent_im.launch
 import com.yc.lib_tencent_im.strlog
-import java.sql.SQLException
+import android.database.SQLException
 
 class LocalMsgDbDaoImpl private constructor() {
 
@@ -100,6 +100,7 @@ class LocalMsgDbDaoImpl private constructor() {
     fun initTable(userIdStr: String) {
         // Calling again with the current user id does nothing. The id is stored before the async
         // check, so a repeated call made during that check also returns at once.
+        if (localMsgDBHelper == null) return
         if (queryUserId.toString() == userIdStr) return
 
         queryUserId.setLength(0)
@@ -194,8 +195,12 @@ class LocalMsgDbDaoImpl private constructor() {
             var s = String.format(createSqlTemplate, TABLE_NAME_PREFIX, "${queryUserId}")
             strlog("创建表语句")
             strlog(s)
-            getWritableDatabase().execSQL(s)
-            closeWritableDataBase()
+            val db = getWritableDatabase()
+            try {
+                db.execSQL(s)
+            } finally {
+                closeWritableDataBase()
+            }
         } catch (e: SQLException) {
             e.message?.let { strlog(it) }
         }
