@@ -42,6 +42,11 @@ class ConversationListLayout @JvmOverloads constructor(
     private var onUnReadCountListener: OnUnReadCountListener? = null
     private val adapter = ConversationAdapter()
     private val recyclerView: RecyclerView
+    private val conversationListener = object : OnConversationChangeListener {
+        override fun onConversationChange(data: ArrayList<Conversation>, isNew: Boolean) {
+            post { merge(data) }
+        }
+    }
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_conversation_list, this, true)
@@ -57,11 +62,12 @@ class ConversationListLayout @JvmOverloads constructor(
                 .withInt("groupType", item.groupType)
                 .navigation(context)
         }
-        IMManager.addConversationListener(object : OnConversationChangeListener {
-            override fun onConversationChange(data: ArrayList<Conversation>, isNew: Boolean) {
-                post { merge(data) }
-            }
-        })
+        IMManager.addConversationListener(conversationListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        IMManager.removeConversationListener(conversationListener)
     }
 
     fun setChatRoutePath(path: String) {

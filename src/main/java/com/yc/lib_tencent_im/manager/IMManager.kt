@@ -134,9 +134,21 @@ object IMManager {
         }
     }
 
+    private val conversationChangeListeners = HashMap<OnConversationChangeListener, ConversationChangeListener>()
+
     /** Listens to conversation changes (new message in a conversation) for a list screen. */
     fun addConversationListener(listener: OnConversationChangeListener) {
-        V2TIMManager.getConversationManager().addConversationListener(ConversationChangeListener(listener))
+        if (conversationChangeListeners.containsKey(listener)) return
+        val wrapper = ConversationChangeListener(listener)
+        conversationChangeListeners[listener] = wrapper
+        V2TIMManager.getConversationManager().addConversationListener(wrapper)
+    }
+
+    /** Stops the conversation changes of a listener given to addConversationListener. */
+    fun removeConversationListener(listener: OnConversationChangeListener) {
+        conversationChangeListeners.remove(listener)?.let {
+            V2TIMManager.getConversationManager().removeConversationListener(it)
+        }
     }
 
     fun getConversationList(nextSeq: Long, count: Int, listener: OnConversationListener?) {
