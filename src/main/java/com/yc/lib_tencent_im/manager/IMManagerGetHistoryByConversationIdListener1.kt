@@ -37,18 +37,24 @@ internal class IMManagerGetHistoryByConversationIdListener1(
                     if (v2TIMMessages.isEmpty()) {
                         listener.onSuccess(arrayListOf())
                     }
+                    var handled = 0
                     for (message in v2TIMMessages) {
                         if (message != null) {
                             IMManager.mapToMsgAndUser(message) {
                                 if (it != null) {
                                     list.add(it)
                                 }
-                                // Reports once every message has mapped to a non-null entry; a
-                                // null message or null mapping result keeps the count short, so
-                                // onSuccess is never called.
-                                if (list.size == v2TIMMessages.size) {
+                                handled++
+                                // Reports once every message has been handled; null messages and
+                                // null mapping results are skipped from the list.
+                                if (handled == v2TIMMessages.size) {
                                     listener.onSuccess(list)
                                 }
+                            }
+                        } else {
+                            handled++
+                            if (handled == v2TIMMessages.size) {
+                                listener.onSuccess(list)
                             }
                         }
                     }
