@@ -8,8 +8,8 @@ internal class IMManagerGetV2TIMMessageCallback2(
     private val listener: OnGetTimMessageListListener
 ) : V2TIMValueCallback<List<V2TIMMessage>> {
     override fun onSuccess(v2TIMMessages: List<V2TIMMessage>?) {
-        // The cast throws if the result is null or not an ArrayList; errors deliver an empty list.
-        listener.onTIMMessage(v2TIMMessages as ArrayList<V2TIMMessage>)
+        // A null result delivers an empty list and other lists are copied into an ArrayList; errors deliver an empty list.
+        listener.onTIMMessage(v2TIMMessages as? ArrayList<V2TIMMessage> ?: ArrayList(v2TIMMessages.orEmpty()))
     }
 
     override fun onError(code: Int, desc: String) {
