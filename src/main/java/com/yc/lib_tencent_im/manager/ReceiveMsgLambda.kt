@@ -13,11 +13,14 @@ internal class ReceiveMsgLambda(
     override fun invoke(conversation: Conversation?) {
         if (conversation != null) {
             data.add(conversation)
-            // Fires once data holds one entry per conversation. A null result is dropped and does
-            // not count toward that total.
-            if (conversationList.size == data.size) {
-                listener.onConversationChange(data, isNew)
-            }
+        } else {
+            // Each conversation has its own lambda, sharing data and conversationList: a null
+            // result is dropped and takes one off the total to wait for.
+            conversationList.removeAt(conversationList.size - 1)
+        }
+        // Fires once every conversation has reported.
+        if (conversationList.size == data.size) {
+            listener.onConversationChange(data, isNew)
         }
     }
 }
