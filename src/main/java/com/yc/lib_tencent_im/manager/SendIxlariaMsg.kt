@@ -14,7 +14,7 @@ import kotlinx.coroutines.async
  *发送消息
  */
 suspend fun CoroutineScope.sendIxlariaMsg(ixlariaImMessage: IxlariaImMessage) {
-    // Request failures are only printed; the caller sees no error.
+    // Request failures are printed and shown as a toast; the caller sees no error.
     try {
             val sendMsgDeferred = async { strlog("这儿 发出去的");IMManager.api.sendSingleMsg(ixlariaImMessage) }
             val send = sendMsgDeferred.await()
@@ -31,5 +31,6 @@ suspend fun CoroutineScope.sendIxlariaMsg(ixlariaImMessage: IxlariaImMessage) {
             }
     } catch (e: Exception) {
         e.printStackTrace()
+        Handler(Looper.getMainLooper()).post { Toast.makeText(IMManager.contexts, e.message ?: e.toString(), Toast.LENGTH_SHORT).show() }
     }
 }
