@@ -52,7 +52,8 @@ internal suspend fun tryCatch(
 ) {
     coroutineScope {
         try {
-            tryBlock()
+            // A scope of its own, so a failed async child (a send) ends up here and not the app.
+            coroutineScope { tryBlock() }
         } catch (e: APIException) {
             // Without the flag, an APIException skips catchBlock and reaches the caller.
             if (handleCancellationExceptionManually) {

@@ -31,8 +31,8 @@ import kotlinx.coroutines.async
                  return@async IMManager.api.sendSingleMsg(ixlariaImMessage)
              }
         }
-        // await rethrows a failed send, which the catch below swallows. The message status is then
-        // left unchanged and the listener is never called.
+        // await rethrows a failed send, which the catch below reports as a send failure: the message
+        // status is set to failed and the listener is called.
         val resp =  deferred.await()
          //切换到主线程操作结果和更新UI
           Handler(Looper.getMainLooper()).post {
@@ -64,6 +64,11 @@ import kotlinx.coroutines.async
           }
     } catch (e: Exception) {
          e.printStackTrace()
+         Handler(Looper.getMainLooper()).post {
+             listener?.onError(-1, e.message ?: e.toString())
+             msgAndUser.message.msg_status = MsgStatus.MSG_STATUS_SEND_FAIL.value
+             IMManager.getOnMsgListener()?.updateForMsg(msgAndUser)
+         }
     }
 
 
