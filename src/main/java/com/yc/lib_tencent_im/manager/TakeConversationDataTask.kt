@@ -90,9 +90,8 @@ internal class TakeConversationDataTask constructor(
                         if (value != null) {
                             msgNumber = msgNumber!!.replace(key, value, false)
                         } else {
-                            // A null value leaves msgNumber null, so the next replace with !!
-                            // throws.
-                            msgNumber = null
+                            // A key with a null value is skipped.
+                            continue
                         }
 
                     }
