@@ -159,8 +159,7 @@ public class DateUtils {
         // No locale is given, so the device's default locale and time zone apply.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         // Null is not "", so it reaches parse. There it throws, and the catch returns "". An empty
-        // string returns the current time in seconds (10 digits), while a parsed date returns
-        // milliseconds (13 digits).
+        // string returns the current time, in milliseconds like a parsed date.
         if (!"".equals(s)) {
             try {
                 // parse is lenient and may ignore trailing text after the pattern.
@@ -171,7 +170,7 @@ public class DateUtils {
                 res = "";
             }
         } else {
-            res = String.valueOf(System.currentTimeMillis() / 1000);
+            res = String.valueOf(System.currentTimeMillis());
         }
         return res;
     }
@@ -192,7 +191,7 @@ public class DateUtils {
                 res = "";
             }
         } else {
-            res = String.valueOf(System.currentTimeMillis() / 1000);
+            res = String.valueOf(System.currentTimeMillis());
         }
         return res;
     }
@@ -253,14 +252,15 @@ public class DateUtils {
      * 判断是否是本周
      */
     public static boolean isThisWeek(long time) {
-        // The same Calendar first holds now, then is overwritten with the argument. Only
-        // WEEK_OF_YEAR is compared, so the same week number in another year also returns true.
+        // The same Calendar first holds now, then is overwritten with the argument. A week number
+        // recurs only a year later, so within 14 days the same WEEK_OF_YEAR is this week.
         Calendar calendar = Calendar.getInstance();
         int currentWeek = calendar.get(Calendar.WEEK_OF_YEAR);
+        long now = calendar.getTimeInMillis();
         Date date = new Date(time);
         calendar.setTime(date);
         int paramWeek = calendar.get(Calendar.WEEK_OF_YEAR);
-        if (paramWeek == currentWeek) {
+        if (paramWeek == currentWeek && Math.abs(now - time) < 14L * 24 * 60 * 60 * 1000) {
             return true;
         }
         return false;
@@ -294,7 +294,7 @@ public class DateUtils {
     }
 
     /**
-     * A null date returns false. Only the week number is compared, as in isThisWeek.
+     * A null date returns false. Only the week number is compared.
      */
     private static boolean checkWeek(Date date) {
         if (date == null) return false;

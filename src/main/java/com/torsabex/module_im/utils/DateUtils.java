@@ -130,7 +130,7 @@ public class DateUtils {
                 System.out.println("传入了null值");
             }
         } else {
-            res = String.valueOf(System.currentTimeMillis() / 1000);
+            res = String.valueOf(System.currentTimeMillis());
         }
         return res;
     }
@@ -149,7 +149,7 @@ public class DateUtils {
                 System.out.println("传入了null值");
             }
         } else {
-            res = String.valueOf(System.currentTimeMillis() / 1000);
+            res = String.valueOf(System.currentTimeMillis());
         }
         return res;
     }
@@ -212,9 +212,11 @@ public class DateUtils {
         // Week numbers follow the default locale's first day of week and week-one rules.
         Calendar calendar = Calendar.getInstance();
         int currentWeek = calendar.get(Calendar.WEEK_OF_YEAR);
+        long now = calendar.getTimeInMillis();
         calendar.setTime(new Date(time));
         int paramWeek = calendar.get(Calendar.WEEK_OF_YEAR);
-        return paramWeek == currentWeek;
+        // A week number recurs only a year later: within 14 days, the same number is this week.
+        return paramWeek == currentWeek && Math.abs(now - time) < 14L * 24 * 60 * 60 * 1000;
     }
 
     /**
