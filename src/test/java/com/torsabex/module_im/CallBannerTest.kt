@@ -1,5 +1,6 @@
 package com.torsabex.module_im
 
+import android.view.TextureView
 import android.view.View
 import android.widget.TextView
 import com.ixlaria.gov.MainActivity
@@ -20,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -137,6 +139,29 @@ class CallBannerTest {
         val page = pager.findViewWithTag<IxlariaTrtcLayoutManager>(0)
         assertNotNull(page.findCloudViewView(peer.uid))
         assertNull(page.findCloudViewView(me.uid))
+    }
+
+    /**
+     * A group call of three pages (page 2 not built yet): users entering are marked on the pages that are built,
+     * and a video on page 1, enlarged and shrunk back, returns to its tile.
+     */
+    @Test
+    fun answeredBigGroupCallMarksUsersEnteringAndShrinksVideoBack() {
+        val ann = TestApp.login("13900000303")
+        val others = (1..18).map { "u$it".also { id -> V2TIMManager.putUser(id, "U$it", "") } }
+        val id = call(2, "g1", listOf(ann.uid) + others)
+        banner<AudioGroupWaitDialog>().findViewById<View>(LiveR.id.iv_dialing).performClick()
+        val screen = TestApp.follow<IxlariaTrtcGroupActivity>()
+        TestApp.waitUntil { replies == listOf("accept:${me.uid}") }
+        V2TIMSignalingManager.accepted(id, ann.uid, "")
+        val page = screen.findViewById<ViewPager>(R.id.vp).findViewWithTag<IxlariaTrtcLayoutManager>(0)
+        TestApp.waitUntil { page.findCloudViewView(ann.uid)!!.lottie.visibility == View.GONE }
+        val tile = screen.findViewById<ViewPager>(R.id.vp).findViewWithTag<IxlariaTrtcLayoutManager>(1).findCloudViewView("u9")!!
+        val video = TextureView(screen).also { tile.videoView.addVideoView(it) }  // u9's video, as TRTC renders it
+        tile.setVideoAvailable(true)
+        tile.performClick()
+        screen.onBackPressed()
+        assertSame(tile.videoView, video.parent)
     }
 
     @Test

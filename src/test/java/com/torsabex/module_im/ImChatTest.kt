@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.MainActivity
 import com.ixlaria.gov.TestApp
 import com.ixlaria.gov.TestApp.imLogin
+import com.ixlaria.gov.row
 import com.ixlaria.stub.ImSocialRoutes
 import com.tencent.imsdk.v2.V2TIMManager
 import com.torsabex.lib_imui.chat.ChatAdapter
@@ -74,7 +75,8 @@ class ImChatTest {
         rv.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(com.torsabex.lib_imui.R.id.tv_time)
     }
 
-    /** From the app's start, a chat opened from the Messages tab heads its messages with the time they came (today's hour). */
+    /** From the app's start, a chat opened from the Messages tab heads its messages with the time they came (today's hour);
+     *  a text sent there with no network shows as failed. */
     @Test
     fun chatTimeHeaderShowsWhenTheMessageCame() {
         val peer = TestApp.login("13900000404")
@@ -88,12 +90,21 @@ class ImChatTest {
         TestApp.waitUntil { rows.adapter!!.itemCount == 1 }
         layout(rows)
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val rv = TestApp.follow<ChatActivity>().findViewById<RecyclerView>(com.torsabex.lib_imui.R.id.rv_content)
+        val chat = TestApp.follow<ChatActivity>()
+        val rv = chat.findViewById<RecyclerView>(com.torsabex.lib_imui.R.id.rv_content)
         TestApp.waitUntil { rv.adapter!!.itemCount == 2 }
         layout(rv)
         val came = V2TIMManager.history(me.uid, "c2c_" + peer.uid)[0].timestamp * 1000
         assertEquals(SimpleDateFormat("a hh:mm").format(came), times(rv)[0].text.toString())
         assertEquals(View.GONE, times(rv)[1].visibility)
+        // A text sent while nothing answers at the backend's address shows as failed, no longer as sending.
+        val server = System.getProperty("api.server")
+        System.setProperty("api.server", "http://127.0.0.1:1")
+        chat.findViewById<EditText>(com.torsabex.lib_imui.R.id.et_message).setText("收到")
+        chat.findViewById<View>(com.torsabex.lib_imui.R.id.tv_send).performClick()
+        TestApp.waitUntil { rv.adapter!!.itemCount == 3 && rv.row(2).findViewById<View>(com.torsabex.lib_imui.R.id.tv_send_fail).isShown }
+        assertEquals(View.GONE, rv.row(2).findViewById<View>(com.torsabex.lib_imui.R.id.pb_sending).visibility)
+        System.setProperty("api.server", server)
         main.pause().stop().destroy()
     }
 

@@ -30,6 +30,7 @@ import com.torsabex.module_im.ui.manager.GroupManagerListActivity
 import com.torsabex.module_im.ui.setting.CreateAssistAlarmActivity
 import com.torsabex.module_im.ui.setting.ForbiddenWordsSettingActivity
 import com.torsabex.module_im.ui.setting.GroupAssistHiActivity
+import com.torsabex.module_im.ui.setting.GroupAssistHiSettingActivity
 import com.torsabex.module_im.ui.setting.GroupAssistMsgPushActivity
 import com.torsabex.module_im.ui.setting.GroupAssistSettingActivity
 import com.torsabex.module_im.ui.setting.GroupAssistantAlarmActivity
@@ -248,10 +249,16 @@ class ImGroupAdminTest {
         all.mBinding.rv.pull(-5000)
         TestApp.waitUntil { count(all.mBinding.rv) == 20 }
         TestApp.open("/moduleIm/ui/manager/GroupManagerListActivity") { withString("uid", groupUid); withInt("type", 2) }
-        val transfer = TestApp.follow<GroupManagerListActivity>()
+        val screen = org.robolectric.Robolectric.buildActivity(GroupManagerListActivity::class.java, started()).setup()
+        val transfer = screen.get()
         TestApp.waitUntil { count(transfer.mBinding.rv) == 20 }
         transfer.mBinding.rv.pull(-5000)
         TestApp.waitUntil { count(transfer.mBinding.rv) == 21 }
+        // back from a member's page: no one is listed twice
+        screen.pause().resume()
+        TestApp.waitUntil { count(transfer.mBinding.rv) != 21 }
+        val uids = transfer.mAdapter.data.map { it.userUid }
+        assertEquals(uids.distinct(), uids)
     }
 
     /** Job 16: the welcome message is switched on, and the assistant's push time set to a slot. */
@@ -285,6 +292,41 @@ class ImGroupAdminTest {
         assertEquals(2, again.mViewModel.assistData.value!!.fullTime)
         again.mBinding.llTime.performClick()
         assertEquals("09:00 ~ 18:00", TestApp.follow<GroupAssistMsgPushActivity>().mBinding.tvTime.text.toString())
+    }
+
+    /** Job 16: the welcome set with a picture, then only its text edited, keeps the picture. */
+    @Test
+    fun welcomeTextEditedAloneKeepsItsPicture() {
+        val ann = TestApp.signIn("13900000823")
+        val groupUid = ImSocialRoutes.makeGroup(ann.uid, emptyList(), "欢迎群")
+        com.ixlaria.gov.MainViewModel().dictList()  // what MainActivity does at its start: the dictionaries, the upload service
+        com.torsabex.lib_imui.service.CompressAndUpdateService.init(org.robolectric.RuntimeEnvironment.getApplication())
+        TestApp.waitUntil { SPUtils.getInstance().getString("DICT_SP").isNotEmpty() }
+        fun hi(): GroupAssistHiActivity {
+            TestApp.open("/moduleIm/ui/setting/GroupAssistHiActivity") { withString("uid", groupUid) }
+            return TestApp.follow<GroupAssistHiActivity>().also { a -> TestApp.waitUntil { a.assistData != null } }
+        }
+        fun edit(text: String, picked: java.io.File?) {
+            hi().mBinding.llSetting.performClick()
+            val setting = TestApp.follow<GroupAssistHiSettingActivity>()
+            setting.mBinding.et.setText(text)
+            if (picked != null) {
+                TestApp.waitUntil { SPUtils.getInstance().getString("PARTY_BUILDING_SP").isNotEmpty() }
+                setting.onResult(mutableListOf(com.luck.picture.lib.entity.LocalMedia().apply { realPath = picked.path; path = picked.path; mimeType = "image/png" }))
+                TestApp.waitUntil { setting.logo.isNotEmpty() }
+            }
+            setting.mBinding.tvConfirm.performClick()
+            TestApp.waitUntil { setting.isFinishing }
+        }
+        val photo = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "hi.png")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(40, 40, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo)
+        edit("欢迎加入", photo)
+        val picture = hi().assistData!!.welcomeImageUrl
+        assertTrue(picture.isNotEmpty())
+        edit("欢迎新同事", null)
+        val after = hi().assistData!!
+        assertEquals("欢迎新同事", after.welcomeContent)
+        assertEquals(picture, after.welcomeImageUrl)
     }
 
     /** 助手设置 shows the assistant's name and title in their rows. */
@@ -329,8 +371,19 @@ class ImGroupAdminTest {
         val off = TestApp.follow<GroupAssistantAlarmListActivity>()
         TestApp.waitUntil { count(off.mBinding.rv) == 1 }
         assertEquals(2, off.mAdapter.getItem(0).status)
-        tapRow(off.mBinding.rv, 0, R.id.tv_delete)
-        TestApp.waitUntil { count(off.mBinding.rv) == 0 }
+        // on and off again on the same screen: the second tap sends off
+        var replies = 0
+        off.mViewModel.timingStatusData.observeForever { replies++ }
+        tapRow(off.mBinding.rv, 0, R.id.switch_required)
+        TestApp.waitUntil { replies == 1 }
+        tapRow(off.mBinding.rv, 0, R.id.switch_required)
+        TestApp.waitUntil { replies == 2 }
+        TestApp.open("/moduleIm/ui/setting/GroupAssistantAlarmListActivity") { withString("uid", groupUid) }
+        val again = TestApp.follow<GroupAssistantAlarmListActivity>()
+        TestApp.waitUntil { count(again.mBinding.rv) == 1 }
+        assertEquals(2, again.mAdapter.getItem(0).status)
+        tapRow(again.mBinding.rv, 0, R.id.tv_delete)
+        TestApp.waitUntil { count(again.mBinding.rv) == 0 }
     }
 
     private fun pushNotice(groupUid: String, text: String, at: String?) {

@@ -1,5 +1,6 @@
 package com.torsabex.module_im
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Job 17: what a user sent in a chat is found by the chat's history search and its link list (the local message index). */
 @RunWith(RobolectricTestRunner::class)
@@ -96,6 +98,39 @@ class ImHistorySearchTest {
         val links = TestApp.follow<GroupLinkActivity>()
         TestApp.waitUntil { links.adapter.itemCount == 1 }
         assertEquals("https://docs.example.com/q3", links.adapter.getItem(0).contentLink)
+    }
+
+    /** 查找聊天记录: a keyword that finds nothing, typed after one that filled the list, leaves it empty to scroll. */
+    @Test
+    fun keywordThatFindsNothingEmptiesTheList() {
+        val peer = TestApp.signIn("13900000706")
+        val me = imLogin("13900000705")
+        val groupUid = ImSocialRoutes.makeGroup(peer.uid, listOf(me.uid), "周报群")
+        (1..40).forEach { V2TIMManager.deliver(peer.uid, peer.nickName, "", null, groupUid, "{\"msgType\":1,\"text\":\"第${it}期周报\",\"id\":\"t$it\"}".toByteArray()) }
+        TestApp.waitUntil { runBlocking { dao.queryAllMsgIds() }.size == 40 }
+        TestApp.open("/moduleIm/ui/setting/ChatRecordActivity") { withString("conversationId", groupUid); withString("isGroup", "isGroup") }
+        val record = TestApp.follow<ChatRecordActivity>()
+        val found = record.findViewById<RecyclerView>(R.id.rl_data)
+        record.findViewById<EditText>(R.id.et_search).setText("周报")
+        TestApp.waitUntil { found.adapter!!.itemCount == 40 }
+        rows(found)
+        record.findViewById<EditText>(R.id.et_search).setText("月报")
+        TestApp.waitUntil { record.mViewModel.searchByKeywordData.value?.isEmpty() == true }
+        found.scrollBy(0, 1000)
+        assertEquals(0, found.childCount)
+    }
+
+    /** The account info stored before the local message index has opened: its next store (as the tabs refresh it) makes the user's table. */
+    @Test
+    fun accountInfoStoredBeforeTheIndexOpensMakesTheTableOnItsNextStore() {
+        helper.set(dao, null)
+        val me = TestApp.signIn("13900000705")
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(200) // its table check, on an IO thread, finds no index open
+        dao.initDb(RuntimeEnvironment.getApplication())
+        TestApp.waitUntil { helper.get(dao) != null }
+        TestApp.storeAccountInfo(me)
+        TestApp.waitUntil { runCatching { runBlocking { dao.queryAllMsgIds() } }.isSuccess }
     }
 
     /** 群文件 → the sheet of a file another member sent → 详细信息 deletes it from this user's index. */

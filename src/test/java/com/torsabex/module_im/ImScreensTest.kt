@@ -112,6 +112,7 @@ class ImScreensTest {
         val t = GroupRoutes.Tenant(StubServer.nextId(), "ORG" + StubServer.nextId()).apply { data["tenantName"] = "示例街道"; data["tenantType"] = 2 }
         GroupRoutes.tenants[t.id] = t
         GroupRoutes.depts[t.id + "r"] = GroupRoutes.Dept(t.id + "r", t.id, "0", "示例街道")
+        GroupRoutes.depts[t.id + "d"] = GroupRoutes.Dept(t.id + "d", t.id, t.id + "r", "研发部").apply { users.add(bob.uid) }
         // Members, and the current organisation of each.
         listOf(me, bob).forEach { GroupRoutes.join(it, t) }
         TestApp.open("/moduleIm/ui/groups/CreateWorkGroupActivity")
@@ -134,6 +135,13 @@ class ImScreensTest {
         val people = TestApp.follow<ChooseContactsActivity>()
         TestApp.waitUntil { (page(people) as? SelectLastFragment)?.view != null }
         assertEquals("示例街道", (page(people) as SelectLastFragment).mBinding.toolbar.tvTitle.text.toString())
+        // 研发部 ticked and confirmed: its people are fetched and counted.
+        val last = page(people) as SelectLastFragment
+        TestApp.waitUntil { last.mBinding.rvDepartment.adapter?.itemCount == 1 }
+        last.mBinding.ivSelect.performClick()
+        people.mBinding.tvConfirm.performClick()
+        TestApp.waitUntil { work.mAdapter.itemCount == 3 }
+        assertEquals("（示例街道下属成员）1人", work.mBinding.tvTips.text.toString())
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.ixlaria.gov.TestApp
 import com.ixlaria.gov.tapRow
 import com.ixlaria.stub.ImSocialRoutes
+import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.imsdk.v2.V2TIMManager
 import com.torsabex.module_im.adapter.ChatBackgroundAdapter
 import com.torsabex.module_im.adapter.GroupChatItemAdapter
@@ -21,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 /** Group and chat settings screens, opened by the paths and extras their settings pages use. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,5 +71,19 @@ class ImSettingsTest {
         ARouter.getInstance().build("/moduleIm/ui/setting/ChatBackgroundActivity").withString("chatBackKey", key).navigation()
         val again = TestApp.follow<ChatBackgroundActivity>()
         assertTrue((again.findViewById<RecyclerView>(R.id.rv).adapter as ChatBackgroundAdapter).getItem(2).isCheck)
+    }
+
+    /** A custom background whose picture can no longer be read closes the preview and keeps the chat's background. */
+    @Test
+    fun unreadableCustomBackgroundKeepsTheChatsBackground() {
+        val key = "personality_G2_u2"
+        ARouter.getInstance().build("/moduleIm/ui/setting/ChatBackgroundActivity").withString("chatBackKey", key).navigation()
+        val backgrounds = TestApp.follow<ChatBackgroundActivity>()
+        // the album hands back a picture whose file is gone
+        backgrounds.onResult(mutableListOf(LocalMedia().apply { realPath = File(backgrounds.cacheDir, "gone.jpg").path; mimeType = "image/jpeg" }))
+        val preview = TestApp.follow<PreviewBackgroundActivity>()
+        preview.findViewById<View>(R.id.tv_confirm).performClick()
+        TestApp.waitUntil { preview.isFinishing && backgrounds.isFinishing }
+        assertEquals("", SPUtils.getInstance().getString(key))
     }
 }

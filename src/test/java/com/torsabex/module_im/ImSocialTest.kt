@@ -15,6 +15,7 @@ import com.ixlaria.gov.TestApp
 import com.ixlaria.gov.qrText
 import com.ixlaria.gov.tapRow
 import com.ixlaria.stub.ImSocialRoutes
+import com.ixlaria.stub.StubServer
 import com.tencent.imsdk.v2.V2TIMManager
 import com.torsabex.module_group.ui.friend.MyFriendActivity
 import com.torsabex.module_im.ui.friend.AddFriendActivity
@@ -121,6 +122,23 @@ class ImSocialTest {
         assertEquals(2, group.userTotal)
         assertTrue(group.groupName.contains(bob.nickName))
         assertTrue(!group.groupName.contains(cai.nickName))
+    }
+
+    /** Start group chat → choose contacts: a recent chat whose peer has since closed the account is tapped; nothing is picked. */
+    @Test
+    fun recentChatWithAClosedAccountIsNotPicked() {
+        val bob = TestApp.signIn("13900000325")
+        val ann = TestApp.imLogin("13900000324")
+        V2TIMManager.deliver(bob.uid, bob.nickName, "", ann.uid, null, "{\"msgType\":1,\"text\":\"再见\",\"id\":\"b1\"}".toByteArray())
+        StubServer.accounts.remove(bob)
+        TestApp.open("/moduleIm/ui/groups/LaunchGroupChatActivity")
+        val launch = TestApp.follow<LaunchGroupChatActivity>()
+        TestApp.waitUntil { launch.findViewById<View>(R.id.ll_choose_con) != null }
+        launch.findViewById<View>(R.id.ll_choose_con).performClick()
+        val choose = TestApp.follow<ChooseContactsActivity>()
+        TestApp.waitUntil { choose.findViewById<RecyclerView?>(R.id.rv)?.adapter?.itemCount == 1 }
+        tapRow(choose.findViewById(R.id.rv), 0)
+        assertTrue(choose.selectedListData.isEmpty())
     }
 
     @Test

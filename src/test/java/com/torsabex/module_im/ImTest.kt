@@ -179,6 +179,10 @@ class ImTest {
         assertEquals("开会了", rowText(rv, 0, com.torsabex.lib_imui.R.id.tv_conversation_msg))
         say("三点")
         TestApp.waitUntil { rowText(rv, 0, com.torsabex.lib_imui.R.id.tv_conversation_msg) == "三点" }
+        // a tips message naming a member with no name in its userMap
+        V2TIMManager.deliver(peer.uid, peer.nickName, "", null, group,
+            "{\"msgType\":11,\"text\":\"{a}邀请{b}加入了群聊\",\"userMap\":{\"a\":\"${peer.nickName}\",\"b\":null},\"id\":\"t1\"}".toByteArray())
+        TestApp.waitUntil { rowText(rv, 0, com.torsabex.lib_imui.R.id.tv_conversation_msg).startsWith("\"${peer.nickName}\"邀请") }
         main.pause().stop().destroy()
     }
 }

@@ -12,6 +12,7 @@ import com.torsabex.module_map.adapter.CityFindAdapter
 import com.torsabex.module_map.adapter.CitySortAdapter
 import com.torsabex.module_map.adapter.PoiAdapter
 import com.torsabex.module_map.fragment.MapAreaFragment
+import com.torsabex.module_map.fragment.MapCityFragment
 import com.torsabex.module_map.fragment.MapFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -90,6 +91,31 @@ class MapTest {
         TestApp.waitUntil { receiver.place != null }
         assertEquals(pois.data[1].poiItem.title, receiver.place!!.title)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun searchInCityListsOnlyTheKeywordInTheBox() {
+        val activity = open()
+        val map = activity.page() as MapFragment
+        TestApp.waitUntil { map.cityCode.isNotEmpty() }
+        map.mBinding.llAddress.performClick()
+        TestApp.waitUntil { activity.page() is MapCityFragment }
+        val city = activity.page() as MapCityFragment
+        // The search for "天府" is still out when "广场" replaces it, and when the box is cleared.
+        city.mBinding.etFind.setText("天府")
+        city.mBinding.etFind.setText("广场")
+        TestApp.waitUntil { city.addressAdapter.data.isNotEmpty() }
+        assertEquals(listOf("天府广场"), city.addressAdapter.data.map { it.poiItem.title })
+        city.mBinding.etFind.setText("天府")
+        city.mBinding.etFind.setText("")
+        TestApp.waitUntil { true }
+        assertTrue(city.addressAdapter.data.isEmpty())
+
+        // Nothing chosen: "确定" goes back to the map page and sends nothing.
+        city.mBinding.toolbar.tvRight.performClick()
+        TestApp.waitUntil { activity.page() is MapFragment }
+        assertNull(receiver.place)
+        assertFalse(activity.isFinishing)
     }
 
     @Test
