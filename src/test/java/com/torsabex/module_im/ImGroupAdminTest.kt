@@ -299,9 +299,7 @@ class ImGroupAdminTest {
     fun welcomeTextEditedAloneKeepsItsPicture() {
         val ann = TestApp.signIn("13900000823")
         val groupUid = ImSocialRoutes.makeGroup(ann.uid, emptyList(), "欢迎群")
-        com.ixlaria.gov.MainViewModel().dictList()  // what MainActivity does at its start: the dictionaries, the upload service
-        com.torsabex.lib_imui.service.CompressAndUpdateService.init(org.robolectric.RuntimeEnvironment.getApplication())
-        TestApp.waitUntil { SPUtils.getInstance().getString("DICT_SP").isNotEmpty() }
+        startUploads()
         fun hi(): GroupAssistHiActivity {
             TestApp.open("/moduleIm/ui/setting/GroupAssistHiActivity") { withString("uid", groupUid) }
             return TestApp.follow<GroupAssistHiActivity>().also { a -> TestApp.waitUntil { a.assistData != null } }
@@ -384,6 +382,13 @@ class ImGroupAdminTest {
         assertEquals(2, again.mAdapter.getItem(0).status)
         tapRow(again.mBinding.rv, 0, R.id.tv_delete)
         TestApp.waitUntil { count(again.mBinding.rv) == 0 }
+    }
+
+    /** What MainActivity does at its start: the dictionaries, the upload service. */
+    private fun startUploads() {
+        com.ixlaria.gov.MainViewModel().dictList()
+        com.torsabex.lib_imui.service.CompressAndUpdateService.init(org.robolectric.RuntimeEnvironment.getApplication())
+        TestApp.waitUntil { SPUtils.getInstance().getString("DICT_SP").isNotEmpty() }
     }
 
     private fun pushNotice(groupUid: String, text: String, at: String?) {
@@ -607,9 +612,7 @@ class ImGroupAdminTest {
     fun groupAvatarPickedFromTheAlbumIsSet() {
         val ann = TestApp.signIn("13900000895")
         val groupUid = ImSocialRoutes.makeGroup(ann.uid, emptyList(), "头像群")
-        com.ixlaria.gov.MainViewModel().dictList()  // what MainActivity does at its start: the dictionaries, the upload service
-        com.torsabex.lib_imui.service.CompressAndUpdateService.init(org.robolectric.RuntimeEnvironment.getApplication())
-        TestApp.waitUntil { SPUtils.getInstance().getString("DICT_SP").isNotEmpty() }
+        startUploads()
         TestApp.open("/moduleIm/ui/setting/GroupSettingActivity") { withString("uid", groupUid); withString("name", "头像群"); withString("conversationId", groupUid) }
         val setting = TestApp.follow<com.torsabex.module_im.ui.setting.GroupSettingActivity>()
         TestApp.waitUntil { SPUtils.getInstance().getString("PARTY_BUILDING_SP").isNotEmpty() }
