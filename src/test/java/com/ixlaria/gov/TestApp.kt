@@ -52,11 +52,15 @@ object TestApp {
 
     /** An account held by the stand-in server, logged in on this device as login would store it. */
     fun login(mobile: String, userName: String? = null, password: String? = null): Account {
-        val account = LoginRoutes.find(mobile) ?: Account(StubServer.nextId(), mobile, null, userName, password, "用户" + mobile.takeLast(4))
-            .also { StubServer.accounts.add(it) }
+        val account = account(mobile, userName, password)
         putLoginResponse(GsonUtils.fromJson(StubServer.gson.toJson(LoginRoutes.token(account)), LoginResponse::class.java))
         return account
     }
+
+    /** The stand-in server's account for [mobile], made if it has none, without logging this device in as it. */
+    fun account(mobile: String, userName: String? = null, password: String? = null): Account =
+        LoginRoutes.find(mobile) ?: Account(StubServer.nextId(), mobile, null, userName, password, "用户" + mobile.takeLast(4))
+            .also { StubServer.accounts.add(it) }
 
     /** The account info the app stores after a login (putAccountInfo), as the stand-in server gives it for [account]. */
     fun storeAccountInfo(account: Account) =

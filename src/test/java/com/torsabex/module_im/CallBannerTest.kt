@@ -93,7 +93,7 @@ class CallBannerTest {
 
     @Test
     fun groupCallBannerShowsTheOthersThenAnswerOrDecline() {
-        val ann = TestApp.login("13900000303")
+        val ann = TestApp.account("13900000303")
         call(2, "g1", listOf(ann.uid))
         val banner = banner<AudioGroupWaitDialog>()
         assertEquals(listOf(ann.uid), banner.mAdapter.data.map { it.userId })
@@ -110,7 +110,7 @@ class CallBannerTest {
     /** In a group call, another invitee declining leaves this user's banner ringing. */
     @Test
     fun anotherInviteeDecliningKeepsTheGroupBanner() {
-        val ann = TestApp.login("13900000303")
+        val ann = TestApp.account("13900000303")
         val id = call(2, "g1", listOf(ann.uid))
         val banner = banner<AudioGroupWaitDialog>()
         V2TIMSignalingManager.rejected(id, ann.uid, "")
@@ -130,7 +130,7 @@ class CallBannerTest {
     /** Answering a group call: the call screen has a tile for the caller and the other invitee, none for this user. */
     @Test
     fun answeredGroupCallShowsTheOthersNotThisUser() {
-        val ann = TestApp.login("13900000303")
+        val ann = TestApp.account("13900000303")
         call(2, "g1", listOf(ann.uid))
         banner<AudioGroupWaitDialog>().findViewById<View>(LiveR.id.iv_dialing).performClick()
         val screen = TestApp.follow<IxlariaTrtcGroupActivity>()
@@ -147,7 +147,7 @@ class CallBannerTest {
      */
     @Test
     fun answeredBigGroupCallMarksUsersEnteringAndShrinksVideoBack() {
-        val ann = TestApp.login("13900000303")
+        val ann = TestApp.account("13900000303")
         val others = (1..18).map { "u$it".also { id -> V2TIMManager.putUser(id, "U$it", "") } }
         val id = call(2, "g1", listOf(ann.uid) + others)
         banner<AudioGroupWaitDialog>().findViewById<View>(LiveR.id.iv_dialing).performClick()
