@@ -243,9 +243,7 @@ class ImGroupAdminTest {
         val members = (1..20).map { TestApp.login("139000029%02d".format(20 + it)).uid }
         val ann = TestApp.signIn("13900002920")
         val groupUid = ImSocialRoutes.makeGroup(ann.uid, members, "大群")
-        TestApp.open("/moduleIm/ui/setting/GroupMembersActivity") { withString("uid", groupUid) }
-        val all = TestApp.follow<com.torsabex.module_im.ui.setting.GroupMembersActivity>()
-        TestApp.waitUntil { count(all.mBinding.rv) == 10 }
+        val all = membersPage(groupUid)
         all.mBinding.rv.pull(-5000)
         TestApp.waitUntil { count(all.mBinding.rv) == 20 }
         TestApp.open("/moduleIm/ui/manager/GroupManagerListActivity") { withString("uid", groupUid); withInt("type", 2) }
@@ -545,6 +543,12 @@ class ImGroupAdminTest {
         assertEquals("项目群的聊天记录", TestApp.follow<RecordDetailActivity>().mBinding.toolbar.tvTitle.text.toString())
     }
 
+    /** 群成员 of [groupUid], with its first page (10 rows) listed. */
+    private fun membersPage(groupUid: String): com.torsabex.module_im.ui.setting.GroupMembersActivity {
+        TestApp.open("/moduleIm/ui/setting/GroupMembersActivity") { withString("uid", groupUid) }
+        return TestApp.follow<com.torsabex.module_im.ui.setting.GroupMembersActivity>().also { TestApp.waitUntil { count(it.mBinding.rv) == 10 } }
+    }
+
     /** Scrolls [rv], shown 200 px high, to its end; [check] sees each row on the way with its position. */
     private fun scrollThrough(rv: RecyclerView, check: (Int, View) -> Unit) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
@@ -561,9 +565,7 @@ class ImGroupAdminTest {
         val members = (1..9).map { TestApp.login("139000033%02d".format(10 + it)).uid }
         val ann = TestApp.signIn("13900003310")
         val groupUid = ImSocialRoutes.makeGroup(ann.uid, members, "长群")
-        TestApp.open("/moduleIm/ui/setting/GroupMembersActivity") { withString("uid", groupUid) }
-        val all = TestApp.follow<com.torsabex.module_im.ui.setting.GroupMembersActivity>()
-        TestApp.waitUntil { count(all.mBinding.rv) == 10 }
+        val all = membersPage(groupUid)
         scrollThrough(all.mBinding.rv) { pos, row ->
             if (all.mAdapter.getItem(pos).userUid != ann.uid) assertEquals("", row.findViewById<TextView>(R.id.tv_position).text.toString())
         }

@@ -25,6 +25,7 @@ import com.yc.lib_tencent_im.localdb.LocalMsgDbDaoImpl
 import com.yc.lib_tencent_im.manager.IMManager
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,19 +70,27 @@ class ChatFragmentTest {
         IMManager.openMsgListener()
     }
 
-    /** The chat with [peer], shown as ChatActivity hosts it. */
-    private fun chatWith(peer: Account): RecyclerView {
+    @Before
+    fun setUp() {
+        TestApp.server()
+        V2TIMManager.reset()
+    }
+
+    /** The chat with [peer], shown as ChatActivity hosts it; [rebuilt]: its view is rebuilt (the fragment detached and attached again). */
+    private fun chatWith(peer: Account, rebuilt: Boolean = false): RecyclerView {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val chat = ChatFragment.getInstance(peer.uid, TIMIxlariaConversationType.C2C,
             ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_SINGLE, host, peer.nickName, 0)
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, chat).commitNow()
+        if (rebuilt) {
+            host.supportFragmentManager.beginTransaction().detach(chat).commitNow()
+            host.supportFragmentManager.beginTransaction().attach(chat).commitNow()
+        }
         return chat.requireView().findViewById(R.id.rv_content)
     }
 
     @Test
     fun chatListsHistoryAndOnlyItsOwnIncomingMessages() {
-        TestApp.server()
-        V2TIMManager.reset()
         val peer = TestApp.login("13900000501")
         val other = TestApp.login("13900000503")
         val me = TestApp.login("13900000502")
@@ -102,8 +111,6 @@ class ChatFragmentTest {
     /** A rich-text message opens its preview, which shows the rich text saved under its id. */
     @Test
     fun richTextMessageOpensItsText() {
-        TestApp.server()
-        V2TIMManager.reset()
         val peer = TestApp.login("13900000504")
         val me = TestApp.login("13900000505")
         imReady(me)
@@ -124,20 +131,11 @@ class ChatFragmentTest {
     /** A chat whose view is rebuilt (its fragment detached and attached again) opens again and lists a new message. */
     @Test
     fun chatWithRebuiltViewStillListsMessages() {
-        TestApp.server()
-        V2TIMManager.reset()
         val peer = TestApp.login("13900000506")
         val me = TestApp.login("13900000507")
         imReady(me)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val chat = ChatFragment.getInstance(peer.uid, TIMIxlariaConversationType.C2C,
-            ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_SINGLE, host, peer.nickName, 0)
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, chat).commitNow()
-        host.supportFragmentManager.beginTransaction().detach(chat).commitNow()
-        host.supportFragmentManager.beginTransaction().attach(chat).commitNow()
-
+        val rv = chatWith(peer, rebuilt = true)
         receive(peer, me, "在吗")
-        val rv = chat.requireView().findViewById<RecyclerView>(R.id.rv_content)
         TestApp.waitUntil { rv.adapter!!.itemCount == 1 }
         assertEquals(listOf("在吗"), texts(rv))
     }
