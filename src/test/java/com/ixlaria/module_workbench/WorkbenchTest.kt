@@ -397,8 +397,10 @@ class WorkbenchTest {
         minutes.mBinding.toolbar.imgRight.performClick() // 编辑
         minutes.mBinding.et.setText("会议纪要（修订）")
         minutes.mBinding.tvSave.performClick()
-        // the photo already at its address is passed on, and the next one started 100 ms later
-        TestApp.waitUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); meeting.record!!["recordContent"] == "会议纪要（修订）" }
+        // the photo already at its address is passed on, and the next one started 100 ms later; the screen closes
+        // once the server has answered the save, so the record is read after both its fields were written
+        TestApp.waitUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); minutes.isFinishing }
+        assertEquals("会议纪要（修订）", meeting.record!!["recordContent"])
         assertEquals(listOf("https://bucket.oss.example/PARTY_BUILDING/m.png"), meeting.record!!["recordPicUrls"])
     }
 
