@@ -29,7 +29,7 @@ class DownAPKService : Service() {
         val version = intent.getStringExtra("versionName") ?: ""
         val dir = File(getExternalFilesDir(null) ?: filesDir, "apk").apply { mkdirs() }
         val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(NotificationChannel(CHANNEL, "版本更新", NotificationManager.IMPORTANCE_LOW))
         }
         val notification = NotificationCompat.Builder(this, CHANNEL)
