@@ -44,11 +44,10 @@ class ForwardFileDialogFragment : BottomSheetDialogFragment() {
         return if (context == null) {
             super.onCreateDialog(savedInstanceState)
         } else {
-            val dialog = BottomSheetDialog(
+            BottomSheetDialog(
                 requireContext(),
                 R.style.TransparentBottomSheetStyle
             )
-            dialog
         }
     }
     override fun onCreateView(

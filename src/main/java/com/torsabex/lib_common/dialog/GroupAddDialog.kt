@@ -78,8 +78,7 @@ class GroupAddDialog() : BottomSheetDialogFragment() {
         val bottomSheet = dialog!!.delegate.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
         // The sheet container is given a fixed height of dp_222 instead of wrapping its content.
         if (bottomSheet != null) {
-            val layoutParams = bottomSheet.layoutParams
-            (layoutParams as CoordinatorLayout.LayoutParams).height =
+            (bottomSheet.layoutParams as CoordinatorLayout.LayoutParams).height =
                 context?.resources?.getDimensionPixelSize(R.dimen.dp_222)!!
             behavior = BottomSheetBehavior.from(bottomSheet)
         }
