@@ -37,7 +37,7 @@ class DateSlotPickerDialog(context: Context) : Dialog(context, R.style.SquareEnt
     }
 
     private fun initView() {
-        val start = findViewById<CustomDatePicker>(R.id.date_picker)
+        val datePicker = findViewById<CustomDatePicker>(R.id.date_picker)
         val cancel = findViewById<TextView>(R.id.tv_cancel)
         confirm = findViewById(R.id.tv_confirm)
         dateStatus = findViewById(R.id.tv_date)
@@ -50,14 +50,14 @@ class DateSlotPickerDialog(context: Context) : Dialog(context, R.style.SquareEnt
             timeStatus?.setBackgroundColor(0)
             flag = 0
             // Moves the picker to this field's current text so scrolling continues from it.
-            start.setSelectedTime(dateStatus?.text.toString(), false)
+            datePicker.setSelectedTime(dateStatus?.text.toString(), false)
         }
 
         timeStatus?.setOnClickListeners {
             timeStatus?.setBackgroundResource(R.drawable.rec_8_f5)
             dateStatus?.setBackgroundColor(0)
             flag = 1
-            start.setSelectedTime(timeStatus?.text.toString(), false)
+            datePicker.setSelectedTime(timeStatus?.text.toString(), false)
         }
 
         cancel.setOnClickListeners {
@@ -65,18 +65,18 @@ class DateSlotPickerDialog(context: Context) : Dialog(context, R.style.SquareEnt
         }
 
         // 日期时间选择器
-        start.init(
+        datePicker.init(
             context,
             1514736000000L,
             1735574400000L
         )
-        start.setCanShowPreciseTime(true)
-        start.setScrollLoop(false)
-        start.show(System.currentTimeMillis())
+        datePicker.setCanShowPreciseTime(true)
+        datePicker.setScrollLoop(false)
+        datePicker.show(System.currentTimeMillis())
         // Applied after show so the picker starts in time mode.
-        start.setTimeStatus()
+        datePicker.setTimeStatus()
 
-        start.setTimeSelectedLister(object : CustomDatePicker.Callback {
+        datePicker.setTimeSelectedLister(object : CustomDatePicker.Callback {
             override fun onTimeSelected(l: Long) {
                 if (flag == 0) {
                     dateStatus?.text = TimeUtils.millis2String(l,"HH:mm")
