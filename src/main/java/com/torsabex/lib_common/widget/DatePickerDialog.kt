@@ -76,8 +76,8 @@ class DatePickerDialog(context: Context) : Dialog(context, R.style.SquareEntranc
         datePicker?.show(showTime)
 
         datePicker?.setTimeSelectedLister(object : CustomDatePicker.Callback {
-            override fun onTimeSelected(l: Long) {
-                selectTime = l
+            override fun onTimeSelected(timestamp: Long) {
+                selectTime = timestamp
             }
         })
     }

@@ -77,11 +77,11 @@ class DateSlotPickerDialog(context: Context) : Dialog(context, R.style.SquareEnt
         datePicker.setTimeStatus()
 
         datePicker.setTimeSelectedLister(object : CustomDatePicker.Callback {
-            override fun onTimeSelected(l: Long) {
+            override fun onTimeSelected(timestamp: Long) {
                 if (flag == 0) {
-                    dateStatus?.text = TimeUtils.millis2String(l,"HH:mm")
+                    dateStatus?.text = TimeUtils.millis2String(timestamp,"HH:mm")
                 }else{
-                    timeStatus?.text = TimeUtils.millis2String(l,"HH:mm")
+                    timeStatus?.text = TimeUtils.millis2String(timestamp,"HH:mm")
                 }
             }
         })
