@@ -844,11 +844,11 @@ fun Any.matcherSearchTitle(text: String, vararg keyword: String): SpannableStrin
     //关键词列表
     keyword.forEach { words ->
         //关键词转小写进行匹配
-        val identity = words.toLowerCase()
+        val lowerCaseWords = words.toLowerCase()
         // Matching runs on the lowercased copy, while the spans go on the original text. The
         // offsets line up only while lowercasing keeps the text length. Keywords are quoted, so
         // metacharacters in them match literally.
-        val p = Pattern.compile(Pattern.quote(identity))
+        val p = Pattern.compile(Pattern.quote(lowerCaseWords))
         val m: Matcher = p.matcher(toLowerCase)
         while (m.find()) {
             val start: Int = m.start()
