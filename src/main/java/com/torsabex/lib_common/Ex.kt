@@ -911,11 +911,11 @@ fun View.setOnClickListeners(action: (View) -> Unit) {
     // lastClickTime belongs to this listener only. Clicks within 500 ms of the last accepted click
     // are dropped and do not restart the window.
     var lastClickTime: Long = 0
-    val i: Int = 500
+    val interval: Int = 500
     setOnClickListener(object : View.OnClickListener {
         override fun onClick(view: View) {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - lastClickTime <= i) {
+            if (currentTimeMillis - lastClickTime <= interval) {
                 return
             }
             lastClickTime = currentTimeMillis
