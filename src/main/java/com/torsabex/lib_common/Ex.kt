@@ -104,15 +104,15 @@ fun <VM> getVmClazz(obj: Any): Class<VM> =
     (obj.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
 
 fun getLoginResponse(): LoginResponse? {
-    val s = SPUtils.getInstance().getString("LOGIN_SP")
+    val s = SPUtils.getInstance().getString(Constant.LOGIN_SP)
     // A missing or cleared entry reads back as empty, so this returns null instead of parsing.
     if (s.isEmpty()) return null
     return GsonUtils.fromJson(s, LoginResponse::class.java)
 }
 
 fun putLoginResponse(loginResponse: LoginResponse?) {
-    if (loginResponse == null) SPUtils.getInstance().put("LOGIN_SP", "")
-    else SPUtils.getInstance().put("LOGIN_SP", GsonUtils.toJson(loginResponse))
+    if (loginResponse == null) SPUtils.getInstance().put(Constant.LOGIN_SP, "")
+    else SPUtils.getInstance().put(Constant.LOGIN_SP, GsonUtils.toJson(loginResponse))
 }
 
 fun putSecurityResponse(tenantId: String, loginResponse: SecurityConfigResponse?) {
@@ -127,12 +127,12 @@ fun getSecurityResponse(tenantId: String): SecurityConfigResponse? {
 }
 
 fun putDictResponse(dictList: List<DictResponse>?) {
-    if (dictList == null) SPUtils.getInstance().put("DICT_SP", "")
-    else SPUtils.getInstance().put("DICT_SP", GsonUtils.toJson(dictList))
+    if (dictList == null) SPUtils.getInstance().put(Constant.DICT_SP, "")
+    else SPUtils.getInstance().put(Constant.DICT_SP, GsonUtils.toJson(dictList))
 }
 
 fun getDictResponse(): ArrayList<DictResponse>? {
-    val s = SPUtils.getInstance().getString("DICT_SP")
+    val s = SPUtils.getInstance().getString(Constant.DICT_SP)
     if (s.isEmpty()) return null
     return GsonUtils.fromJson(
         s,
@@ -182,24 +182,24 @@ fun ArrayList<DictResponse>.getDictDetail(dictCode: String, code: Int): DictDeta
 
 fun putAccountInfo(accountInfoResponse: AccountInfoResponse?) {
     if (accountInfoResponse == null) {
-        SPUtils.getInstance().put("ACCOUNT_INFO_SP", "")
+        SPUtils.getInstance().put(Constant.ACCOUNT_INFO_SP, "")
         LocalMsgDbDaoImpl.INSTANCE().initTable("")
     } else {
         // The per-user message table is set up before the account is saved. Clearing the account
         // also resets the table with an empty uid.
         LocalMsgDbDaoImpl.INSTANCE().initTable(accountInfoResponse.uid)
-        SPUtils.getInstance().put("ACCOUNT_INFO_SP", GsonUtils.toJson(accountInfoResponse))
+        SPUtils.getInstance().put(Constant.ACCOUNT_INFO_SP, GsonUtils.toJson(accountInfoResponse))
     }
 }
 
 fun getAccountInfo(): AccountInfoResponse? {
-    val s = SPUtils.getInstance().getString("ACCOUNT_INFO_SP")
+    val s = SPUtils.getInstance().getString(Constant.ACCOUNT_INFO_SP)
     if (s.isEmpty()) return null
     return GsonUtils.fromJson(s, AccountInfoResponse::class.java)
 }
 
 fun getOrgManagerPermission(uri: String): Boolean {
-    val s = SPUtils.getInstance().getString("ORG_MANGER_PERMISSION")
+    val s = SPUtils.getInstance().getString(Constant.ORG_MANGER_PERMISSION)
     // An empty menu list is stored as "", so it reads back as no permission.
     if (s.isEmpty()) return false
     val fromJson = GsonUtils.fromJson(s, object : TypeToken<ArrayList<Menu>>() {}.type)
@@ -208,12 +208,12 @@ fun getOrgManagerPermission(uri: String): Boolean {
 }
 
 fun putOrgMangerPermission(menus: ArrayList<Menu>) {
-    if (menus.isEmpty()) SPUtils.getInstance().put("ORG_MANGER_PERMISSION", "")
-    else SPUtils.getInstance().put("ORG_MANGER_PERMISSION", GsonUtils.toJson(menus))
+    if (menus.isEmpty()) SPUtils.getInstance().put(Constant.ORG_MANGER_PERMISSION, "")
+    else SPUtils.getInstance().put(Constant.ORG_MANGER_PERMISSION, GsonUtils.toJson(menus))
 }
 
 fun getCurrentGroupChatUserNickName(uid: String): String? {
-    val s = SPUtils.getInstance().getString("GROUP_CHAT_USERS")
+    val s = SPUtils.getInstance().getString(Constant.GROUP_CHAT_USERS)
     if (s.isEmpty()) return null
     val fromJson = GsonUtils.fromJson(
         s,
@@ -230,9 +230,9 @@ fun getCurrentGroupChatUserNickName(uid: String): String? {
 
 fun putCurrentGroupChatUser(users: ArrayList<GroupManagerMemberResponse>) {
     if (users.isEmpty()) {
-        SPUtils.getInstance().put("GROUP_CHAT_USERS", "")
+        SPUtils.getInstance().put(Constant.GROUP_CHAT_USERS, "")
     } else {
-        SPUtils.getInstance().put("GROUP_CHAT_USERS", GsonUtils.toJson(users))
+        SPUtils.getInstance().put(Constant.GROUP_CHAT_USERS, GsonUtils.toJson(users))
     }
 }
 
