@@ -87,10 +87,10 @@ class OrgTagDialog(context: Context) :
                 return@setOnClickListeners
             }
             // Duplicates are detected by display text here, while preset clicks detect them by id.
-            val sludge =  findViewById<FlowLayout>(R.id.flow_choose).children.filter{
+            val duplicates =  findViewById<FlowLayout>(R.id.flow_choose).children.filter{
                 it.findViewById<TextView>(R.id.tv).text.toString()==str
             }
-            if(sludge.isNotEmpty()){
+            if(duplicates.isNotEmpty()){
                 ToastUtils.showShort("已存在")
                 return@setOnClickListeners
             }
