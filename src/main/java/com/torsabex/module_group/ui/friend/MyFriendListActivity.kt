@@ -98,10 +98,10 @@ class MyFriendListActivity :
         Collections.sort(sourceDateList, pinyinComparator)
         // The set keeps each letter once, so the side bar gets exactly the letters present,
         // including "#" when any name maps to it.
-        val timingTasks = ArraySet<String>()
+        val letters = ArraySet<String>()
         val collectionSizeOrDefault = sourceDateList
-            .map { timingTasks.add(it.sortLetters) }
-        mBinding.sideBar.b = timingTasks.toTypedArray()
+            .map { letters.add(it.sortLetters) }
+        mBinding.sideBar.b = letters.toTypedArray()
         sortAdapter.notifyDataSetChanged() // 通知数据发生改变,刷新视图
     }
 
