@@ -99,7 +99,7 @@ class MyFriendListActivity :
         // The set keeps each letter once, so the side bar gets exactly the letters present,
         // including "#" when any name maps to it.
         val letters = ArraySet<String>()
-        val collectionSizeOrDefault = sourceDateList
+        sourceDateList
             .map { letters.add(it.sortLetters) }
         mBinding.sideBar.b = letters.toTypedArray()
         sortAdapter.notifyDataSetChanged() // 通知数据发生改变,刷新视图
