@@ -55,11 +55,11 @@ class JoinOrgHomeActivity :
         }
         mBinding.llSearch.setOnClickListeners {
             // Shares the tapped view under the transition name "search" with the search screen.
-            val evaluate = ActivityOptionsCompat.makeSceneTransitionAnimation(this, it, "search")
-            val evaluateBundle = evaluate.toBundle()
+            val optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(this, it, "search")
+            val optionsBundle = optionsCompat.toBundle()
             // toBundle can return null. The search screen then does not open.
-            if (evaluateBundle != null) {
-                launch("/moduleGroup/ui/group/SearchTenantActivity", evaluateBundle)
+            if (optionsBundle != null) {
+                launch("/moduleGroup/ui/group/SearchTenantActivity", optionsBundle)
             }
         }
         mBinding.llId.setOnClickListeners {
