@@ -154,7 +154,7 @@ class CreateCrowdManagementFragment : BaseBindingFragment<GroupViewModel, Fragme
             CreateOrgCompanyBriefIntroductionDialog.OnSaveClickListener {
             // Writes into entry 0, the introduction, and redraws only that row.
             override fun onSaveClick(s: String) {
-                (itemAdapter.data[0] as CreateOrgItemEntity).msg = s
+                itemAdapter.data[0].msg = s
                 itemAdapter.notifyItemChanged(0)
             }
         }
@@ -170,7 +170,7 @@ class CreateCrowdManagementFragment : BaseBindingFragment<GroupViewModel, Fragme
                         sb.append("-")
                     }
                 }
-                (itemAdapter.data[2] as CreateOrgItemEntity).msg = sb.toString()
+                itemAdapter.data[2].msg = sb.toString()
                 // Entry 2 is the health domain type row.
                 itemAdapter.notifyItemChanged(2)
             }

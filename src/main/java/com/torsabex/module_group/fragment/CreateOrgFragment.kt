@@ -154,7 +154,7 @@ class CreateOrgFragment : BaseBindingFragment<GroupViewModel, FragmentCreateOrgB
                                 val localMedia = result[0]
                                 if (localMedia != null) {
                                     if (context != null) {
-                                        (itemAdapter.data[i] as CreateOrgItemEntity).avatar=if (localMedia.isCompressed) localMedia.compressPath else localMedia.realPath
+                                        itemAdapter.data[i].avatar=if (localMedia.isCompressed) localMedia.compressPath else localMedia.realPath
                                         // Only the changed row is refreshed. Default item
                                         // animations on rv are turned off in initView.
                                         itemAdapter.notifyItemChanged(i)
@@ -233,7 +233,7 @@ class CreateOrgFragment : BaseBindingFragment<GroupViewModel, FragmentCreateOrgB
         //监听单位名称输入
         dialog?.onSaveClickListener = object :CreateOrgCompanyNameDialog.OnSaveClickListener{
             override fun onSaveClick(name: String) {
-                (itemAdapter.data[0] as CreateOrgItemEntity).msg=name
+                itemAdapter.data[0].msg=name
                 itemAdapter.notifyItemChanged(0)
             }
         }
@@ -242,7 +242,7 @@ class CreateOrgFragment : BaseBindingFragment<GroupViewModel, FragmentCreateOrgB
         createOrgCompanyBriefIntroductionDialog?.onSaveClickListener = object :CreateOrgCompanyBriefIntroductionDialog.OnSaveClickListener{
             // Same as the name dialog, but it writes to row 4.
             override fun onSaveClick(name: String) {
-                (itemAdapter.data[4] as CreateOrgItemEntity).msg=name
+                itemAdapter.data[4].msg=name
                 itemAdapter.notifyItemChanged(4)
             }
         }
@@ -259,7 +259,7 @@ class CreateOrgFragment : BaseBindingFragment<GroupViewModel, FragmentCreateOrgB
                         sb.append("-")
                     }
                 }
-                (itemAdapter.data[5] as CreateOrgItemEntity).msg=sb.toString()
+                itemAdapter.data[5].msg=sb.toString()
                 itemAdapter.notifyItemChanged(5)
             }
         }
@@ -274,7 +274,7 @@ class CreateOrgFragment : BaseBindingFragment<GroupViewModel, FragmentCreateOrgB
                         sb.append("-")
                     }
                 }
-                (itemAdapter.data[1] as CreateOrgItemEntity).msg=sb.toString()
+                itemAdapter.data[1].msg=sb.toString()
                 itemAdapter.notifyItemChanged(1)
             }
         }
