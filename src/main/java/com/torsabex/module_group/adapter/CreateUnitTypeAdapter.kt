@@ -11,7 +11,6 @@ import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.lib_widget.widget.FlowLayout
 import com.torsabex.module_group.R
 import com.torsabex.module_group.entity.CreateUnitTypeEntity
-import com.torsabex.module_group.entity.CreateUnitTypeEntity.CreateUnitItemTypeEntity
 
 class CreateUnitTypeAdapter : BaseQuickAdapter<CreateUnitTypeEntity, BaseViewHolder>(R.layout.item_create_unit_type) {
     var onTagClickListener: OnTagClickListener? = null
@@ -30,20 +29,18 @@ class CreateUnitTypeAdapter : BaseQuickAdapter<CreateUnitTypeEntity, BaseViewHol
             layoutParams.setMargins(margin, margin, margin, margin)
             view.layoutParams = layoutParams
             view.setPadding(context.resources.getDimensionPixelSize(R.dimen.dp_16),context.resources.getDimensionPixelSize(R.dimen.dp_8),context.resources.getDimensionPixelSize(R.dimen.dp_16),context.resources.getDimensionPixelSize(R.dimen.dp_8))
-            // Each entry is cast to CreateUnitItemTypeEntity, so an element of any other type
-            // throws here.
-            view.setTextColor(if ((item.data[i] as CreateUnitItemTypeEntity).isCheck) getThemeColor(context, R.attr.t6)
+            view.setTextColor(if (item.data[i].isCheck) getThemeColor(context, R.attr.t6)
             else getThemeColor(context, R.attr.t2))
-            view.setBackgroundResource(if ((item.data[i] as CreateUnitItemTypeEntity).isCheck) R.drawable.rec_4_m1
+            view.setBackgroundResource(if (item.data[i].isCheck) R.drawable.rec_4_m1
             else R.drawable.rec_4_g2)
             view.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.sp_14))
-            view.text = (item.data[i] as CreateUnitItemTypeEntity).title
+            view.text = item.data[i].title
             // holder.adapterPosition is read at tap time, so it follows the row after moves. i is
             // the tag index captured at bind.
             view.setOnClickListeners {
                 // Only the tapped tag stays checked within this row
                 for (j in data[holder.adapterPosition].data.indices) {
-                    (data[holder.adapterPosition].data[j] as CreateUnitItemTypeEntity).isCheck = j==i
+                    data[holder.adapterPosition].data[j].isCheck = j==i
                 }
                 // The listener runs after the flags change but before the row is rebound, so it
                 // sees the new selection.
