@@ -23,8 +23,7 @@ class CreateUnitTypeAdapter : BaseQuickAdapter<CreateUnitTypeEntity, BaseViewHol
         val views = mutableListOf<View>()
         for (i in item.data.indices) {
             val view = TextView(context)
-            // -2 is WRAP_CONTENT for both width and height.
-            val layoutParams = ViewGroup.MarginLayoutParams(-2, -2)
+            val layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             val margin = context.resources.getDimensionPixelSize(R.dimen.dp_8)
             layoutParams.setMargins(margin, margin, margin, margin)
             view.layoutParams = layoutParams
