@@ -108,9 +108,9 @@ class BatchManagementActivity :
         // Toggling isCheck and updating selectList together keeps count equal to the number of
         // checked rows.
         mAdapter.setOnItemClickListener { _, _, position -> //选中状态
-            (mAdapter.data[position] as DepartListUserResponse).isCheck =
-                !(mAdapter.data[position] as DepartListUserResponse).isCheck
-            val entity = mAdapter.data[position] as DepartListUserResponse
+            mAdapter.data[position].isCheck =
+                !mAdapter.data[position].isCheck
+            val entity = mAdapter.data[position]
             if (entity.isCheck) {
                 selectList.add(entity)
             } else {

@@ -68,7 +68,7 @@ class SuperiorDepartmentNormalActivity :
         val entity = list[0]
         tenantId = entity.tenantId
         departId = entity.departId
-        (adapter.data[0] as GroupCreateAndEditEntity).content = entity.name
+        adapter.data[0].content = entity.name
         adapter.notifyDataSetChanged()
     }
 
@@ -120,7 +120,7 @@ class SuperiorDepartmentNormalActivity :
         //下一步
         mBinding.tvNext.setOnClickListeners {
             //对参与人 上下级关系非空判断
-            val content = (adapter.data[0] as GroupCreateAndEditEntity).content
+            val content = adapter.data[0].content
             // Only the first row is checked; empty content stops the request from being sent.
             if (content.isEmpty()) {
                 IxlariaToast.show(this, getString(R.string.string_supervisor_subordinate_Guanxi))

@@ -201,7 +201,7 @@ class MemberDepartmentManagementActivity : BaseBindingActivity<GroupViewModel, F
             finish()
         }
         orgTopAdapter.setOnItemClickListener { _, _, position ->
-            val entity = orgTopAdapter.getItem(position) as OrgTopEntity
+            val entity = orgTopAdapter.getItem(position)
             // Clearing every list first keeps rows from the previous level off screen while the
             // new requests are pending.
             orgListAdapter.data.clear()

@@ -196,7 +196,7 @@ class PhoneBookActivity : BaseBindingActivity<GroupViewModel, FragmentPhoneBookB
         phoneBookAdapter.addChildClickViewIds(R.id.iv_choose)
         phoneBookAdapter.setOnItemChildClickListener { adapter, view, position ->
             phoneBookAdapter.data[position].isCheck = !phoneBookAdapter.data[position].isCheck
-            var model = phoneBookAdapter.data[position] as SortModel
+            var model = phoneBookAdapter.data[position]
             if (model.isCheck) {
                 selectListData.add(model)
             } else {
@@ -224,7 +224,7 @@ class PhoneBookActivity : BaseBindingActivity<GroupViewModel, FragmentPhoneBookB
                 val member = selectListData.map {
                     // Spaces are stripped from numbers before they are turned into JSON under
                     // "member".
-                    var phone = (it as SortModel).phone.replace(" ", "")
+                    var phone = it.phone.replace(" ", "")
                     User(phone, it.name)
                 }
                 putString("member", GsonUtils.toJson(member))
