@@ -47,7 +47,7 @@ class ChooseOrgDialog(context: Context) : Dialog(context, com.torsabex.lib_commo
 
     private fun initView() {
         // Stays null until onCreate has run.
-        tvTitle = findViewById(R.id.tv_title) as TextView?
+        tvTitle = findViewById(R.id.tv_title)
 
 
         adapter = ChooseOrgAdapter()
