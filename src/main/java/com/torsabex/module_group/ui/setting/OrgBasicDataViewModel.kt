@@ -46,7 +46,7 @@ class OrgBasicDataViewModel : BaseViewModel() {
                 OssRequest(
                     ossFilePathEnum, otherParameter
                 )
-            ) as OssData
+            )
             //配置存储到sp中
             SPUtils.getInstance().put("PARTY_BUILDING_SP", GsonUtils.toJson(data))
             // Set after the SP write, so observers of ossData find the same token already stored
