@@ -8,7 +8,7 @@ class SelectDutyViewModel :BaseViewModel(){
      * Builds a new list of seven identical, unchecked entries on every call.
      */
     fun getListData():ArrayList<SelectItemEntity>{
-        val list = arrayListOf(
+        return arrayListOf(
             SelectItemEntity("张三","https://img1.baidu.com/it/u=1023007210,3844212208&fm=26&fmt=auto&gp=0.jpg","支部干事","CEO",false),
             SelectItemEntity("张三","https://img1.baidu.com/it/u=1023007210,3844212208&fm=26&fmt=auto&gp=0.jpg","支部干事","CEO",false),
             SelectItemEntity("张三","https://img1.baidu.com/it/u=1023007210,3844212208&fm=26&fmt=auto&gp=0.jpg","支部干事","CEO",false),
@@ -17,32 +17,26 @@ class SelectDutyViewModel :BaseViewModel(){
             SelectItemEntity("张三","https://img1.baidu.com/it/u=1023007210,3844212208&fm=26&fmt=auto&gp=0.jpg","支部干事","CEO",false),
             SelectItemEntity("张三","https://img1.baidu.com/it/u=1023007210,3844212208&fm=26&fmt=auto&gp=0.jpg","支部干事","CEO",false),
         )
-
-        return list
     }
 
     /**
      * Order matters: index 0 is the top level, because the activity truncates this list by index.
      */
     fun getTopListData():ArrayList<String>{
-        val list = arrayListOf(
+        return arrayListOf(
             "中共四川省天府新区党工委员会",
             "天府新区政府"
         )
-
-        return list
     }
     /**
      * Four identical entries, rebuilt on every call.
      */
     fun getListDepartmentData():ArrayList<String>{
-        val list = arrayListOf(
+        return arrayListOf(
             "中共四川省天府新区党工委员会",
             "中共四川省天府新区党工委员会",
             "中共四川省天府新区党工委员会",
             "中共四川省天府新区党工委员会",
         )
-
-        return list
     }
 }

@@ -8,20 +8,18 @@ class SelectDepartmentViewModel : BaseViewModel() {
      * Each call builds a new list, so an adapter that mutates it never affects later calls.
      */
     fun getTopListData(): ArrayList<String>{
-        val list = arrayListOf(
+        return arrayListOf(
             "样例机构甲",
             "样例机构乙"
         )
-        return list
     }
 
     fun getListData(): ArrayList<String>{
-        val list = arrayListOf(
+        return arrayListOf(
             "样例机构甲",
             "样例机构甲",
             "样例机构甲",
             "样例机构甲",
         )
-        return list
     }
 }
