@@ -89,8 +89,7 @@ class SuperiorDepartmentNormalActivity :
 
         adapter.onItemTypeClickLister = object : OnItemTypeClickListener {
             override fun onTypeClick(view: View, entity: GroupCreateAndEditEntity) {
-                var clickType = entity.clickType
-                when (clickType) {
+                when (entity.clickType) {
                     ClickTypeEnum.GOVERNMENT_SECTOR.code -> launch(
                         "/moduleSelect/ui/activity/SelectDepartAndPersonActivity"
                     ) {

@@ -190,9 +190,7 @@ class RelationOrgDepartActivity :
         // because save sends the queued ids as removeBelongDto. The item is read at position
         // before removeAt shifts the indices.
         byAscriptionAdapter.setOnItemChildClickListener { _, _, position ->
-            val get: ArrayList<RelationOrgDepBelongEntity>? =
-                mViewModel.byBelongListDelete.get()
-            get?.add(byAscriptionAdapter.data[position])
+            mViewModel.byBelongListDelete.get()?.add(byAscriptionAdapter.data[position])
             byAscriptionAdapter.removeAt(position)
         }
         ascriptionAdapter.addChildClickViewIds(R.id.iv_delete)
