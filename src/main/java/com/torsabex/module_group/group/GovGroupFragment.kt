@@ -13,6 +13,7 @@ import com.torsabex.lib_common.loginResponse
 import com.torsabex.lib_common.matcherSearchTitle
 import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.lib_event.NetWorkErrorEntity
+import com.torsabex.lib_imui.BuildConfig
 import com.torsabex.lib_common.launch
 import com.torsabex.module_group.R
 import com.torsabex.module_group.adapter.DepartAdapter
@@ -118,7 +119,7 @@ class GovGroupFragment : BaseBindingFragment<GovGroupViewModel, FragmentGovGroup
                     // never appear in the recent contacts list.
                     val privateConversations = ArrayList(data.filter { !it.isGroup }.toList())
                     val privateConversationsList = ArrayList(privateConversations.filter {
-                        it.conversation_id != "tfgas000000003" && it.conversation_id != "tfgas000000001" && it.conversation_id != "tfgas000000002"
+                        it.conversation_id != BuildConfig.SYSTEM_ASSISTANT && it.conversation_id != BuildConfig.SYSTEM_ADMIN && it.conversation_id != BuildConfig.SYSTEM_SELF_HEAP
                     })
                     IMManager.messageListConvDisplayInfo(
                         ConversationInfoRequest(
