@@ -52,7 +52,7 @@ class NewMemberAdapter : BaseQuickAdapter<User, BaseViewHolder>(R.layout.item_ne
     override fun getItemViewType(position: Int): Int {
         // the position after the last item is treated as the footer view type
         return if (position == data.size){
-             0x10000333
+             BaseQuickAdapter.FOOTER_VIEW
         }else{
             position
         }
