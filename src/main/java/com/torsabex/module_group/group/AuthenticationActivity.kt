@@ -14,6 +14,7 @@ import com.torsabex.lib_common.OssStatus
 import com.torsabex.lib_common.base.BaseBindingActivity
 import com.torsabex.lib_common.dialog.ProgressDialog
 import com.torsabex.lib_common.entity.AlbumPicEntity
+import com.torsabex.lib_common.entity.OrgType
 import com.torsabex.lib_common.entity.eventbus.CloseEvent
 import com.torsabex.lib_common.launch
 import com.torsabex.lib_common.loadRound
@@ -76,7 +77,7 @@ class AuthenticationActivity : BaseBindingActivity<AuthenticationViewModel, Acti
         type = intent.getIntExtra("orgType", 0)
         mBinding.vm = mViewModel
         mBinding.click = this
-        if (type == 7){
+        if (type == OrgType.RESIDENT.value){
             mBinding.llCard.visibility = View.VISIBLE
             mBinding.rlLogo.visibility = View.VISIBLE
             mBinding.llRecord.visibility = View.VISIBLE
@@ -141,7 +142,7 @@ class AuthenticationActivity : BaseBindingActivity<AuthenticationViewModel, Acti
         mBinding.tvNext.setOnClickListeners {
             // Org type 7 also needs a logo and a record number, matching the extra views shown in
             // initView.
-            if (type == 7){
+            if (type == OrgType.RESIDENT.value){
                 if (logo.isEmpty()){
                     IxlariaToast.show(this,"请选择logo")
                     return@setOnClickListeners

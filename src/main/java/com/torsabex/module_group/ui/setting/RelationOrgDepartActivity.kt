@@ -4,6 +4,7 @@ import android.view.View
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.torsabex.lib_common.base.BaseBindingActivity
+import com.torsabex.lib_common.entity.OrgType
 import com.torsabex.lib_common.entity.request.AssociateDto
 import com.torsabex.lib_common.entity.request.BelongDto
 import com.torsabex.lib_common.entity.request.RemoveBelongDto
@@ -58,7 +59,7 @@ class RelationOrgDepartActivity :
             tenantType = getIntExtra("tenantType", 0)
         }
         // The residential association row is used only for tenantType 7.
-        if (tenantType != 7) {
+        if (tenantType != OrgType.RESIDENT.value) {
             mBinding.llResidential.visibility = View.GONE
         } else {
             mBinding.llResidential.visibility = View.VISIBLE
@@ -204,7 +205,7 @@ class RelationOrgDepartActivity :
             mViewModel.ucTenantRelationUpdate(
                 UpdateRelationRequest(
                     associateDto =
-                    if (tenantType == 7) AssociateDto(mViewModel.associateTenantId.get()) else null,
+                    if (tenantType == OrgType.RESIDENT.value) AssociateDto(mViewModel.associateTenantId.get()) else null,
                     belongDtos = ascriptionAdapter.data.map {
                         // This reverses the load mapping. Type 2 fills only the department id and
                         // type 1 only the tenant id; the other field stays null.
