@@ -83,7 +83,7 @@ class GroupItemFragment : BaseBindingFragment<GroupViewModel, FragmentGroupItemB
         adapter.setOnItemClickListener { _, _, position ->
             val myGroupsActivity = activity as MyGroupsActivity
             // When type is 1, a tap sends content to the tapped group. Any other type opens the
-            // group conversation instead. In the send branches user_2 must be set, or the non-null
+            // group conversation instead. In the send branches user must be set, or the non-null
             // assertions throw.
             if (myGroupsActivity.type == 1) {
                 when (myGroupsActivity.sendType) {
@@ -96,7 +96,7 @@ class GroupItemFragment : BaseBindingFragment<GroupViewModel, FragmentGroupItemB
                             val imMsg = GsonUtils.fromJson(item.message.content, Data::class.java)
                             IMManager.sendIxlariaMsg(
                                 IxlariaImMessage(
-                                    OfflinePushInfo = OfflinePushInfo(IMManager.takeDesc(imMsg), GsonUtils.toJson(imMsg), user_name = myGroupsActivity.user_2!!.user_name),
+                                    OfflinePushInfo = OfflinePushInfo(IMManager.takeDesc(imMsg), GsonUtils.toJson(imMsg), user_name = myGroupsActivity.user!!.user_name),
                                     messageContents = arrayListOf(MessageContent(imMsg)),
                                     messageTargets = arrayListOf(
                                         MessageTarget(
@@ -106,9 +106,9 @@ class GroupItemFragment : BaseBindingFragment<GroupViewModel, FragmentGroupItemB
                                         )
                                     ),
                                     sender = Sender(
-                                        myGroupsActivity.user_2!!.avatar,
-                                        myGroupsActivity.user_2!!.user_name,
-                                        myGroupsActivity.user_2!!.user_id
+                                        myGroupsActivity.user!!.avatar,
+                                        myGroupsActivity.user!!.user_name,
+                                        myGroupsActivity.user!!.user_id
                                     )
                                 )
                             )
@@ -125,7 +125,7 @@ class GroupItemFragment : BaseBindingFragment<GroupViewModel, FragmentGroupItemB
                             val sendRecordDialog = SendRecordDialog(it)
                             sendRecordDialog.show()
                             sendRecordDialog.setInfo(
-                                adapter.getItem(position).avatar, adapter.getItem(position).groupName, myGroupsActivity.target!!, myGroupsActivity.user_2!!,
+                                adapter.getItem(position).avatar, adapter.getItem(position).groupName, myGroupsActivity.target!!, myGroupsActivity.user!!,
                                 myGroupsActivity.msgIds
                             )
                             sendRecordDialog.setTvSendListener(object : SendRecordDialog.OnClickListener {
@@ -141,8 +141,8 @@ class GroupItemFragment : BaseBindingFragment<GroupViewModel, FragmentGroupItemB
                                             name = adapter.getItem(position).groupName,
                                             conversationType = ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_GROUP.value,
                                             to_user_id = adapter.getItem(position).groupUid
-                                        ), myGroupsActivity.user_2!!,
-                                        "${myGroupsActivity.user_2?.user_nike_name}与${myGroupsActivity.target?.targetName}的聊天记录",
+                                        ), myGroupsActivity.user!!,
+                                        "${myGroupsActivity.user?.user_nike_name}与${myGroupsActivity.target?.targetName}的聊天记录",
                                         sendRecordDialog.buildRecord(myGroupsActivity.msgIds),
                                         myGroupsActivity.msgIds.map { msg -> msg.message.id } as ArrayList<String>, myGroupsActivity.msgIds[0].message.create_time,
                                         myGroupsActivity.msgIds.last().message.create_time
@@ -156,7 +156,7 @@ class GroupItemFragment : BaseBindingFragment<GroupViewModel, FragmentGroupItemB
                                                 name = adapter.getItem(position).groupName,
                                                 conversationType = ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_GROUP.value,
                                                 to_user_id = adapter.getItem(position).groupUid
-                                            ), myGroupsActivity.user_2!!
+                                            ), myGroupsActivity.user!!
                                         )
                                     }
                                     this@GroupItemFragment.activity?.finish()
@@ -175,7 +175,7 @@ class GroupItemFragment : BaseBindingFragment<GroupViewModel, FragmentGroupItemB
                                 name = adapter.getItem(position).groupName,
                                 conversationType = ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_GROUP.value,
                                 to_user_id = adapter.getItem(position).groupUid
-                            ), myGroupsActivity.user_2!!
+                            ), myGroupsActivity.user!!
                         )
                         this@GroupItemFragment.activity?.finish()
                         EventBus.getDefault().post(CloseEvent("MyGroupsActivity"))
@@ -185,7 +185,7 @@ class GroupItemFragment : BaseBindingFragment<GroupViewModel, FragmentGroupItemB
                             val sendInviteDialog = SendInviteDialog(it)
                             sendInviteDialog.show()
                             sendInviteDialog.setInfo(
-                                adapter.getItem(position).avatar, adapter.getItem(position).groupName, myGroupsActivity.user_2!!,
+                                adapter.getItem(position).avatar, adapter.getItem(position).groupName, myGroupsActivity.user!!,
                                 myGroupsActivity.inviteTenantName
                             )
                             sendInviteDialog.setTvSendListener(object : SendInviteDialog.OnClickListener {
@@ -197,7 +197,7 @@ class GroupItemFragment : BaseBindingFragment<GroupViewModel, FragmentGroupItemB
                                             name = adapter.getItem(position).groupName,
                                             conversationType = ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_GROUP.value,
                                             to_user_id = adapter.getItem(position).groupUid
-                                        ), myGroupsActivity.user_2!!, myGroupsActivity.inviteTenantId,
+                                        ), myGroupsActivity.user!!, myGroupsActivity.inviteTenantId,
                                         myGroupsActivity.inviteTenantName, myGroupsActivity.inviteTenantLogo, myGroupsActivity.inviteKey
                                     )
                                     // Same rule as the merge case: the invite is sent first, and
@@ -208,7 +208,7 @@ class GroupItemFragment : BaseBindingFragment<GroupViewModel, FragmentGroupItemB
                                                 name = adapter.getItem(position).groupName,
                                                 conversationType = ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_GROUP.value,
                                                 to_user_id = adapter.getItem(position).groupUid
-                                            ), myGroupsActivity.user_2!!
+                                            ), myGroupsActivity.user!!
                                         )
                                     }
                                     this@GroupItemFragment.activity?.finish()

@@ -22,7 +22,7 @@ class MyGroupsActivity : BaseBindingActivity<GroupViewModel, ActivityMyGroupsBin
     var type = 0
     var sendType = 0
     var msgIds: ArrayList<ChatMessageEntity> = ArrayList()
-    var user_2: User? = null
+    var user: User? = null
     var target: MessageTarget? = null
     var cardUid = ""
     var cardAvatar = ""
@@ -44,7 +44,7 @@ class MyGroupsActivity : BaseBindingActivity<GroupViewModel, ActivityMyGroupsBin
             getStringExtra("msgIds")?.let {
                 msgIds = GsonUtils.fromJson(it, object : TypeToken<ArrayList<ChatMessageEntity>>() {}.type)
             }
-            getStringExtra("user")?.let { user_2 = GsonUtils.fromJson(it, User::class.java) }
+            getStringExtra("user")?.let { user = GsonUtils.fromJson(it, User::class.java) }
             getStringExtra("target")?.let { target = GsonUtils.fromJson(it, MessageTarget::class.java) }
             getStringExtra("userUid")?.let { cardUid = it }
             getStringExtra("avatar")?.let { cardAvatar = it }
