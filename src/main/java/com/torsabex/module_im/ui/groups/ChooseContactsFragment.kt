@@ -5,6 +5,7 @@ import com.torsabex.lib_common.base.BaseViewModel
 import com.torsabex.lib_common.launchF
 import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.lib_event.SelectedEntity
+import com.torsabex.lib_imui.BuildConfig
 import com.torsabex.module_im.R
 import com.torsabex.module_im.adapter.CommonlyUserAdapter
 import com.torsabex.module_im.databinding.FragmentChooseContactsBinding
@@ -56,7 +57,7 @@ class ChooseContactsFragment :
                 } as ArrayList<Conversation>
                 // These three fixed conversation IDs are kept out of the pick list.
                 ref = ref.filter {
-                    it.conversation_id != "tfgas000000003" && it.conversation_id != "tfgas000000001" && it.conversation_id != "tfgas000000002"
+                    it.conversation_id != BuildConfig.SYSTEM_ASSISTANT && it.conversation_id != BuildConfig.SYSTEM_ADMIN && it.conversation_id != BuildConfig.SYSTEM_SELF_HEAP
                 } as ArrayList<Conversation>
                 val messageListConvInfoRequest = ConversationInfoRequest(
                     null, ref.map { it.conversation_id }

@@ -11,6 +11,7 @@ import com.torsabex.lib_common.getAccountInfo
 import com.torsabex.lib_common.launch
 import com.torsabex.lib_common.loadRound
 import com.torsabex.lib_common.setOnClickListeners
+import com.torsabex.lib_imui.BuildConfig
 import com.torsabex.lib_imui.chat.ChatMessageEntity
 import com.torsabex.module_im.R
 import com.torsabex.module_im.adapter.LatelyContactsAdapter
@@ -158,7 +159,7 @@ class SendRecordActivity : BaseBindingActivity<BaseViewModel, ActivitySendRecord
                 // The display-info request below reads mAdapter.data, so the list must be set
                 // before that request is built.
                 mAdapter.setNewInstance(data.filter {
-                    it.conversation_id != "tfgas000000003" && it.conversation_id != "tfgas000000001" && it.conversation_id != "tfgas000000002"
+                    it.conversation_id != BuildConfig.SYSTEM_ASSISTANT && it.conversation_id != BuildConfig.SYSTEM_ADMIN && it.conversation_id != BuildConfig.SYSTEM_SELF_HEAP
                 } as ArrayList)
                 //获取会话的标签、群类型等展示信息
                 IMManager.messageListConvDisplayInfo(
