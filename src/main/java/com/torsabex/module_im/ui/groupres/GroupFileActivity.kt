@@ -145,7 +145,7 @@ class GroupFileActivity : BaseBindingActivity<GroupResViewModel, ActivityGroupFi
             }
 
             if (view.id == R.id.img_more) {
-                dialog.title = (adapter.data[position] as GroupFileEntity).fileName
+                dialog.title = adapter.data[position].fileName
                 // Stored on the dialog so onForward and onDetailed get back the row that was
                 // tapped.
                 dialog.position = position

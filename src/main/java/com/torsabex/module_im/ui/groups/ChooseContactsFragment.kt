@@ -127,11 +127,11 @@ class ChooseContactsFragment :
         // the selected count shown is that list's size.
         mAdapter.setOnItemClickListener { adapter, view, i ->
 
-            (mAdapter.data[i] as Conversation).check =
-                !(mAdapter.data[i] as Conversation).check
+            mAdapter.data[i].check =
+                !mAdapter.data[i].check
 
             //存储当前选中的数据
-            val conversation = mAdapter.data[i] as Conversation
+            val conversation = mAdapter.data[i]
             if (conversation.check) {
                 //选中
                 val convId = conversation.id

@@ -121,7 +121,7 @@ class ChooseFriendsFragment : BaseBindingFragment<ChooseFriendsViewModel, Fragme
     override fun startObserve() {
         sortAdapter.addChildClickViewIds(R.id.iv_choose)
         sortAdapter.setOnItemChildClickListener { adapter, view, position ->
-            (sortAdapter.data[position] as SortModel).isCheck = !(sortAdapter.data[position] as SortModel).isCheck
+            sortAdapter.data[position].isCheck = !sortAdapter.data[position].isCheck
             this.sortAdapter.getItem(position)?.let {
                 if (it.isCheck) {
                     (activity as ChooseContactsActivity).selectedListData.add(

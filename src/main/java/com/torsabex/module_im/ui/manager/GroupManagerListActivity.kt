@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.BarUtils
 import com.torsabex.lib_common.base.BaseBindingActivity
 import com.torsabex.lib_common.dialog.CodeDialog
 import com.torsabex.lib_common.entity.eventbus.CloseEvent
-import com.torsabex.lib_common.entity.response.GroupManagerMemberResponse
 import com.torsabex.lib_common.getThemeColor
 import com.torsabex.lib_common.launch
 import com.torsabex.lib_common.setOnClickListeners
@@ -105,7 +104,7 @@ class GroupManagerListActivity : BaseBindingActivity<GroupManagerViewModel, Acti
                 if (pageNum == 1){
                     mAdapter.setNewInstance(it.data)
                 }else{
-                    mAdapter.addData(it.data as MutableCollection<GroupManagerMemberResponse>)
+                    mAdapter.addData(it.data)
                 }
                 mBinding.refresh.finishLoadMore()
                 mBinding.refresh.finishRefresh()

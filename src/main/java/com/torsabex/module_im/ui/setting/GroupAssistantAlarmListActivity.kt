@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import androidx.lifecycle.Observer
 import com.torsabex.lib_common.base.BaseBindingActivity
-import com.torsabex.lib_common.entity.response.AssistAlarmResponse
 import com.torsabex.lib_common.launch
 import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.module_im.R
@@ -81,15 +80,15 @@ class GroupAssistantAlarmListActivity :
                     }
                     R.id.tv_delete ->{
                         deletePosition = position
-                        mViewModel.groupAssistDeleteTimingSet((mAdapter.getItem(position) as AssistAlarmResponse).id)
+                        mViewModel.groupAssistDeleteTimingSet(mAdapter.getItem(position).id)
                     }
                     R.id.switch_required ->{
-                        val id = (mAdapter.getItem(position) as AssistAlarmResponse).id
-                        val status = (mAdapter.getItem(position) as AssistAlarmResponse).status
+                        val id = mAdapter.getItem(position).id
+                        val status = mAdapter.getItem(position).status
                         // Status 1 becomes 2, any other value becomes 1. The item itself is
                         // updated here so the next tap sends the opposite value.
                         val newStatus = if (status == 1) 2 else 1
-                        mAdapter.data[position] = (mAdapter.getItem(position) as AssistAlarmResponse).copy(status = newStatus)
+                        mAdapter.data[position] = mAdapter.getItem(position).copy(status = newStatus)
                         mViewModel.groupAssistGroupTimingSetDetailStatus(id,newStatus)
                     }
                 }

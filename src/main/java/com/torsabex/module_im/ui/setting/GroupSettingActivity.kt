@@ -159,7 +159,7 @@ class GroupSettingActivity :
                 a.userUid.compareTo(b.userUid)
             }
             val personList = ArrayList(personSet)
-            (mViewModel as IMSettingViewModel).groupInternalSaveGroupUser(uid, personList)
+            mViewModel.groupInternalSaveGroupUser(uid, personList)
         } else {
             mViewModel.departmentBatchListUser(BatchListUserRequest(ArrayList(list)))
         }
@@ -209,7 +209,7 @@ class GroupSettingActivity :
                 a.userUid.compareTo(b.userUid)
             }
             val personList = ArrayList(listSet)
-            (mViewModel as IMSettingViewModel).groupInternalSaveGroupUser(uid, personList)
+            mViewModel.groupInternalSaveGroupUser(uid, personList)
         }
         mViewModel.conversationData.observe(this) {
             mBinding.data = it
@@ -339,7 +339,7 @@ class GroupSettingActivity :
             }
         }
 
-        (mViewModel as IMSettingViewModel).isLeader.set(true)
+        mViewModel.isLeader.set(true)
 
         val groupBtns = arrayOf(
             GroupBtnEntity(getString(R.string.group_notice), R.drawable.imui_group_notification),
