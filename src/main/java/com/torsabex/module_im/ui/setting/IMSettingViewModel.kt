@@ -81,80 +81,63 @@ class IMSettingViewModel : BaseViewModel() {
         // The converted value is thrown away and no LiveData is set, so callers get no signal when
         // this finishes.
         launch {
-            val result = imModelApi.groupInternalReadTopNotice(noticeId)
-            dataConvert(result)
+            dataConvert(imModelApi.groupInternalReadTopNotice(noticeId))
         }
     }
 
     //查询公告记录
     fun groupInternalSelectRecord(groupUid: String) {
         launch {
-            val result = imModelApi.groupInternalSelectRecord(groupUid)
-            val data: ArrayList<NoticeRecordResponse>? = dataConvert<ArrayList<NoticeRecordResponse>>(result)
-            noticeRecordData.value = data
+            noticeRecordData.value = dataConvert(imModelApi.groupInternalSelectRecord(groupUid))
         }
     }
 
     //立即发布公告
     fun groupInternalPublishNoticeNow(noticeId: String) {
         launch {
-            val result = imModelApi.groupInternalPublishNoticeNow(noticeId)
-            val data: Boolean? = dataConvert<Boolean>(result)
-            pushNowData.value = data
+            pushNowData.value = dataConvert(imModelApi.groupInternalPublishNoticeNow(noticeId))
         }
     }
 
     //查询定时公告
     fun groupInternalSelectGroupTimingNotice(groupUid: String) {
         launch {
-            val result = imModelApi.groupInternalSelectGroupTimingNotice(groupUid)
-            val data: ArrayList<TimingNoticeResponse>? = dataConvert<ArrayList<TimingNoticeResponse>>(result)
-            timingNoticeData.value = data
+            timingNoticeData.value = dataConvert(imModelApi.groupInternalSelectGroupTimingNotice(groupUid))
         }
     }
 
     //删除公告评论
     fun groupInternalRemoveNoticeComment(commentId: String) {
         launch {
-            val result = imModelApi.groupInternalRemoveNoticeComment(commentId)
-            val data: Any? = dataConvert<Any>(result)
-            removeCommentData.value = data
+            removeCommentData.value = dataConvert(imModelApi.groupInternalRemoveNoticeComment(commentId))
         }
     }
 
     //保存公告评论
     fun groupInternalSaveNoticeComment(saveNoticeCommentRequest: SaveNoticeCommentRequest) {
         launch {
-            val result = imModelApi.groupInternalSaveNoticeComment(saveNoticeCommentRequest)
-            val data: Boolean? = dataConvert<Boolean>(result)
-            saveCommentData.value = data
+            saveCommentData.value = dataConvert(imModelApi.groupInternalSaveNoticeComment(saveNoticeCommentRequest))
         }
     }
 
     //检查公告
     fun groupInternalCheckNotice(noticeId: String) {
         launch {
-            val result = imModelApi.groupInternalCheckNotice(noticeId)
-            val data: Boolean? = dataConvert<Boolean>(result)
-            checkData.value = data
+            checkData.value = dataConvert(imModelApi.groupInternalCheckNotice(noticeId))
         }
     }
 
     //查询指定公告详情
     fun groupInternalSelectGroupNoticeDetail(groupUid: String,noticeId: String) {
         launch {
-            val result = imModelApi.groupInternalSelectGroupNoticeDetail(groupUid,noticeId)
-            val data: Notice? = dataConvert<Notice>(result)
-            noticeDetailData.value = data
+            noticeDetailData.value = dataConvert(imModelApi.groupInternalSelectGroupNoticeDetail(groupUid,noticeId))
         }
     }
 
     //点赞对应公告
     fun groupInternalLikeNotice(like: Int,noticeId: String) {
         launch {
-            val result = imModelApi.groupInternalLikeNotice(like,noticeId)
-            val data: Boolean? = dataConvert<Boolean>(result)
-            likeData.value = data
+            likeData.value = dataConvert(imModelApi.groupInternalLikeNotice(like,noticeId))
         }
     }
 
@@ -163,10 +146,7 @@ class IMSettingViewModel : BaseViewModel() {
         launch {
             // Several notices can be removed in one request; the Int from the server is posted
             // unchanged.
-            val request: RemoveNoticeRequest = RemoveNoticeRequest(uid, noticeIds)
-            val result = imModelApi.groupInternalRemoveNotice(request)
-            val data: Int? = dataConvert<Int>(result)
-            removeNoticeData.value = data
+            removeNoticeData.value = dataConvert(imModelApi.groupInternalRemoveNotice(RemoveNoticeRequest(uid, noticeIds)))
         }
     }
 
@@ -174,9 +154,7 @@ class IMSettingViewModel : BaseViewModel() {
     fun groupInternalTopNotice(noticeId: String,top: Int) {
         launch {
 
-            val result = imModelApi.groupInternalTopNotice(noticeId,top)
-            val data: Boolean? = dataConvert<Boolean>(result)
-            topNoticeData.value = data
+            topNoticeData.value = dataConvert(imModelApi.groupInternalTopNotice(noticeId,top))
         }
     }
 
@@ -187,9 +165,7 @@ class IMSettingViewModel : BaseViewModel() {
             // and posted as false. Observers of updateNoticeData therefore get a value on failure
             // too.
             try {
-                val result = imModelApi.groupInternalUpdateNotice(saveNoticeRequest)
-                val data: Boolean? = dataConvert<Boolean>(result)
-                updateNoticeData.value = data
+                updateNoticeData.value = dataConvert(imModelApi.groupInternalUpdateNotice(saveNoticeRequest))
             } catch (e: Exception) {
                 updateNoticeData.value = false
             }
@@ -202,9 +178,7 @@ class IMSettingViewModel : BaseViewModel() {
             // Failures are posted as false, the same way as in the update call, so the save screen
             // always gets an outcome.
             try {
-                val result = imModelApi.groupInternalSaveNotice(saveNoticeRequest)
-                val data: Boolean? = dataConvert<Boolean>(result)
-                saveNoticeData.value = data
+                saveNoticeData.value = dataConvert(imModelApi.groupInternalSaveNotice(saveNoticeRequest))
             } catch (e: Exception) {
                 saveNoticeData.value = false
             }
@@ -214,18 +188,14 @@ class IMSettingViewModel : BaseViewModel() {
     //查询群公告
     fun groupInternalSelectGroupNotice(groupUid: String) {
         launch {
-            val result = imModelApi.groupInternalSelectGroupNotice(groupUid)
-            val data: NoticeResponse? = dataConvert<NoticeResponse>(result)
-            noticeData.value = data
+            noticeData.value = dataConvert(imModelApi.groupInternalSelectGroupNotice(groupUid))
         }
     }
 
     //群更换头像
     fun groupInternalUpdateAvatar(groupUid: String, avatar: String) {
         launch {
-            val request: GroupUpdateAvatarRequest = GroupUpdateAvatarRequest(avatar, groupUid)
-            val result = imModelApi.groupInternalUpdateAvatar(request)
-            val data: Boolean = dataConvert<Boolean>(result)
+            val data: Boolean = dataConvert<Boolean>(imModelApi.groupInternalUpdateAvatar(GroupUpdateAvatarRequest(avatar, groupUid)))
             groupUpdateAvatarData.value = data
         }
     }
@@ -235,40 +205,30 @@ class IMSettingViewModel : BaseViewModel() {
         // No LiveData is set here, so whether the attachment info was saved is never reported to
         // the UI.
         launch {
-            val fileInfoRequest: FileInfoRequest = FileInfoRequest(appCode, fileName, ossKey)
-            val result = fileApi.uploadSaveAttachmentInfo(fileInfoRequest)
-            dataConvert(result)
+            dataConvert(fileApi.uploadSaveAttachmentInfo(FileInfoRequest(appCode, fileName, ossKey)))
         }
     }
 
     //退出群聊
     fun groupInternalQuitGroup(groupUid: String) {
         launch {
-            val result = imModelApi.groupInternalQuitGroup(groupUid)
-            val data: Boolean? = dataConvert<Boolean>(result)
-            quitGroupData.value = data
+            quitGroupData.value = dataConvert(imModelApi.groupInternalQuitGroup(groupUid))
         }
     }
 
     //解散群聊
     fun groupInternalDissolveGroup(groupUid: String) {
         launch {
-            val result = imModelApi.groupInternalDissolveGroup(groupUid)
-            val data: Boolean? = dataConvert<Boolean>(result)
-            dissolveGroupData.value = data
+            dissolveGroupData.value = dataConvert(imModelApi.groupInternalDissolveGroup(groupUid))
         }
     }
 
     //分页查询群成员
     fun groupInternalPageGroupUser(groupUid: String,num: Int) {
         launch {
-            val groupMemberRequest: GroupMemberRequest = GroupMemberRequest(groupUid, "")
             // Always asks for the first page, so num alone decides how many members one call
             // returns. Paging further needs a different first argument.
-            val request: PageBody<GroupMemberRequest> = PageBody<GroupMemberRequest>(1, num, groupMemberRequest)
-            val result = imModelApi.groupInternalPageGroupUser(request)
-            val data: GroupMemberResponse? = dataConvert<GroupMemberResponse>(result)
-            groupMemberData.value = data
+            groupMemberData.value = dataConvert(imModelApi.groupInternalPageGroupUser(PageBody(1, num, GroupMemberRequest(groupUid, ""))))
         }
     }
 
@@ -276,18 +236,14 @@ class IMSettingViewModel : BaseViewModel() {
     fun groupInternalGetGroupInfo(groupUid: String) {
         launch {
 
-            val result = imModelApi.groupInternalGetGroupInfo(true, null, groupUid, true)
-            val data: SearchGroupResponse? = dataConvert<SearchGroupResponse>(result)
-            searchGroupData.value = data
+            searchGroupData.value = dataConvert(imModelApi.groupInternalGetGroupInfo(true, null, groupUid, true))
         }
     }
 
     //查询个人主页
     fun userInternalShowHomePage(uid: String) {
         launch {
-            val result = imModelApi.userInternalShowHomePage(uid)
-            val data: ShowHomePageResponse? = dataConvert<ShowHomePageResponse>(result)
-            userInternalShowHomePageData.value = data
+            userInternalShowHomePageData.value = dataConvert(imModelApi.userInternalShowHomePage(uid))
         }
     }
 
@@ -340,22 +296,17 @@ class IMSettingViewModel : BaseViewModel() {
     //保存群组
     fun groupInternalSaveCommonGroup(departs: ArrayList<Department>, persons: ArrayList<UserIm>) {
         launch {
-            val req: SaveCommonGroupRequest = SaveCommonGroupRequest(
+            saveCommonGroupData.value = dataConvert(imModelApi.groupInternalSaveCommonGroup(SaveCommonGroupRequest(
                 departs,
                 users = persons
-            )
-            val result = imModelApi.groupInternalSaveCommonGroup(req)
-            val data: SearchGroupResponse? = dataConvert<SearchGroupResponse>(result)
-            saveCommonGroupData.value = data
+            )))
         }
     }
 
     //邀请群成员
     fun groupInternalSaveGroupUser(groupUid: String, users: ArrayList<SaveGroupUserRequestChild>) {
         launch {
-            val request: SaveGroupUserRequest = SaveGroupUserRequest(groupUid, users)
-            val result = imModelApi.groupInternalSaveGroupUser(request)
-            val data = dataConvert<Int>(result)
+            val data = dataConvert<Int>(imModelApi.groupInternalSaveGroupUser(SaveGroupUserRequest(groupUid, users)))
             saveGroupUserData.value = data
         }
     }
@@ -363,9 +314,7 @@ class IMSettingViewModel : BaseViewModel() {
     //通过部门列表请求所有成员
     fun departmentBatchListUser(batchListUserRequest: BatchListUserRequest) {
         launch {
-            val result = organizationApi.departmentBatchListUser(batchListUserRequest)
-            val data: ArrayList<BatchListUserResponse>? = dataConvert<ArrayList<BatchListUserResponse>>(result)
-            batchListUserData.value = data
+            batchListUserData.value = dataConvert(organizationApi.departmentBatchListUser(batchListUserRequest))
         }
     }
 
