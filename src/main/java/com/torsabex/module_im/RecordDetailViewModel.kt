@@ -21,9 +21,7 @@ class RecordDetailViewModel: BaseViewModel() {
             // The times go in as end, then start, then the ids. Swapping the two times changes the
             // request.
             val msgListRequest = MsgListRequest(msgTimeEnd, msgTimeStart, sourceMsgIds)
-            val baseResponse = api.loadMsgBySourceIds(msgListRequest)
-            val result = dataConvert(baseResponse) as ArrayList<MsgRecordResponse>
-            msgData.value = result
+            msgData.value = dataConvert(api.loadMsgBySourceIds(msgListRequest)) as ArrayList<MsgRecordResponse>
         }
     }
 }

@@ -16,8 +16,7 @@ class AddFriendViewModel : BaseViewModel() {
      */
     fun scanQrCodeQuery(uid: String, scene: Int) {
         launch {
-            var r = getScanApi().scanQrCodeQuery(uid, scene)
-            scanQrData.value = r.dataConvert()
+            scanQrData.value = getScanApi().scanQrCodeQuery(uid, scene).dataConvert()
         }
     }
 

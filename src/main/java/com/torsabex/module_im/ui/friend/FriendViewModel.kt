@@ -27,9 +27,8 @@ class FriendViewModel : BaseViewModel() {
         // no result.
         getAccountInfo()?.let {
             launch {
-                val accountLoginResp = imFriendApi.friendAdd(
-                    FriendAddRequest(friendSource = friendSource, nickName = nickName, remark = remark, selectMobile = selectMobile, tenantId = tenantId, userUid = userUid, verifyInfo = verifyInfo))
-                addResult.value = accountLoginResp.dataConvert()
+                addResult.value = imFriendApi.friendAdd(
+                    FriendAddRequest(friendSource = friendSource, nickName = nickName, remark = remark, selectMobile = selectMobile, tenantId = tenantId, userUid = userUid, verifyInfo = verifyInfo)).dataConvert()
             }
         }
     }

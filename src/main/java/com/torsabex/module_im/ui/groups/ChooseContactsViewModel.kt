@@ -59,15 +59,13 @@ class ChooseContactsViewModel : BaseViewModel() {
 
     fun userListCurrentTenant() {
         launch {
-            val re = organizationApi.userListCurrentTenant()
-            userTenantData.value = re.dataConvert()
+            userTenantData.value = organizationApi.userListCurrentTenant().dataConvert()
         }
     }
 
     fun listSubordinate(tenantId: String) {
         launch {
-            val re = selectApi.listSubordinate(SubordinateRequest(tenantId, null))
-            subordinateListData.value = re.dataConvert()
+            subordinateListData.value = selectApi.listSubordinate(SubordinateRequest(tenantId, null)).dataConvert()
         }
     }
 
@@ -77,14 +75,13 @@ class ChooseContactsViewModel : BaseViewModel() {
     fun departListSubordinateExternal(id: String?, tenantId: String?) {
         launch {
             // The platform is always Platform.GOV.code, whatever the caller passes.
-            val re = selectApi.departListSubordinateExternal(
+            departSubordinateListData.value = selectApi.departListSubordinateExternal(
                 DepartSubordinateRequest(
                     id,
                     Platform.GOV.code,
                     tenantId
                 )
-            )
-            departSubordinateListData.value = re.dataConvert()
+            ).dataConvert()
         }
     }
 
@@ -96,8 +93,7 @@ class ChooseContactsViewModel : BaseViewModel() {
             // The parameter order here is tenantId then id, the reverse of
             // departListSubordinateExternal, so named arguments keep the request fields from being
             // swapped.
-            val re = selectApi.departListUserExternal(DepartListUserRequest(tenantId = tenantId, id = id))
-            departUserListData.value = re.dataConvert()
+            departUserListData.value = selectApi.departListUserExternal(DepartListUserRequest(tenantId = tenantId, id = id)).dataConvert()
         }
     }
 

@@ -18,8 +18,7 @@ class FaceToFaceResultViewModel : BaseViewModel() {
     fun groupInternalGetFaceToFaceGroup(faceToFaceRequest: FaceToFaceRequest) {
         launch(
             tryBlock = {
-                val res = dataConvert(imModelApi.groupInternalGetFaceToFaceGroup(faceToFaceRequest))
-                faceToFaceData.value=res
+                faceToFaceData.value=dataConvert(imModelApi.groupInternalGetFaceToFaceGroup(faceToFaceRequest))
             },
         )
     }
@@ -34,8 +33,7 @@ class FaceToFaceResultViewModel : BaseViewModel() {
         emitUiState(true)
         launch(
             tryBlock = {
-                val res = dataConvert(imModelApi.groupInternalJoinFaceToFaceGroup(num,random))
-                joinFaceToFaceData.value=res
+                joinFaceToFaceData.value=dataConvert(imModelApi.groupInternalJoinFaceToFaceGroup(num,random))
             },
         )
     }

@@ -18,8 +18,7 @@ class GroupViewModel : BaseViewModel() {
      */
     fun userInternalMyBuildGroup(groupName:String?) {
         launch {
-           val response = imModelApi.userInternalMyBuildGroup(groupName ?: "").dataConvert()
-            myGroupData.value=response
+            myGroupData.value=imModelApi.userInternalMyBuildGroup(groupName ?: "").dataConvert()
         }
     }
     /**
@@ -27,8 +26,7 @@ class GroupViewModel : BaseViewModel() {
      */
     fun userInternalMyJoinGroup(groupName:String?) {
         launch {
-           val response = imModelApi.userInternalMyJoinGroup(groupName ?: "").dataConvert()
-            myGroupData.value=response
+            myGroupData.value=imModelApi.userInternalMyJoinGroup(groupName ?: "").dataConvert()
         }
     }
 }

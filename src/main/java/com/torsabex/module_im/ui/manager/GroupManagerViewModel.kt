@@ -47,8 +47,7 @@ class GroupManagerViewModel : BaseViewModel() {
         launch {
             // The page size is fixed at 20, and an empty string fills GroupMemberRequest's second
             // field. pageNum is sent to the server unchanged.
-            val data = imModelApi.groupInternalPageGroupUser(PageBody(pageNum, 20, GroupMemberRequest(groupUid, ""))).dataConvert<GroupMemberResponse>()
-            groupMemberData.value = data
+            groupMemberData.value = imModelApi.groupInternalPageGroupUser(PageBody(pageNum, 20, GroupMemberRequest(groupUid, ""))).dataConvert<GroupMemberResponse>()
         }
 
     }
@@ -112,8 +111,7 @@ class GroupManagerViewModel : BaseViewModel() {
 
     fun groupInternalGetGroupInfo(groupUid: String) {
         launch {
-            val data = imModelApi.groupInternalGetGroupInfo(true , null , groupUid , true).dataConvert<SearchGroupResponse>()
-            searchGroupData.value = data
+            searchGroupData.value = imModelApi.groupInternalGetGroupInfo(true , null , groupUid , true).dataConvert<SearchGroupResponse>()
         }
     }
 

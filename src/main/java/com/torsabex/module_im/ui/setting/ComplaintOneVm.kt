@@ -16,10 +16,7 @@ class ComplaintOneVm : BaseViewModel() {
      */
     fun queryComplaintDetailList() {
         launch {
-            val resp =
-                dictApi.dictDetail("im", "ComplaintReason")
-            val data = resp.dataConvert() as ArrayList<DictDetailResp>
-            complaintReason.value = data
+            complaintReason.value = dictApi.dictDetail("im", "ComplaintReason").dataConvert() as ArrayList<DictDetailResp>
         }
     }
 
