@@ -22,10 +22,9 @@ class SearchGroupViewModel : BaseViewModel() {
         launch {
             // A null from dataConvert is posted as it is, and the activity reads null as no group
             // found.
-            val data = dataConvert(
+            searchGroupData.value = dataConvert(
                 imModelApi.groupInternalCheckJoinGroup(true,groupUid,true)
-            ) as SearchGroupResponse?
-            searchGroupData.value = data
+            )
         }
     }
 
@@ -34,11 +33,10 @@ class SearchGroupViewModel : BaseViewModel() {
      */
     fun groupInternalApplyJoinGroup(groupUid:String,verifyInfo:String?) {
         launch {
-            val data = dataConvert(
+            applyJoinGroupData.value = dataConvert(
                 imModelApi
                     .groupInternalApplyJoinGroup(ApplyJoinGroupRequest(groupUid,verifyInfo))
-            ) as JoinGroupResultResponse?
-            applyJoinGroupData.value = data
+            )
         }
     }
 
