@@ -210,8 +210,7 @@ class IxlariaTrtcGroupActivity : BaseBindingActivity<BaseViewModel, ActivityIxla
             val string = intent.getStringExtra("other_inviting_user_model")
             if (string != null) {
                 val type: Type = object : TypeToken<ArrayList<UserModel?>?>() {}.type
-                val fromJson = GsonUtils.fromJson<ArrayList<UserModel>>(string, type)
-                mAdapterVp.mCallUserModelList = fromJson
+                mAdapterVp.mCallUserModelList = GsonUtils.fromJson<ArrayList<UserModel>>(string, type)
                 // The sponsor goes last, after the other invited users.
                 mSponsorUserModel?.let { mAdapterVp.mCallUserModelList.add(it) }
             }
@@ -225,8 +224,7 @@ class IxlariaTrtcGroupActivity : BaseBindingActivity<BaseViewModel, ActivityIxla
             val string = intent.getStringExtra("other_inviting_user_model")
             if (string != null) {
                 val type: Type = object : TypeToken<ArrayList<UserModel?>?>() {}.type
-                val fromJson = GsonUtils.fromJson<ArrayList<UserModel>>(string, type)
-                mAdapterVp.mCallUserModelList = fromJson
+                mAdapterVp.mCallUserModelList = GsonUtils.fromJson<ArrayList<UserModel>>(string, type)
                 mSponsorUserModel?.let { mAdapterVp.mCallUserModelList.add(it) }
             }
             // groupCall takes its userIds from the adapter list, so the list must be filled before
@@ -441,8 +439,7 @@ class IxlariaTrtcGroupActivity : BaseBindingActivity<BaseViewModel, ActivityIxla
             // A user not in the list has their profile fetched. The answer arrives in onSuccess,
             // which appends them and records their position.
             if (!mCallUserModelSet.containsKey(userId)) {
-                val arrayListOf = arrayListOf(userId)
-                IMManager.getUserInfo(arrayListOf, this@IxlariaTrtcGroupActivity)
+                IMManager.getUserInfo(arrayListOf(userId), this@IxlariaTrtcGroupActivity)
             }
 
         }

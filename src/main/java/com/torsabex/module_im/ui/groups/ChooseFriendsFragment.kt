@@ -104,8 +104,7 @@ class ChooseFriendsFragment : BaseBindingFragment<ChooseFriendsViewModel, Fragme
                     // Digits and symbols give "#".
                     val sortString = pinyin.substring(0, 1).uppercase(Locale.ROOT)
                     if (sortString.matches("[A-Z]".toRegex())) {
-                        val upp = sortString.uppercase(Locale.ROOT)
-                        sortModel.sortLetters = upp
+                        sortModel.sortLetters = sortString.uppercase(Locale.ROOT)
                     } else {
                         sortModel.sortLetters = "#"
                     }

@@ -24,8 +24,7 @@ class SearchResultActivity : BaseBindingActivity<SearchGroupViewModel, ActivityS
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
         mBinding.toolbar.tvTitle.text = getString(R.string.string_join_group_chat)
-        val tvTips = mBinding.tvTips
-        tvTips.setDrawableInTxt(
+        mBinding.tvTips.setDrawableInTxt(
             this,
             "当前群聊为组织内部群聊，你当前不是该组织内成员，暂不可加入该群，如需加群请联系该组织负责人",
             R.drawable.common_tips,
@@ -34,10 +33,9 @@ class SearchResultActivity : BaseBindingActivity<SearchGroupViewModel, ActivityS
         fromJson = GsonUtils.fromJson<SearchGroupResponse>(
             intent.getStringExtra("info"), SearchGroupResponse::class.java
         )
-        val res = resources
         mBinding.iv.loadRound(
             "https://oss.example/" + fromJson?.avatar,
-            res.getDimensionPixelSize(R.dimen.dp_8)
+            resources.getDimensionPixelSize(R.dimen.dp_8)
         )
         mBinding.data = fromJson
     }
