@@ -124,11 +124,11 @@ class CreateWorkGroupActivity: BaseBindingActivity<CreateWorkViewModel,ActivityC
                             memberListData.addAll(mAdapter.data)
                             // 按uid去重，再按类型排序
                             val distinctList = memberListData.toSortedSet(compareBy { it.uid })
-                            val list1 = ArrayList(distinctList)
+                            val sortedList = ArrayList(distinctList)
                             // Type order puts members (0) before the add tile (1) and the delete
                             // tile (2), so the two tiles always end the list.
-                            list1.sortWith { o1, o2 -> o1.type - o2.type }
-                            mAdapter.setNewInstance(list1)
+                            sortedList.sortWith { o1, o2 -> o1.type - o2.type }
+                            mAdapter.setNewInstance(sortedList)
                         }else{
                             mViewModel.departmentBatchListUser(BatchListUserRequest(departmentList))
                         }
@@ -151,9 +151,9 @@ class CreateWorkGroupActivity: BaseBindingActivity<CreateWorkViewModel,ActivityC
             val distinctList = (it.map {
                 member -> MemberEntity(member.avatar,member.uid,member.nickName,0)
             } + this.memberListData +mAdapter.data). toSortedSet(compareBy { it.uid })
-            val list2 = ArrayList(distinctList)
-            list2.sortWith { o1, o2 -> o1.type - o2.type }
-            mAdapter.setNewInstance(list2)
+            val sortedList = ArrayList(distinctList)
+            sortedList.sortWith { o1, o2 -> o1.type - o2.type }
+            mAdapter.setNewInstance(sortedList)
             mBinding.tvTips.text = "（$orgName" + "下属成员）" + "${(mAdapter.data.size -2)}人"
         }
 
@@ -247,13 +247,13 @@ class CreateWorkGroupActivity: BaseBindingActivity<CreateWorkViewModel,ActivityC
                 val layoutParams = mBinding.llBottom.layoutParams
                 // The panel can grow to the screen height minus the status bar and toolbar, and
                 // never shrinks below its starting height.
-                val aa: Int = if (currentHeight + offsetY > ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() - mBinding.toolbar.rlToolbar.height
+                val newHeight: Int = if (currentHeight + offsetY > ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() - mBinding.toolbar.rlToolbar.height
                 ) {
                     ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() - mBinding.toolbar.rlToolbar.height
                 } else {
                     (currentHeight + offsetY).coerceAtLeast(height)
                 }
-                layoutParams.height = aa
+                layoutParams.height = newHeight
                 mBinding.llBottom.layoutParams = layoutParams
             }
             MotionEvent.ACTION_UP -> {
