@@ -399,16 +399,16 @@ class IxlariaVideoC2CActivity : BaseBindingActivity<BaseViewModel, ActivityIxlar
         mServiceBound = false
         // 将悬浮窗中的视频画面移回当前页面
         val parent = Constents.mVideoViewLayout.videoView
-        val tt = parent.videoView
+        val video = parent.videoView
         val videoLayout = mBinding.trtcLayoutManager.findCloudViewView(Constents.userId)
         val v = videoLayout.videoView
-        if (tt != null) {
+        if (video != null) {
             // A View can have only one parent, so it must be removed from the window's container
             // before addVideoView can take it.
-            if (tt.parent != null) {
-                val viewGroup = tt.parent as ViewGroup
-                viewGroup.removeView(tt)
-                v.addVideoView(tt)
+            if (video.parent != null) {
+                val viewGroup = video.parent as ViewGroup
+                viewGroup.removeView(video)
+                v.addVideoView(video)
             }
         }
     }
