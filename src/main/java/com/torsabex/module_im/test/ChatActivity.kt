@@ -119,8 +119,8 @@ class ChatActivity : BaseBindingActivity<ImViewModel, ActivityChatBinding>(), Me
         BarUtils.setStatusBarLightMode(this, true)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         val type = if (isGroup) TIMIxlariaConversationType.Group else TIMIxlariaConversationType.C2C
-        val type2 = if (isGroup) ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_GROUP else ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_SINGLE
-        chatFragment = ChatFragment.getInstance(mConversationId, type, type2, this, targetName, groupType)
+        val conversationType = if (isGroup) ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_GROUP else ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_SINGLE
+        chatFragment = ChatFragment.getInstance(mConversationId, type, conversationType, this, targetName, groupType)
         supportFragmentManager.beginTransaction().add(R.id.container, chatFragment).commit()
 
         iosDialogView.setActivities(this)
@@ -238,19 +238,19 @@ class ChatActivity : BaseBindingActivity<ImViewModel, ActivityChatBinding>(), Me
         // Width and height are passed on as strings. The local file at data.path is deleted
         // whether the upload succeeds or fails.
         mViewModel.richId.observe(this, { data ->
-            val data1 = Data()
-            data1.richTextFormatId = data.richTextFormatId
-            data1.url = data.richTextFormatFileUrl
-            data1.width = data.width
-            data1.height = data.height
+            val richData = Data()
+            richData.richTextFormatId = data.richTextFormatId
+            richData.url = data.richTextFormatFileUrl
+            richData.width = data.width
+            richData.height = data.height
             CompressAndUpdateService.uploadPic(data.path, object : KOssUtils.OnUploadListener {
                 override fun onProgress(requestName: String?, currentSize: Long, totalSize: Long) {
                 }
 
                 override fun onSuccess(url: String?) {
-                    data1.richPicUrl = url
+                    richData.richPicUrl = url
                     FileUtils.delete(data.path)
-                    IMManager.sendRich(data1,
+                    IMManager.sendRich(richData,
                             mConversationId,
                             if (isGroup) ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_GROUP else ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_SINGLE,
                             if (isGroup) TIMIxlariaConversationType.Group else TIMIxlariaConversationType.C2C,
