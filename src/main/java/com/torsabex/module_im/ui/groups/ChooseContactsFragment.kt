@@ -28,10 +28,10 @@ class ChooseContactsFragment :
 
     lateinit var mAdapter: CommonlyUserAdapter
     override fun initView() {
-        // The host must be ChooseContactsActivity or this cast throws; a null or empty title_2
+        // The host must be ChooseContactsActivity or this cast throws; a null or empty title
         // falls back to the default title.
-        val title2 = (activity as ChooseContactsActivity).title
-        if (title2.isNullOrEmpty()) {
+        val title = (activity as ChooseContactsActivity).title
+        if (title.isNullOrEmpty()) {
             mBinding.toolbar.tvTitle.text = "选择联系人"
         } else {
             mBinding.toolbar.tvTitle.text = (activity as ChooseContactsActivity).title
