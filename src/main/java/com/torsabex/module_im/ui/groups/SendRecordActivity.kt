@@ -210,8 +210,8 @@ class SendRecordActivity : BaseBindingActivity<BaseViewModel, ActivitySendRecord
                     // Sends one message per selected entry, in list order, each rebuilt from its
                     // stored content JSON. The screen finishes right after the loop, without
                     // waiting for any send result.
-                    for (item1 in msgIds) {
-                        val data = GsonUtils.fromJson(item1.message.content, Data::class.java)
+                    for (msg in msgIds) {
+                        val data = GsonUtils.fromJson(msg.message.content, Data::class.java)
                         IMManager.sendIxlariaMsg(
                             IxlariaImMessage(
                                 OfflinePushInfo = OfflinePushInfo(
@@ -368,8 +368,8 @@ class SendRecordActivity : BaseBindingActivity<BaseViewModel, ActivitySendRecord
             if (account != null) {
                 when (type) {
                     1 -> {
-                        for (item1 in msgIds) {
-                            val data = GsonUtils.fromJson(item1.message.content, Data::class.java)
+                        for (msg in msgIds) {
+                            val data = GsonUtils.fromJson(msg.message.content, Data::class.java)
                             IMManager.sendIxlariaMsg(
                                 IxlariaImMessage(
                                     OfflinePushInfo = OfflinePushInfo(
