@@ -18,7 +18,7 @@ class SearchResultActivity : BaseBindingActivity<SearchGroupViewModel, ActivityS
         return R.layout.activity_search_result
     }
 
-    var fromJson: SearchGroupResponse? = null
+    var groupInfo: SearchGroupResponse? = null
 
     override fun initView() {
         BarUtils.transparentStatusBar(this)
@@ -30,14 +30,14 @@ class SearchResultActivity : BaseBindingActivity<SearchGroupViewModel, ActivityS
             R.drawable.common_tips,
             0
         )
-        fromJson = GsonUtils.fromJson<SearchGroupResponse>(
+        groupInfo = GsonUtils.fromJson<SearchGroupResponse>(
             intent.getStringExtra("info"), SearchGroupResponse::class.java
         )
         mBinding.iv.loadRound(
-            "https://oss.example/" + fromJson?.avatar,
+            "https://oss.example/" + groupInfo?.avatar,
             resources.getDimensionPixelSize(R.dimen.dp_8)
         )
-        mBinding.data = fromJson
+        mBinding.data = groupInfo
     }
 
     override fun initData() {
@@ -47,8 +47,8 @@ class SearchResultActivity : BaseBindingActivity<SearchGroupViewModel, ActivityS
                 // Any other value opens nothing, but the screen still closes.
                 when (it?.audit) {
                     2 -> launch("/moduleIm/test/TestActivity") {
-                        putString("conversationId", fromJson?.groupUid)
-                        putString("targetName", fromJson?.groupName)
+                        putString("conversationId", groupInfo?.groupUid)
+                        putString("targetName", groupInfo?.groupName)
                         putBoolean("GROUP", true)
                     }
                     1 -> launch("/moduleIm/ui/group/ApplyJoinGroupResultActivity")
@@ -61,13 +61,13 @@ class SearchResultActivity : BaseBindingActivity<SearchGroupViewModel, ActivityS
 
     override fun startObserve() {
         mBinding.tvConfirm.setOnClickListeners {
-            // A member goes straight into the chat without applying. When fromJson is null, member
+            // A member goes straight into the chat without applying. When groupInfo is null, member
             // is null, so the else branch runs and does nothing.
-            if (fromJson?.member == 1) this@SearchResultActivity.launch("/moduleIm/test/TestActivity") {
-                putString("conversationId", fromJson?.groupUid)
-                putString("targetName", fromJson?.groupName)
+            if (groupInfo?.member == 1) this@SearchResultActivity.launch("/moduleIm/test/TestActivity") {
+                putString("conversationId", groupInfo?.groupUid)
+                putString("targetName", groupInfo?.groupName)
                 putBoolean("GROUP", true)
-            } else fromJson?.let {
+            } else groupInfo?.let {
                 // No request is sent without a group uid.
                 it.groupUid?.let { uid ->
                     mViewModel.groupInternalApplyJoinGroup(
