@@ -108,14 +108,14 @@ class C2CSettingActivity : BaseBindingActivity<IMSettingViewModel, ActivityC2Cse
 
                 val users = ArrayList(createGroupEvent.selectedEntity.filter { it.type == 3 })
 
-                val myselfUser = ArrayList<SelectedEntity>()
+                val participants = ArrayList<SelectedEntity>()
 
                 // The first entity is built from the chat partner's fields, filled by
                 // userInternalShowHomePageData. The second comes from the logged-in account.
                 // Before that data arrives, the partner's tenantId, id and avatar are empty
                 // strings.
                 getAccountInfo()?.let {
-                    val myself = SelectedEntity(
+                    val partner = SelectedEntity(
                         tenantId,
                         id,
                         departId = null,
@@ -134,13 +134,13 @@ class C2CSettingActivity : BaseBindingActivity<IMSettingViewModel, ActivityC2Cse
                         name = it.nickName
                     )
 
-                    myselfUser.addAll(arrayListOf(myself, myselfIm))
+                    participants.addAll(arrayListOf(partner, myselfIm))
                 }
 
                 // Both participants are added only when account info exists. Without it, only the
                 // picked users are sent.
-                if (myselfUser.isNotEmpty()) {
-                    users.addAll(myselfUser)
+                if (participants.isNotEmpty()) {
+                    users.addAll(participants)
                     // sort by uid and drop duplicate users
                     val result = users.toSortedSet { entity, entity1 ->
                         entity.uid!!.compareTo(entity1.uid!!)
@@ -325,7 +325,7 @@ class C2CSettingActivity : BaseBindingActivity<IMSettingViewModel, ActivityC2Cse
             if (position == groupMembersAdapter.data.size - 1) {
                 launch("/moduleIm/ui/groups/ChooseContactsActivity") {
                     getAccountInfo()?.let {
-                        val myself = SelectedEntity(
+                        val partner = SelectedEntity(
                             tenantId,
                             id,
                             departId = null,
@@ -345,7 +345,7 @@ class C2CSettingActivity : BaseBindingActivity<IMSettingViewModel, ActivityC2Cse
                         )
                         putString(
                             "users", GsonUtils.toJson(
-                                arrayListOf(myself, myselfIm)
+                                arrayListOf(partner, myselfIm)
                             )
                         )
 
