@@ -82,7 +82,7 @@ class ChatRecordActivity : BaseBindingActivity<ChatRecordViewModel, ActivityChat
                     rvAdapter.keyWord = selectKeyword
                     // No page is passed here, so the ViewModel default of 0 is used, not the page
                     // value set above.
-                    mViewModel.queryLocalMediaDataList(selectKeyword, conversationId)
+                    mViewModel.queryLocalTextByKeyword(selectKeyword, conversationId)
                 }
             }
 
@@ -142,7 +142,7 @@ class ChatRecordActivity : BaseBindingActivity<ChatRecordViewModel, ActivityChat
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
-        mViewModel.queryLocalMediaDataList(
+        mViewModel.queryLocalTextByKeyword(
             selectKeyword, conversationId, page
         )
         // Set after the query is started; the observer reads it only when the result arrives.
@@ -153,7 +153,7 @@ class ChatRecordActivity : BaseBindingActivity<ChatRecordViewModel, ActivityChat
         // page advances before the query so the following page is requested.
         page++
         isLoadMore = true
-        mViewModel.queryLocalMediaDataList(
+        mViewModel.queryLocalTextByKeyword(
             selectKeyword, conversationId, page
         )
     }

@@ -17,7 +17,7 @@ class ChatRecordViewModel : BaseViewModel() {
     var searchByKeywordData = MutableLiveData<List<LocalMessageEntity>>()
 
     //从本地数据库按关键字分页查询文本消息
-    fun queryLocalMediaDataList(searchKeyword: String, conversationId: String, page: Int = 0) {
+    fun queryLocalTextByKeyword(searchKeyword: String, conversationId: String, page: Int = 0) {
         // The lookup runs in launchOnIO. LiveData.value may only be set on the main thread, so the
         // result is handed over inside sqlBackLaunch.
         launchOnIO {
