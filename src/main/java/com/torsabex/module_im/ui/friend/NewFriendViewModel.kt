@@ -16,10 +16,10 @@ class NewFriendViewModel : BaseViewModel() {
      */
     fun userInternalSelectUserRequest() {
         launch {
-            val accountLoginResp = getImModelApi().userInternalSelectUserRequest()
+            val response = getImModelApi().userInternalSelectUserRequest()
             // Observers receive the converted list; the new-friend screen replaces its adapter
             // contents with it.
-            selectUserData.value = accountLoginResp.dataConvert()
+            selectUserData.value = response.dataConvert()
         }
     }
 
@@ -28,9 +28,9 @@ class NewFriendViewModel : BaseViewModel() {
      */
     fun userInternalHandleUserRequest(friendSource: Int, requestStatus: Int, userUid: String) {
         launch {
-            val accountLoginResp = getImModelApi().userInternalHandleUserRequest(HandleUserRequest(friendSource, requestStatus, userUid))
+            val response = getImModelApi().userInternalHandleUserRequest(HandleUserRequest(friendSource, requestStatus, userUid))
             // A true value makes the new-friend screen reload the request list.
-            handleUserData.value = accountLoginResp.dataConvert()
+            handleUserData.value = response.dataConvert()
         }
     }
 }
