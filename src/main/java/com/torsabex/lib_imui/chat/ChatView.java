@@ -32,6 +32,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.torsabex.lib_event.CallJoinRoomEvent;
 import com.torsabex.lib_event.UserModel;
+import com.torsabex.lib_imui.BuildConfig;
 import com.torsabex.lib_imui.ImuiExKt;
 import com.torsabex.lib_imui.R;
 import com.torsabex.lib_imui.entity.SpBackGroundEntity;
@@ -536,7 +537,7 @@ public class ChatView extends FrameLayout implements MessageInput.OnMenuClickLis
 
     public void setConversationId(String conversationId) {
         // The input bar is hidden for this one conversation id.
-        if (conversationId.equals("tfgas000000003")) {
+        if (conversationId.equals(BuildConfig.SYSTEM_ASSISTANT)) {
             messageInput.setVisibility(GONE);
         }
         // Background precedence: this conversation's personality entry first, then the global
