@@ -1161,7 +1161,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
                 upload(dataList)
             }
             //文件
-            2021 -> {
+            FileUtils.FILE_CHOOSE_REQUEST -> {
                 val list1 = ArrayList<String>()
                 if (data != null) {
                     // Several chosen files arrive in clipData, a single one in data. An empty file
