@@ -47,6 +47,7 @@ import com.torsabex.lib_download.entity.DownloadEntity
 import com.torsabex.lib_event.CreateGroupEvent
 import com.torsabex.lib_event.SelectedEntity
 import com.torsabex.lib_event.UserModel
+import com.torsabex.lib_imui.Config
 import com.torsabex.lib_imui.R
 import com.torsabex.lib_imui.SingleChooseDialog
 import com.torsabex.lib_imui.SingleChooseEntity
@@ -1607,7 +1608,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
             var text = msg
             var isAtAll = false
             for (i in spans.indices) {
-                if(spans[i].uid=="__kImSDK_MesssageAtALL__"){
+                if(spans[i].uid==Config.ALL){
                     isAtAll = true
                 }
                 val name = spans[i].showText.replace("@", "")
@@ -1626,7 +1627,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
                                     targetType = conversationType!!.value,
                                     conversationId = conversationId!!,
                                     groupAtUserMap = map,
-                                    groupAtList = spans.filter { it.uid != "__kImSDK_MesssageAtALL__" }
+                                    groupAtList = spans.filter { it.uid != Config.ALL }
                                             .map { it.uid.toString() }
                             ),
                             user!!
