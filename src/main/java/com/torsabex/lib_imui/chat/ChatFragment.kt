@@ -1984,7 +1984,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
             IxlariaToast.show(activity, "删除成功", R.drawable.ic_toast_success)
         } else {
             // As soon as one id qualifies, the whole selected list, local-only entries included,
-            // goes to DeleteListListener.
+            // goes to DeleteMessagesListener.
             IMManager.getV2TIMMessage(list, DeleteMessagesListener(this, entity))
         }
     }
