@@ -216,8 +216,7 @@ fun Any.getChatListTime(time: Long):String{
     val yearCurrent = yearFormat.format(System.currentTimeMillis())
     val yearInt = yearFormat.format(time)
     if (yearCurrent != yearInt) {
-        val yearStr = SimpleDateFormat("yyyy年").format(time)
-        return yearStr
+        return SimpleDateFormat("yyyy年").format(time)
     }else{
         //月日
         val format = SimpleDateFormat("yyyy-MM-dd")
