@@ -41,7 +41,7 @@ fun launch(tryBlock: suspend CoroutineScope.() -> Unit){
 fun getLoginResponse():LoginResponse?{
     val string = SPUtils.getInstance().getString("LOGIN_SP")
     // A missing key reads as an empty string, which gives null.
-    return if (string.isEmpty())null else GsonUtils.fromJson(string,LoginResponse::class.java) as LoginResponse?
+    return if (string.isEmpty())null else GsonUtils.fromJson(string,LoginResponse::class.java)
 }
 
 internal suspend fun tryCatch(

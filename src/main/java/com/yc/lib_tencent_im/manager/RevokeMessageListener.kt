@@ -42,7 +42,7 @@ class RevokeMessageListener(msgId: String, isKf: Boolean, userIdFrom: String, li
                     } else {
                         //客服消息撤回 成功才回调
                         val date = simpleDateFormat.format(it.message.messageKey.serverTime * 1000)
-                        val withdrawResult = IMManager.kfImApi.kfWithdrawMsg(WithdrawMessage(userIdFrom, date)).dataConvert() as Boolean
+                        val withdrawResult = IMManager.kfImApi.kfWithdrawMsg(WithdrawMessage(userIdFrom, date)).dataConvert()
                         // Unlike the normal path, a false result calls no onError.
                         Handler(Looper.getMainLooper()).post { if (withdrawResult) listener.onSuccess() }
                     }

@@ -30,7 +30,7 @@ suspend fun revokeMessageWithdraw(msgId: String, isKf: Boolean, userIdFrom: Stri
 
         //客服消息撤回 成功才回调
         val date = simpleDateFormat.format(parseLong * 1000)
-        val withdrawResult = IMManager.kfImApi.kfWithdrawMsg(WithdrawMessage(userIdFrom, date)).dataConvert() as Boolean
+        val withdrawResult = IMManager.kfImApi.kfWithdrawMsg(WithdrawMessage(userIdFrom, date)).dataConvert()
         // A false result posts nothing, so the listener never hears of failure.
         Handler(Looper.getMainLooper()).post { if (withdrawResult) listener.onSuccess() }
     }

@@ -4,7 +4,6 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import com.yc.lib_tencent_im.entity.IxlariaImMessage
-import com.yc.lib_tencent_im.entity.SingleChatMsgRequestDto
 import com.yc.lib_tencent_im.lib_http.dataConvert
 import com.yc.lib_tencent_im.strlog
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +22,7 @@ suspend fun CoroutineScope.sendIxlariaMsg(ixlariaImMessage: IxlariaImMessage) {
             Handler(Looper.getMainLooper()).post {
                 // Any other code shows the server's msg instead.
                 if (send.code == 100000) {
-                    val dto = send.dataConvert() as SingleChatMsgRequestDto
+                    val dto = send.dataConvert()
                     //发送失败时提示错误码
                     if (dto.sendStatus != 1) Toast.makeText(IMManager.contexts, dto.errorCode.toString(), Toast.LENGTH_SHORT).show()
                 } else Toast.makeText(IMManager.contexts, send.msg, Toast.LENGTH_SHORT).show()

@@ -5,7 +5,6 @@ import com.yc.lib_tencent_im.db.entity.User
 import com.yc.lib_tencent_im.entity.ConversationType
 import com.yc.lib_tencent_im.entity.Data
 import com.yc.lib_tencent_im.entity.ExtractSummaryRequest
-import com.yc.lib_tencent_im.entity.ExtractSummaryResponse
 import com.yc.lib_tencent_im.entity.IxlariaImMessage
 import com.yc.lib_tencent_im.entity.MessageContent
 import com.yc.lib_tencent_im.entity.MessageTarget
@@ -50,9 +49,9 @@ internal suspend fun CoroutineScope.sendIxlariaTextMessageTask(url: String, data
                     else
                         ConversationType.CONVERSATION_TYPE_NORMAL_CHAT_GROUP)
             }else{
-                // A success code requires data to be an ExtractSummaryResponse, otherwise this
-                // cast throws out of the task.
-                val messageData = resp.data as ExtractSummaryResponse
+                // A success code requires data to be an ExtractSummaryResponse, otherwise reading
+                // it throws out of the task.
+                val messageData = resp.data
                 // The server id replaces msgId here.
                 data.id = messageData.id
                 data.msgType = MsgType.MSG_TYPE_MSG_LINK.value
