@@ -373,7 +373,7 @@ class ChatFragment : Fragment(), MessageInputListener, RecordAudioCallback, Chat
 
                     if (view != null) {
                         var img: View? = null
-                        val message = (chatView!!.chatAdapter.data[position] as ChatMessageEntity).message
+                        val message = chatView!!.chatAdapter.data[position].message
                         if (message.self) {
                             if (message.msgType == MsgType.MSG_TYPE_VIDEO.value) {
                                 img = view.findViewById(R.id.right_video)

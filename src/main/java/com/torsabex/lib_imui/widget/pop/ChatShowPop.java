@@ -42,7 +42,7 @@ public class ChatShowPop extends BasePopWindow {
         adapter.setOnItemClickListener((adapter, view1, position1) -> {
             if (onItemClickListener!=null){
 
-                onItemClickListener.onItemClick(position,view1, (ChatPopEntity) this.adapter.getData().get(position1));
+                onItemClickListener.onItemClick(position,view1, this.adapter.getData().get(position1));
             }
             dismiss();
             
