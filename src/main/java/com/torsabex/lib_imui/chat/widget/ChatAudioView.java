@@ -61,9 +61,9 @@ public class ChatAudioView extends FrameLayout {
     public void setAudioGravity(int audioGravity) {
         // Only 0 (LEFT) and 1 (RIGHT) change the background; any other value leaves the current
         // background as it is.
-        if (audioGravity == 0) {
+        if (audioGravity == LEFT) {
             setBackgroundResource(R.drawable.audio_left);
-        } else if (audioGravity == 1) {
+        } else if (audioGravity == RIGHT) {
             setBackgroundResource(R.drawable.audio_right);
         }
     }
