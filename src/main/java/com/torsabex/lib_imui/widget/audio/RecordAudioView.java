@@ -49,7 +49,7 @@ public class RecordAudioView extends androidx.appcompat.widget.AppCompatTextView
 
     private AudioRecord mAudioRecorder;
 
-    private int type = 0; //0: record an audio file; 1: speech recognition
+    private int type = AudioView.AUDIO_TYPE; //0: record an audio file; 1: speech recognition
 
     private RecordNuiCallBack recordNuiCallBack;
 
@@ -142,9 +142,9 @@ public class RecordAudioView extends androidx.appcompat.widget.AppCompatTextView
                 setBackgroundResource(R.drawable.record_ing_back);
                 setText("");
                 showAudioDialog();
-                if (type == 0) {
+                if (type == AudioView.AUDIO_TYPE) {
                     AudioRecorder.getInstance().startRecord((success, message) -> recordComplete(success, message), getContext());
-                } else if (type == 1) {
+                } else if (type == AudioView.AUDIO_TEXT_TYPE) {
                     startDialog();
                 }
                 // The counter restarts at 0 on every press. The first tick runs immediately, so
@@ -156,7 +156,7 @@ public class RecordAudioView extends androidx.appcompat.widget.AppCompatTextView
                 // Moving outside the view's bounds marks a cancel only in file-recording mode.
                 // Moving back inside clears it in both modes.
                 if (event.getY() > getHeight() || event.getY() < 0 || event.getX() < 0 || event.getX() > getWidth()) {
-                    if (type == 0) {
+                    if (type == AudioView.AUDIO_TYPE) {
                         setBackgroundResource(R.drawable.record_audio_view_back);
                         mAudioCancel = true;
                         Log.e("ACTION_MOVE", "true");
@@ -187,10 +187,10 @@ public class RecordAudioView extends androidx.appcompat.widget.AppCompatTextView
                 }
                 // In file mode the result arrives later through recordComplete. In recognition
                 // mode stopDialog is queued behind startDialog on the worker thread.
-                if (type == 0) {
+                if (type == AudioView.AUDIO_TYPE) {
                     //结束录音
                     AudioRecorder.getInstance().stopRecord();
-                } else if (type == 1) {
+                } else if (type == AudioView.AUDIO_TEXT_TYPE) {
                     mHandler.post(() -> {
                         int ret = NativeNui.GetInstance().stopDialog();
                         Log.i(TAG, "cancel dialog " + ret + " end");
@@ -276,7 +276,7 @@ public class RecordAudioView extends androidx.appcompat.widget.AppCompatTextView
             audioDialog = new AudioDialog(getContext());
         }
         // Hint tips appear only in file-recording mode.
-        audioDialog.showHintTips(type == 0);
+        audioDialog.showHintTips(type == AudioView.AUDIO_TYPE);
         audioDialog.showRecordView();
         // The view state is reset on every press, but the popup is shown only once while it stays
         // visible.
