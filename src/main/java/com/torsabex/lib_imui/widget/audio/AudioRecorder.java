@@ -108,7 +108,7 @@ public class AudioRecorder {
     public void stopRecord() {
         stopInternalRecord();
         // getDuration already returns 0 for clips under 1000 ms, so short recordings land here.
-        if (getDuration() < 1000) {
+        if (getDuration() < MIN_RECORD_DURATION) {
             onRecordCompleted(false, "录制时间过短");
         } else {
             onRecordCompleted(true, "录制成功");
