@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.torsabex.lib_common.launch
+import com.torsabex.lib_imui.BuildConfig
 import com.tencent.liteav.login.ProfileManager
 import com.tencent.liteav.login.UserModel
 import com.tencent.qcloud.tim.tuikit.live.TUIKitLive
@@ -17,7 +18,7 @@ import com.yc.lib_tencent_im.manager.IMManager
  */
 object IMUtils {
     // 腾讯云 IM SDKAppID（占位值）
-    val appId: Int = 0;
+    val appId: Int = BuildConfig.IM_APP_ID;
 
     /**
      * 初始化
