@@ -3,8 +3,10 @@ package com.torsabex.lib_imui.chat
 import com.blankj.utilcode.util.GsonUtils
 import com.yc.lib_tencent_im.db.entity.MsgAndUser
 import com.yc.lib_tencent_im.entity.Data
+import com.yc.lib_tencent_im.entity.IS_MEDIA
 import com.yc.lib_tencent_im.entity.LocalMessageEntity
 import com.yc.lib_tencent_im.entity.MsgType
+import com.yc.lib_tencent_im.entity.NOT_MEDIA
 import com.yc.lib_tencent_im.localdb.LocalMsgDbDaoImpl
 
 /**
@@ -45,23 +47,23 @@ suspend fun updateLocalWithCloud(cloudList: List<MsgAndUser>) {
         // Text, file and link map to 2, image and video to 1.
         when (it.message.msgType) {
             MsgType.MSG_TYPE_TEXT.value -> {
-                msgShow = 2
+                msgShow = NOT_MEDIA
             }
 
             MsgType.MSG_TYPE_FILE.value -> {
-                msgShow = 2
+                msgShow = NOT_MEDIA
             }
 
             MsgType.MSG_TYPE_MSG_LINK.value -> {
-                msgShow = 2
+                msgShow = NOT_MEDIA
             }
 
             MsgType.MSG_TYPE_IMAGE.value -> {
-                msgShow = 1
+                msgShow = IS_MEDIA
             }
 
             MsgType.MSG_TYPE_VIDEO.value -> {
-                msgShow = 1
+                msgShow = IS_MEDIA
             }
         }
         return@map LocalMessageEntity(
