@@ -304,7 +304,7 @@ public class MessageInput extends FrameLayout {
                                 if (audioView == null) {
                                     audioView = new AudioView(getContext());
                                     audioView.getRecordAudioView().setCallback(recordAudioCallback);
-                                    audioView.setRecordNuiCallBack((text, voicePath) -> {
+                                    audioView.setRecordNuiCallBack((text, duration) -> {
                                         // Recognised speech is inserted at the cursor rather than
                                         // appended.
                                         int index = editText.getSelectionStart();

@@ -109,10 +109,10 @@ public class AudioView extends FrameLayout {
                     break;
             }
         });
-        recordAudioView.setRecordNuiCallBack((fileSize, fileTime) -> {
+        recordAudioView.setRecordNuiCallBack((text, duration) -> {
             // recordNuiCallBack must be set before a recording ends. The view changes are posted
             // to the main Looper because this callback can arrive on another thread.
-            recordNuiCallBack.recordNuiSuccess(fileSize,fileTime);
+            recordNuiCallBack.recordNuiSuccess(text,duration);
             new Handler(Looper.getMainLooper()).post(() -> {
                 tvCancel.setVisibility(VISIBLE);
                 tvConfirm.setVisibility(VISIBLE);
