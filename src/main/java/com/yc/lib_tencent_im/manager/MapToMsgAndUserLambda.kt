@@ -32,21 +32,21 @@ internal class MapToMsgAndUserLambda(
         when {
             // Revoke wins over every status and leaves msg_status as it was. Statuses other than
             // 1, 2, 3 and 6 also leave it unchanged.
-            revoke || msg.status == 6 -> {
+            revoke || msg.status == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED -> {
                 val content =
                     if (msg.isSelf) "你撤回了一条消息" else "\"${user.user_name}\"撤回了一条消息"
                 //如果为撤回消息，则直接显示撤回消息
                 msgAndUser.message.extra = content
                 msgAndUser.message.msgType = MsgType.MSG_TYPE_MSG_REVOKED.value
             }
-            msg.status == 3 -> {
+            msg.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL -> {
                 msgAndUser.message.msg_status = MsgStatus.MSG_STATUS_SEND_FAIL.value
             }
-            msg.status == 1 -> {
+            msg.status == V2TIMMessage.V2TIM_MSG_STATUS_SENDING -> {
                 msgAndUser.message.msg_status = MsgStatus.MSG_STATUS_SENDING.value
 
             }
-            msg.status == 2 -> {
+            msg.status == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC -> {
                 msgAndUser.message.msg_status = MsgStatus.MSG_STATUS_SEND_SUCCESS.value
 
             }
