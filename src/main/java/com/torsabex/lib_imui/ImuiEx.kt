@@ -220,17 +220,17 @@ fun Any.getChatListTime(time: Long):String{
     }else{
         //月日
         val format = SimpleDateFormat("yyyy-MM-dd")
-        val todayDate: Date
+        val messageDate: Date
         val currentTime = format.format(System.currentTimeMillis())
         val date1 = format.format(time)
         // Both values are parsed back from day-only strings, so they sit at midnight and diff is
         // whole days.
         val date2 = format.parse(currentTime)
 
-        todayDate = format.parse(date1)
+        messageDate = format.parse(date1)
 
 
-        val diff = (date2.time - todayDate.time)
+        val diff = (date2.time - messageDate.time)
         var dateSDF: SimpleDateFormat//当天显示上午/下午时分，前一天显示昨天
 
         // Same day shows the AM/PM marker with 12-hour time.
