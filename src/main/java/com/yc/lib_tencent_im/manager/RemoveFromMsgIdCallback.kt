@@ -6,11 +6,11 @@ import com.yc.lib_tencent_im.listeners.OnSuccessListener
 
 internal class RemoveFromMsgIdCallback(
     private val listener: OnSuccessListener?,
-    private val msgId: ArrayList<V2TIMMessage>
+    private val messages: ArrayList<V2TIMMessage>
 ) : V2TIMCallback {
     override fun onSuccess() {
-        // Success reports the msgId list this callback was built with.
-        listener?.onSuccess(msgId)
+        // Success reports the message list this callback was built with.
+        listener?.onSuccess(messages)
     }
 
     override fun onError(code: Int, desc: String) {
