@@ -233,7 +233,7 @@ class LocalMsgDbDaoImpl private constructor() {
             val keyword = rawQuery.getString(rawQuery.getColumnIndex(KEY_WORD))
             val conversationId = rawQuery.getString(rawQuery.getColumnIndex(CONVERSATION_ID))
             val createTime = rawQuery.getLong(rawQuery.getColumnIndex(CREATE_TIME))
-            val msgContentJsonIndex = rawQuery.getString(rawQuery.getColumnIndex(MSG_CONTENT_JSON))
+            val msgContentJson = rawQuery.getString(rawQuery.getColumnIndex(MSG_CONTENT_JSON))
             val useInfoJson = rawQuery.getString(rawQuery.getColumnIndex(USER_INFO_JSON))
             val idKey = rawQuery.getLong(rawQuery.getColumnIndex(ID_KEY))
 
@@ -246,7 +246,7 @@ class LocalMsgDbDaoImpl private constructor() {
                     keyword,
                     conversationId,
                     createTime,
-                    msgContentJsonIndex,
+                    msgContentJson,
                     useInfoJson
                 )
             )
@@ -370,7 +370,7 @@ class LocalMsgDbDaoImpl private constructor() {
             val keyword = rawQuery.getString(rawQuery.getColumnIndex(KEY_WORD))
             val conversationId = rawQuery.getString(rawQuery.getColumnIndex(CONVERSATION_ID))
             val createTime = rawQuery.getLong(rawQuery.getColumnIndex(CREATE_TIME))
-            val msgContentJsonIndex = rawQuery.getString(rawQuery.getColumnIndex(MSG_CONTENT_JSON))
+            val msgContentJson = rawQuery.getString(rawQuery.getColumnIndex(MSG_CONTENT_JSON))
             val useInfoJson = rawQuery.getString(rawQuery.getColumnIndex(USER_INFO_JSON))
             val idKey = rawQuery.getLong(rawQuery.getColumnIndex(ID_KEY))
 
@@ -383,7 +383,7 @@ class LocalMsgDbDaoImpl private constructor() {
                     keyword,
                     conversationId,
                     createTime,
-                    msgContentJsonIndex,
+                    msgContentJson,
                     useInfoJson
                 )
             )
