@@ -83,23 +83,23 @@ internal class TakeConversationDataTask constructor(
                 // Each userMap key is replaced by its value, then braces become double quotes;
                 // e.g. text "{a} joined" with a -> Tom gives "\"Tom\" joined". With no userMap the
                 // text is kept as is, braces included.
-                var msgNumber: String? = data.text
+                var previewText: String? = data.text
                 if (data.userMap != null) {
                     for (key in data.userMap.keys) {
                         val value = data.userMap.get(key)
                         if (value != null) {
-                            msgNumber = msgNumber!!.replace(key, value, false)
+                            previewText = previewText!!.replace(key, value, false)
                         } else {
                             // A key with a null value is skipped.
                             continue
                         }
 
                     }
-                    msgNumber = msgNumber!!.replace("{", "\"", false).replace("}", "\"", false)
+                    previewText = previewText!!.replace("{", "\"", false).replace("}", "\"", false)
 
                 }
 
-                msgAndUser.message.extra = msgNumber
+                msgAndUser.message.extra = previewText
 
             } else if (dataType == MsgType.TODO.value) {
                 msgAndUser.message.extra = MsgType.TODO.msgName
@@ -117,52 +117,52 @@ internal class TakeConversationDataTask constructor(
                 // Keys are replaced by names, then braces are dropped; e.g. title "{a} approved"
                 // with a -> Tom gives "Tom approved". Braces are dropped even when userMap is null
                 // or empty.
-                var msgNumber = data.title
+                var previewText = data.title
                 data.userMap?.run {
                     if (isNotEmpty()) {
                         for ((key, value) in data.userMap) {
-                            msgNumber = msgNumber.replace(key, value, false)
+                            previewText = previewText.replace(key, value, false)
                         }
                     }
                 }
 
-                msgNumber = msgNumber.replace("{", "", false).replace("}", "", false)
-                msgAndUser.message.extra = msgNumber
+                previewText = previewText.replace("{", "", false).replace("}", "", false)
+                msgAndUser.message.extra = previewText
             } else if (dataType == MsgType.MSG_TYPE_ASSISTANT_COMPLAINT.value) {
                 msgAndUser.message.extra = data.title
             } else if (dataType == MsgType.MSG_TYPE_ASSISTANT_TODO.value) {
-                var msgNumber = data.title
+                var previewText = data.title
                 data.userMap?.run {
                     if (isNotEmpty()) {
                         for ((key, value) in data.userMap) {
-                            msgNumber = msgNumber.replace(key, value, false)
+                            previewText = previewText.replace(key, value, false)
                         }
                     }
                 }
-                msgNumber = msgNumber.replace("{", "", false).replace("}", "", false)
-                msgAndUser.message.extra = msgNumber
+                previewText = previewText.replace("{", "", false).replace("}", "", false)
+                msgAndUser.message.extra = previewText
             } else if (dataType == MsgType.MSG_TYPE_ASSISTANT_RELATION.value) {
-                var msgNumber = data.title
+                var previewText = data.title
                 data.userMap?.run {
                     if (isNotEmpty()) {
                         for ((key, value) in data.userMap) {
-                            msgNumber = msgNumber.replace(key, value, false)
+                            previewText = previewText.replace(key, value, false)
                         }
                     }
                 }
-                msgNumber = msgNumber.replace("{", "", false).replace("}", "", false)
-                msgAndUser.message.extra = msgNumber
+                previewText = previewText.replace("{", "", false).replace("}", "", false)
+                msgAndUser.message.extra = previewText
             } else if (dataType == MsgType.MSG_TYPE_AT.value) {
                 // Keys are replaced but braces are kept for @ messages.
-                var msgNumber = data.text
+                var previewText = data.text
                 data.userMap?.run {
                     if (isNotEmpty()) {
                         for ((key, value) in data.userMap) {
-                            msgNumber = msgNumber.replace(key, value, false)
+                            previewText = previewText.replace(key, value, false)
                         }
                     }
                 }
-                msgAndUser.message.extra = msgNumber
+                msgAndUser.message.extra = previewText
             } else if (dataType == MsgType.INVITATION.value) {
                 // The wording depends on whether the conversation is a group.
                 if (item.isGroup) {
