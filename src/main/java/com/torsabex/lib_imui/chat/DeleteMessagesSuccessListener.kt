@@ -21,8 +21,8 @@ class DeleteMessagesSuccessListener(private val listener: DeleteMessagesListener
             val it = chatEntities?.iterator()
             val id: String? = entity.message.msg_id
             while (it?.hasNext() == true) {
-                val fituser = it.next()
-                if (fituser.message.msg_id == id) {
+                val chatEntity = it.next()
+                if (chatEntity.message.msg_id == id) {
                     it.remove()
                 }
             }
