@@ -117,14 +117,14 @@ fun Long.getHours(second:Long):String{
  * whole minutes: 125 gives "2".
  */
 fun Long.getMins(second:Long):String{
-    val iteral = second % 3600
-    var cminus: Long = 0
+    val remainder = second % 3600
+    var minutes: Long = 0
     return if (second >= 3600) {
-        if (iteral != 0L && iteral >= 60) {
-            cminus = iteral / 60
+        if (remainder != 0L && remainder >= 60) {
+            minutes = remainder / 60
         }
 
-        cminus.toString()
+        minutes.toString()
     } else {
         (second / 60).toString()
     }
@@ -136,25 +136,25 @@ fun Long.getMins(second:Long):String{
  * 7265 leaves 65, giving "5"; 125 gives "5".
  */
 fun Long.getSeconds(second:Long):String{
-    var itera = second % 3600
+    var remainder = second % 3600
     if (second > 3600) {
-        if (itera != 0L) {
-            if (itera >= 60) {
-                itera %= 60
-                if (itera == 0L) {
-                    itera = 0
+        if (remainder != 0L) {
+            if (remainder >= 60) {
+                remainder %= 60
+                if (remainder == 0L) {
+                    remainder = 0
                 }
             }
         } else {
-            itera = 0
+            remainder = 0
         }
     } else {
-        itera = second % 60
-        if (itera == 0L) {
-            itera = 0
+        remainder = second % 60
+        if (remainder == 0L) {
+            remainder = 0
         }
     }
-    return itera.toString()
+    return remainder.toString()
 }
 
 
