@@ -53,14 +53,12 @@ class LocalMsgDbDaoImpl private constructor() {
         .toString()
 
     /**
-     * The media page matches rows with isMedia = 1 in one conversation, newest first. The literal
-     * 50 must stay equal to LOCAL_SELECT_PAGE_SIZE, or the offsets computed by callers skip or
-     * repeat rows.
+     * The media page matches rows with isMedia = 1 in one conversation, newest first.
      */
     private val queryMediaListByPage = StringBuilder()
         .append("SELECT * FROM %s WHERE ").append(IS_MEDIA).append(" = 1 and ")
         .append(CONVERSATION_ID).append(" = ? ").append("ORDER BY ")
-        .append(CREATE_TIME).append(" DESC LIMIT 50 OFFSET %s").toString()
+        .append(CREATE_TIME).append(" DESC LIMIT $LOCAL_SELECT_PAGE_SIZE OFFSET %s").toString()
 
     /**
      * The non-media page matches rows with isMedia = 2 and the given msgType. The msgType and the
@@ -69,7 +67,7 @@ class LocalMsgDbDaoImpl private constructor() {
     private val queryFromMsgTypeByPage = StringBuilder()
         .append("SELECT * FROM %s WHERE ").append(IS_MEDIA).append(" = 2 and ")
         .append(MSG_TYPE).append(" = %s and ").append(CONVERSATION_ID).append(" = ? ").append("ORDER BY ").append(
-            CREATE_TIME).append(" DESC LIMIT 50 OFFSET %s").toString()
+            CREATE_TIME).append(" DESC LIMIT $LOCAL_SELECT_PAGE_SIZE OFFSET %s").toString()
 
     private val sql_queryAllMsgIds = StringBuilder()
         .append("SELECT ").append(MSG_ID).append(" FROM %s").toString()
@@ -82,7 +80,7 @@ class LocalMsgDbDaoImpl private constructor() {
         .append("AND ").append(CONVERSATION_ID).append(" = ? ")
         .append("AND ")
         .append(KEY_WORD).append(" LIKE ? ")
-        .append("ORDER BY ").append(CREATE_TIME).append(" DESC LIMIT 50 OFFSET %s")
+        .append("ORDER BY ").append(CREATE_TIME).append(" DESC LIMIT $LOCAL_SELECT_PAGE_SIZE OFFSET %s")
         .toString()
 
 
