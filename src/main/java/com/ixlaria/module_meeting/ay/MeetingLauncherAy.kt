@@ -13,8 +13,6 @@ import com.torsabex.lib_common.base.BaseBindingActivity
 import com.torsabex.lib_common.entity.request.QueryPublicVenueContentReq
 import com.torsabex.lib_common.getThemeColor
 import com.torsabex.lib_common.launch
-import com.torsabex.lib_widget.entity.CityEntity
-import com.torsabex.lib_widget.entity.ProvinceEntity
 
 class MeetingLauncherAy : BaseBindingActivity<MeetingLauncherVm, AyMeetingLauncherBinding>() {
 
@@ -64,10 +62,10 @@ class MeetingLauncherAy : BaseBindingActivity<MeetingLauncherVm, AyMeetingLaunch
                     if (cp.currentProvincePosition > 0) {
 
                         val provinceName =
-                            (data[cp.currentProvincePosition - 1] as ProvinceEntity).data.value
+                            data[cp.currentProvincePosition - 1].data.value
 
                         val cityName = if (cp.currentCityPosition >= 0) {
-                            (data[cp.currentProvincePosition - 1] as ProvinceEntity).cityList[cp.currentCityPosition].data.value
+                            data[cp.currentProvincePosition - 1].cityList[cp.currentCityPosition].data.value
                         } else {
                             ""
                         }
@@ -75,8 +73,8 @@ class MeetingLauncherAy : BaseBindingActivity<MeetingLauncherVm, AyMeetingLaunch
                         // The area lookup indexes by currentCityPosition, so it relies on a city
                         // being selected whenever an area is.
                         val areaName = if (cp.currentAreaPosition >= 0) {
-                            ((data[cp.currentProvincePosition - 1] as ProvinceEntity)
-                                .cityList[cp.currentCityPosition] as CityEntity)
+                            data[cp.currentProvincePosition - 1]
+                                .cityList[cp.currentCityPosition]
                                 .areaList[cp.currentAreaPosition].value
                         } else {
                             ""

@@ -88,8 +88,8 @@ class MeetingPlaceAy : BaseBindingActivity<BaseViewModel, AyMeetingPlaceBinding>
                     launch("/moduleMeeting/ay/PlaceLayoutAy") {
                         // venueId is used when present. An entry without one falls back to its id.
                         putString("venueId",
-                            if ((meetingPlaceAdapter.data[position] as QueryMyAppointmentResp).venueId == null) (meetingPlaceAdapter.data[position] as QueryMyAppointmentResp).id else (
-                                    meetingPlaceAdapter.data[position] as QueryMyAppointmentResp).venueId)
+                            if (meetingPlaceAdapter.data[position].venueId == null) meetingPlaceAdapter.data[position].id else
+                                    meetingPlaceAdapter.data[position].venueId)
                     }
                 }
             }
@@ -111,7 +111,7 @@ class MeetingPlaceAy : BaseBindingActivity<BaseViewModel, AyMeetingPlaceBinding>
      */
     @Subscribe
     fun receiveSpecialSeat(seatList: SeatSetBack) {
-        (meetingPlaceAdapter.data[toSetSpecialSeatPositon] as QueryMyAppointmentResp).specialSeatList =
+        meetingPlaceAdapter.data[toSetSpecialSeatPositon].specialSeatList =
             seatList.seatSetList
     }
 

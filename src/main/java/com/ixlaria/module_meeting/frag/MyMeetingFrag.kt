@@ -9,7 +9,6 @@ import com.torsabex.lib_common.adapter.OnPassListener
 import com.torsabex.lib_common.base.BaseBindingFragment
 import com.torsabex.lib_common.dialog.BottomChooseDialog
 import com.torsabex.lib_common.dialog.StringChooseAdapter
-import com.torsabex.lib_common.entity.response.QueryMeetingContentResp
 import com.torsabex.lib_common.finish
 import com.torsabex.lib_common.getAccountInfo
 import com.torsabex.lib_common.launch
@@ -117,7 +116,7 @@ class MyMeetingFrag(val fragPosition: Int) :
             }
         }
         rvAdapter.setOnItemClickListener { _, _, position ->
-            val meetingId = (rvAdapter.data[position] as QueryMeetingContentResp).id
+            val meetingId = rvAdapter.data[position].id
             launch(this, "/moduleMeeting/ay/MyMeetingDetailAy") {
                 putString("meetingId", meetingId)
                 putInt("fragPosition", fragPosition)
@@ -135,7 +134,7 @@ class MyMeetingFrag(val fragPosition: Int) :
                     clickPosition = position
 
                     val meetingStatus =
-                        (rvAdapter.data[position] as QueryMeetingContentResp).meetingStatus
+                        rvAdapter.data[position].meetingStatus
                     // Status 1 offers cancel or open room; status 2 offers end or close room.
                     // Other statuses show no menu.
                     if (meetingStatus == 1) {
@@ -157,7 +156,7 @@ class MyMeetingFrag(val fragPosition: Int) :
                             }
                             if (longPosition == 1) {
                                 mViewModel.openMeetingRoom(
-                                    (rvAdapter.data[clickPosition] as QueryMeetingContentResp).id
+                                    rvAdapter.data[clickPosition].id
                                 )
                             }
                         }
@@ -180,7 +179,7 @@ class MyMeetingFrag(val fragPosition: Int) :
                                 checkDialog?.run {
                                     title = "关闭会议"
                                     content =
-                                        "当前正有${(rvAdapter.data[clickPosition] as QueryMeetingContentResp).joinMeetingUserCount}人在进行在线会议，\n 确定关闭？"
+                                        "当前正有${rvAdapter.data[clickPosition].joinMeetingUserCount}人在进行在线会议，\n 确定关闭？"
                                     show()
                                 }
                             }
@@ -199,13 +198,13 @@ class MyMeetingFrag(val fragPosition: Int) :
         // clickPosition still points at the row whose menu was opened.
         when (checkDialog!!.title) {
             "取消会议" -> {
-                mViewModel.updateRemoveMeeting((rvAdapter.data[clickPosition] as QueryMeetingContentResp).id)
+                mViewModel.updateRemoveMeeting(rvAdapter.data[clickPosition].id)
             }
             "结束会议" -> {
-                mViewModel.updateFinishMeeting((rvAdapter.data[clickPosition] as QueryMeetingContentResp).id)
+                mViewModel.updateFinishMeeting(rvAdapter.data[clickPosition].id)
             }
             "关闭会议" -> {
-                mViewModel.closeMeetingRoom((rvAdapter.data[clickPosition] as QueryMeetingContentResp).id)
+                mViewModel.closeMeetingRoom(rvAdapter.data[clickPosition].id)
             }
         }
     }
