@@ -92,8 +92,8 @@ class DefaultTenantActivity: BaseBindingActivity<DefaultTenantViewModel, Activit
                 when(view.id){
                     R.id.tv_confirm ->{
                         getAccountInfo()?.let { accountInfo ->
-                            if (accountInfo.defaultTenantId != (mAdapter.data[position] as UserListCurrentTenantResponse).id){
-                                mViewModel.userUpdateDefaultTenant((mAdapter.data[position] as UserListCurrentTenantResponse).id)
+                            if (accountInfo.defaultTenantId != mAdapter.data[position].id){
+                                mViewModel.userUpdateDefaultTenant(mAdapter.data[position].id)
                             }
 
                         }

@@ -12,7 +12,6 @@ import com.ixlaria.module_mine.adapter.MyCollectionAdapter
 import com.ixlaria.module_mine.dialog.SendCollectDialog
 import com.ixlaria.module_mine.databinding.ActivityMyCollectionBinding
 import com.torsabex.lib_common.base.BaseBindingActivity
-import com.torsabex.lib_common.entity.Collect
 import com.torsabex.lib_common.launch
 import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.lib_common.showToast
@@ -130,11 +129,11 @@ class MyCollectionActivity : BaseBindingActivity<MyCollectionViewModel, Activity
                     // type 1 is sending a collected item to target. Any other value opens the item
                     // instead.
                     if (type==1){
-                        val data=GsonUtils.fromJson((adapter.data[position] as Collect).content, Data::class.java)
+                        val data=GsonUtils.fromJson(adapter.data[position].content, Data::class.java)
 
                         // Audio items cannot be sent, so they only get a toast.
-                        if (((adapter.data[position] as Collect).itemType!=CollectType.AUDIO.value)){
-                            val title= when((adapter.data[position] as Collect).itemType){
+                        if ((adapter.data[position].itemType!=CollectType.AUDIO.value)){
+                            val title= when(adapter.data[position].itemType){
                               CollectType.RECORD.value,CollectType.LINK.value->{
                                    data.title
                               }
@@ -177,9 +176,9 @@ class MyCollectionActivity : BaseBindingActivity<MyCollectionViewModel, Activity
                         }
 
                     }else{
-                        when((adapter.data[position] as Collect).itemType){
+                        when(adapter.data[position].itemType){
                           CollectType.LINK.value->{
-                                val data=GsonUtils.fromJson((adapter.data[position] as Collect).content, Data::class.java)
+                                val data=GsonUtils.fromJson(adapter.data[position].content, Data::class.java)
                               if (data.url.isNullOrEmpty()) {
                                   return@setOnItemChildClickListener
                               }
@@ -195,7 +194,7 @@ class MyCollectionActivity : BaseBindingActivity<MyCollectionViewModel, Activity
 
                           CollectType.RECORD.value->{
                                 launch("/moduleIm/RecordDetailActivity"){
-                                    val data=GsonUtils.fromJson((adapter.data[position] as Collect).content, Data::class.java)
+                                    val data=GsonUtils.fromJson(adapter.data[position].content, Data::class.java)
                                     putString("sourceMsgId",GsonUtils.toJson(data.sourceMsgIds))
                                     putLong("start",data.msgTimeStart)
                                     putLong("end",data.msgTimeEnd)
@@ -205,8 +204,8 @@ class MyCollectionActivity : BaseBindingActivity<MyCollectionViewModel, Activity
 
                           CollectType.FILE.value->{
                               launch("/moduleIm/ui/IMFileActivity"){
-                                  val data=GsonUtils.fromJson((adapter.data[position] as Collect).content,Data::class.java)
-                                  val collect=adapter.data[position] as Collect
+                                  val data=GsonUtils.fromJson(adapter.data[position].content,Data::class.java)
+                                  val collect=adapter.data[position]
 
                                   putString("userName", collect.sourceNickName)
                                   putLong("createTime", collect.createTime)
@@ -219,7 +218,7 @@ class MyCollectionActivity : BaseBindingActivity<MyCollectionViewModel, Activity
                             }
 
                           CollectType.LOCAL.value->{
-                              val data=GsonUtils.fromJson((adapter.data[position] as Collect).content, Data::class.java)
+                              val data=GsonUtils.fromJson(adapter.data[position].content, Data::class.java)
 
                                 // Without valid coordinates no navigation is offered, and the
                                 // chooser is not shown.
@@ -248,10 +247,10 @@ class MyCollectionActivity : BaseBindingActivity<MyCollectionViewModel, Activity
 
                             else->{
                                 launch("/moduleMine/ui/setting/CollectionDetailActivity"){
-                                    putInt("type",(adapter.data[position] as Collect).itemType)
+                                    putInt("type",adapter.data[position].itemType)
                                     // The whole Collect is sent as JSON, together with its
                                     // itemType.
-                                    putString("data",GsonUtils.toJson((adapter.data[position] as Collect)))
+                                    putString("data",GsonUtils.toJson(adapter.data[position]))
                                 }
                             }
                         }

@@ -619,7 +619,7 @@ class CustomerServiceChatAy :
                                 }
                             }
                         } else if (data.getData() != null) {
-                            val urii: Uri = data.getData() as Uri
+                            val urii: Uri = data.getData()
                             path = FileUtils.getPath(this, urii)
                             if (path != null) {
                                 if (FileUtils.getFileSize(File(path)) == 0L) {

@@ -8,7 +8,6 @@ import com.ixlaria.module_mine.R
 import com.ixlaria.module_mine.adapter.MyAppealListRvAdapter
 import com.ixlaria.module_mine.databinding.AyMyAppealListBinding
 import com.torsabex.lib_common.base.BaseBindingActivity
-import com.torsabex.lib_common.entity.response.QueryMyIllegalPageResp
 import com.torsabex.lib_common.finish
 import com.torsabex.lib_common.launch
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -91,7 +90,7 @@ class MyAppealListAy : BaseBindingActivity<MyAppealListVm, AyMyAppealListBinding
         // Items with isAppeal == 1 open the detail screen by id. All others open the edit screen
         // with the whole item as JSON.
         rvAdapter.setOnItemClickListener { adapter, view, position ->
-            if ((rvAdapter.data[position] as QueryMyIllegalPageResp).isAppeal == 1) {
+            if (rvAdapter.data[position].isAppeal == 1) {
                 //申诉 查看申诉详情
                 launch("/moduleMine/ui/illegal/MyAppealDetailAy") {
                     putString("illegalId", rvAdapter.data[position].id)

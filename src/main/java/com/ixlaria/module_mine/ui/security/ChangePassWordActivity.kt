@@ -92,7 +92,7 @@ class ChangePassWordActivity : BaseBindingActivity<ChangePassWordViewModel, Acti
 
             accountInfo?.let {
                 // tips holds the key set in initView, "phone" or "email", which picks the channel.
-                when ((mAdapter.data[position] as SettingEntity).tips) {
+                when (mAdapter.data[position].tips) {
                     "phone" -> {
                         // loginType 0 goes with verifyMethod 2 (phone) and 1 with verifyMethod 1
                         // (email); the verifyData observer reads loginType to send mobile or
