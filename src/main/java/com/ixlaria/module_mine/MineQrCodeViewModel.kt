@@ -14,9 +14,8 @@ class MineQrCodeViewModel : BaseViewModel() {
 
     fun scanGenPersonalQrCode() {
         launch {
-            // The cast is to a nullable type, so a failed conversion posts null to observers.
             scanQrCodeData.value =
-                getUserApi().scanGenPersonalQrCode().dataConvert() as ScanGenPersonalQrCodeResponse?
+                getUserApi().scanGenPersonalQrCode().dataConvert()
         }
     }
 
@@ -25,7 +24,7 @@ class MineQrCodeViewModel : BaseViewModel() {
      */
     fun scanQrCodeQuery(uid:String,scene:Int){
         launch {
-            scanQrData.value = getScanApi().scanQrCodeQuery(uid,scene).dataConvert() as ScanQrResponse?
+            scanQrData.value = getScanApi().scanQrCodeQuery(uid,scene).dataConvert()
         }
     }
 

@@ -13,7 +13,7 @@ class MineViewModel : BaseViewModel() {
     fun getAccountInfos() {
         launch {
             val data =
-                getLoginApi().getAccountInfo().dataConvert() as AccountInfoResponse?
+                getLoginApi().getAccountInfo().dataConvert()
 
             putAccountInfo(data)
             // The cache is written before observers are notified, so an observer that reads the

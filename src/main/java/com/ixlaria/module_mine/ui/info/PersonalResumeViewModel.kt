@@ -38,19 +38,18 @@ class PersonalResumeViewModel : BaseViewModel() {
      * as its own call returns. If an earlier call throws, the later lists are not loaded.
      */
     fun userSelectWorkExperience(userId: String) {
-        // The casts keep null but check only for ArrayList, not the element type.
         launch {
             //加载工作经验列表
             workExperienceListData.value =
-                dataConvert(userApi.userSelectWorkExperience(userId)) as ArrayList<WorkExperienceResponse>?
+                dataConvert(userApi.userSelectWorkExperience(userId))
 
             //加载教育经历列表
             educationExperienceListData.value =
-                dataConvert(userApi.userSelectEducationExperience(userId)) as ArrayList<EducationExperienceResponse>?
+                dataConvert(userApi.userSelectEducationExperience(userId))
 
             //加载工作成果列表
             workResultListData.value =
-                dataConvert(userApi.userSelectWorkAchievement(userId)) as ArrayList<WorkResultResponse>?
+                dataConvert(userApi.userSelectWorkAchievement(userId))
         }
     }
 
@@ -58,7 +57,7 @@ class PersonalResumeViewModel : BaseViewModel() {
         launch {
             //加载专业能力
             professionalData.value =
-                dataConvert(userApi.userSelectProfessional(userId)) as ProfessionalResponse?
+                dataConvert(userApi.userSelectProfessional(userId))
         }
     }
 

@@ -41,7 +41,7 @@ class SaveAuthenticationViewModel : BaseViewModel() {
                     ossFilePathEnum,
                     otherParameter
                 )
-            ) as OssData?
+            )
             SPUtils.getInstance().put("PARTY_BUILDING_SP", GsonUtils.toJson(ossInfoResponse))
             ossData.value = ossInfoResponse
         }
