@@ -613,7 +613,7 @@ class CreateOrderMeetingAy : BaseBindingActivity<CreateOrderMeetingVm, AyCreateO
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK && requestCode == 2021) {
+        if (resultCode == RESULT_OK && requestCode == FileUtils.FILE_CHOOSE_REQUEST) {
             data?.let {
                 val filePaths = ArrayList<String>()
                 // Multiple selection comes back in clipData; a single pick comes in data.data.

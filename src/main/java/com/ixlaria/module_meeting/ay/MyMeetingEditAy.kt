@@ -303,7 +303,7 @@ class MyMeetingEditAy : BaseBindingActivity<MeetingEditVm, AyMeetingEditBinding>
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == 2021) {
+        if (resultCode == Activity.RESULT_OK && requestCode == FileUtils.FILE_CHOOSE_REQUEST) {
             val localPathList = ArrayList<String>()
             if (null != data) {
                 // A multi-file pick arrives in clipData, and a single pick arrives in data.

@@ -573,7 +573,7 @@ class CustomerServiceChatAy :
                     upload(dataList)
                 }
 
-                2021 -> {
+                FileUtils.FILE_CHOOSE_REQUEST -> {
                     var path: String?
                     if (data != null) {
                         // A multi-select result arrives in clipData, and a single pick arrives in
