@@ -16,6 +16,7 @@ import com.torsabex.lib_imui.chat.ChatMessageEntity
 import com.yc.lib_tencent_im.db.entity.Message
 import com.yc.lib_tencent_im.db.entity.User
 import com.yc.lib_tencent_im.entity.Data
+import com.yc.lib_tencent_im.entity.MsgStatus
 
 class CsChatViewModel : BaseViewModel() {
     //聊天记录
@@ -79,7 +80,7 @@ class CsChatViewModel : BaseViewModel() {
                 val message = entity.message
                 message.msgType = msgType
                 // History records are shown as delivered and already read.
-                message.msg_status = 1
+                message.msg_status = MsgStatus.MSG_STATUS_SEND_SUCCESS.value
                 message.isRead = true
                 message.msg_id = it.fullMessage.id;
                 message.create_time = it.createTime
