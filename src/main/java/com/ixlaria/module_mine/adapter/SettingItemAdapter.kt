@@ -65,9 +65,8 @@ class SettingItemAdapter: BaseMultiItemQuickAdapter<SettingItemEntity, BaseViewH
                     //设置一个默认的选择值
                     radioButton.isChecked = item.itemData!![nextInt].isCheck
 
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The label row fills the width
-                    // and wraps its height.
-                    ll.addView(layout, -1, -2)
+                    // The label row fills the width and wraps its height.
+                    ll.addView(layout, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
 
                     val lineView = View(context)
                     val layoutParams = RelativeLayout.LayoutParams(
@@ -83,7 +82,7 @@ class SettingItemAdapter: BaseMultiItemQuickAdapter<SettingItemEntity, BaseViewH
                     }
 
                     // Each button wraps its content in both directions.
-                    rb.addView(radioButton, -2, -2)
+                    rb.addView(radioButton, RadioGroup.LayoutParams.WRAP_CONTENT, RadioGroup.LayoutParams.WRAP_CONTENT)
                 }
 
                 //下边为单选按钮选中改变的回调事件
