@@ -3,6 +3,7 @@ package com.ixlaria.module_mine.ui.password
 import com.blankj.utilcode.util.BarUtils
 import com.ixlaria.module_mine.R
 import com.ixlaria.module_mine.databinding.ActivityAccountPasswordBinding
+import com.ixlaria.module_mine.ui.phonecode.VerifyPhoneNumberActivity
 import com.torsabex.lib_common.base.BaseBindingActivity
 import com.torsabex.lib_common.launch
 import com.torsabex.lib_common.setOnClickListeners
@@ -47,13 +48,13 @@ class AccountPasswordActivity :
         mBinding.tvButton.setOnClickListeners {
 
             launch("/moduleMine/ui/phonecode/VerifyPhoneNumberActivity") {
-                putInt("type", 1)
+                putInt("type", VerifyPhoneNumberActivity.VERIFY_PHONE)
                 // Uses the same 3 (set) and 4 (modify) codes that SetPasswordActivity reads from
                 // "purpose" to pick its toast.
                 val purpose = if(intent?.getIntExtra(key, NEW) == NEW){
-                    3
+                    VerifyPhoneNumberActivity.SET_PASSWORD
                 }else{
-                    4
+                    VerifyPhoneNumberActivity.MODIFY_PASSWORD
                 }
                 putInt("purpose",purpose)
             }

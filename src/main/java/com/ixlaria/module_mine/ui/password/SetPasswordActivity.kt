@@ -7,6 +7,7 @@ import android.text.style.AbsoluteSizeSpan
 import com.blankj.utilcode.util.BarUtils
 import com.ixlaria.module_mine.R
 import com.ixlaria.module_mine.databinding.ActivitySettingPasswordBinding
+import com.ixlaria.module_mine.ui.phonecode.VerifyPhoneNumberActivity
 import com.torsabex.lib_common.base.BaseBindingActivity
 import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.lib_widget.widget.IxlariaMiddleToast
@@ -44,16 +45,16 @@ class SetPasswordActivity :
             if (pwd1 == pwd2) {
                 // Defaults to 3 (set) when no purpose is passed. Any value other than 3 or 4
                 // finishes without a toast.
-                val purpose = intent?.getIntExtra("purpose", 3)
+                val purpose = intent?.getIntExtra("purpose", VerifyPhoneNumberActivity.SET_PASSWORD)
                 when (purpose) {
-                    3 -> {
+                    VerifyPhoneNumberActivity.SET_PASSWORD -> {
                         IxlariaMiddleToast.show(
                             this,
                             "设置成功", R.drawable.ic_middle_toast_success
                         )
                     }
 
-                    4 -> {
+                    VerifyPhoneNumberActivity.MODIFY_PASSWORD -> {
                         IxlariaMiddleToast.show(
                             this,
                             "修改成功", R.drawable.ic_middle_toast_success
