@@ -20,7 +20,6 @@ class ChangeEmailActivity :
     override fun initView() {
         BarUtils.transparentStatusBar(this)
         BarUtils.setStatusBarLightMode(this, true)
-        val intent = intent
         type = intent.getIntExtra("type", 0)
         tokenCode = "${intent.getStringExtra("tokenCode")}"
     }

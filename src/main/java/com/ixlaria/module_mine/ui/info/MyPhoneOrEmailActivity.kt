@@ -79,7 +79,6 @@ class MyPhoneOrEmailActivity : BaseBindingActivity<MyPhoneViewModel, ActivityMyP
         mBinding.tvConfirm.setOnClickListeners {
             // Reads the shared account once, so the null check and the checks below see the same
             // value.
-            val accountInfo = accountInfo
             accountInfo?.run {
                 // The change flow starts with a password check, so an account whose userName
                 // starts with "DEFAULT" and whose havePwd is 2 is told to set a password first.

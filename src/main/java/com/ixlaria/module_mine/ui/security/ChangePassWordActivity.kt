@@ -28,8 +28,7 @@ class ChangePassWordActivity : BaseBindingActivity<ChangePassWordViewModel, Acti
         mAdapter = ChangePassWordAdapter()
         mBinding.rv.adapter = mAdapter
         // If accountInfo is null, no option is added and the list stays empty.
-        val account = accountInfo
-        account?.run {
+        accountInfo?.run {
             // The email option is offered only when the account has an email, and it is listed
             // first; phone is always offered.
             if (this.email.isNullOrEmpty()) {

@@ -27,7 +27,6 @@ class WhoCanCallMeActivity : BaseBindingActivity<WhoCanCallMeViewModel, Activity
         mBinding.toolbar.tvTitle.text = "谁可以私信我"
         mBinding.vm = mViewModel
         mBinding.click = this
-        val intent = intent
         mViewModel.chooseIndex.set(intent.getIntExtra("type", 1))
     }
 
