@@ -190,14 +190,14 @@ class SaveAuthenticationActivity :
         if (resultCode == Activity.RESULT_OK) {
             // 900 is the request code used for the camera capture
             if (requestCode == 900) {
-                val intent = data?.getStringExtra("cameraUrl")
+                val cameraUrl = data?.getStringExtra("cameraUrl")
                 CompressAndUpdateService.startService(this,
                     UploadEntity().apply {
-                        localPath = intent
+                        localPath = cameraUrl
                         // The current time in milliseconds is used as the upload id, so two
                         // uploads started in the same millisecond share an id.
                         id = System.currentTimeMillis().toString()
-                        name = File(intent).name
+                        name = File(cameraUrl).name
                         ossData = getOssResponse("PARTY_BUILDING_SP")
                         appCode = "gc"
                     })
