@@ -29,10 +29,10 @@ class MyAppealListVm : BaseViewModel() {
                     ), page, pageSize
                 )
             )
-            val latestNews = response.dataConvert<BasePageContentResp<ArrayList<QueryMyIllegalPageResp>>>()
+            val illegalPage = response.dataConvert<BasePageContentResp<ArrayList<QueryMyIllegalPageResp>>>()
             // Posts only this page's items; the activity decides whether to replace the list or
             // append to it.
-            illegalRespList.value = latestNews.data
+            illegalRespList.value = illegalPage.data
         }
     }
 }
