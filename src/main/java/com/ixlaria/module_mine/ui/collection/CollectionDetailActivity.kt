@@ -159,16 +159,16 @@ class CollectionDetailActivity : BaseBindingActivity<MyCollectionViewModel, Acti
         // midnight, so the difference counts calendar days. For example, 23:50 yesterday to 00:10
         // today gives 1, which shows "昨天".
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
-        val format1 = format.parse(
+        val createdDate = format.parse(
             format.format(
                 item.createTime
             )
         )
-        val format2 = format.parse(format.format(System.currentTimeMillis()))
+        val currentDate = format.parse(format.format(System.currentTimeMillis()))
 
         // If a parse yields null, the fallback of 0L skews the day count.
-        val time = format1?.time ?: 0L
-        val now = format2?.time ?: 0L
+        val time = createdDate?.time ?: 0L
+        val now = currentDate?.time ?: 0L
         val ms = now - time
         // Whole days between the creation date and today
         when ((ms / (1000 * 60 * 60 * 24)).toInt()) {
