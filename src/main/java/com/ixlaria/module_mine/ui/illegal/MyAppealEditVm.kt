@@ -27,17 +27,17 @@ class MyAppealEditVm : BaseViewModel() {
     fun uploadImg(fileStr: List<String>) {
         emitUiState(true)
         launchOnIO {
-            val arrayListOf: ArrayList<FileItem> = arrayListOf()
+            val fileItems: ArrayList<FileItem> = arrayListOf()
             fileStr.forEach {
                 val file = File(it)
                 // Each file is read fully into memory, and an unreadable path throws before any
                 // request is sent, so one bad path stops the whole batch.
-                val file1 = FileItem(file.readBytes(), file.name, 1, "")
-                arrayListOf.add(file1)
+                val fileItem = FileItem(file.readBytes(), file.name, 1, "")
+                fileItems.add(fileItem)
             }
             // All files go in a single request. The cast throws if the converted data is not an
             // ArrayList<FileResponse>.
-            val result = fileApi.uploadUpload(FileRequest("im", "", arrayListOf, ""))
+            val result = fileApi.uploadUpload(FileRequest("im", "", fileItems, ""))
                 .dataConvert() as ArrayList<FileResponse>
             // Publish the result from the main scope
             launch {
@@ -52,13 +52,13 @@ class MyAppealEditVm : BaseViewModel() {
         Thread {
             val fileApi = Retrofit.Builder().baseUrl("https://files.example/")
                 .addConverterFactory(GsonConverterFactory.create()).build().create(FileApi::class.java)
-            val arrayListOf: ArrayList<FileItem> = arrayListOf()
+            val fileItems: ArrayList<FileItem> = arrayListOf()
             fileStr.forEach {
                 val file = File(it)
-                val file1 = FileItem(file.readBytes(), file.name, 1, "")
-                arrayListOf.add(file1)
+                val fileItem = FileItem(file.readBytes(), file.name, 1, "")
+                fileItems.add(fileItem)
             }
-            val call = fileApi.uploadUploadForNormal(FileRequest("im", "", arrayListOf, ""))
+            val call = fileApi.uploadUploadForNormal(FileRequest("im", "", fileItems, ""))
             "call start".zdjLog()
             // enqueue returns at once, so this thread ends after queuing the call and the
             // callbacks run later.
