@@ -625,7 +625,7 @@ class CreateOrderMeetingAy : BaseBindingActivity<CreateOrderMeetingVm, AyCreateO
                         // A zero-byte file, or one over the size limit, returns from the whole
                         // method. Nothing from this selection is uploaded, including files already
                         // accepted.
-                        if (path != null && java.lang.Long.valueOf(FileUtils.getFileSize(File(path))) == 0L) {
+                        if (path != null && FileUtils.getFileSize(File(path)) == 0L) {
                             IxlariaToast.show(
                                 this,
                                 "请选择大于0B的文件",
@@ -656,7 +656,7 @@ class CreateOrderMeetingAy : BaseBindingActivity<CreateOrderMeetingVm, AyCreateO
                 } else if (data.data != null) {// 单选
                     val path = FileUtils.getPath(this, data.data)
                     if (path != null) {
-                        if (java.lang.Long.valueOf(FileUtils.getFileSize(File(path))) == 0L) {
+                        if (FileUtils.getFileSize(File(path)) == 0L) {
                             IxlariaToast.show(
                                 this,
                                 "请选择大于0B的文件",
