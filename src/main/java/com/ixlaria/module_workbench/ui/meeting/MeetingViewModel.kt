@@ -31,7 +31,7 @@ class MeetingViewModel : BaseViewModel() {
             val req = workbenchApi.meetingGetLeaveUser(meetingId = meetingId)
             // The leave, no-sign and present loaders all write to meetUser, so an observer cannot
             // tell which list arrived. When calls overlap, the one finishing last is shown.
-            meetUser.value = req.dataConvert() as ArrayList<MeetingUserResponse>?
+            meetUser.value = req.dataConvert()
             emitUiState(false)
         }
     }
@@ -40,7 +40,7 @@ class MeetingViewModel : BaseViewModel() {
         emitUiState(true)
         launch {
             val req = workbenchApi.meetingGetNoSignUser(meetingId = meetingId)
-            meetUser.value = req.dataConvert() as ArrayList<MeetingUserResponse>?
+            meetUser.value = req.dataConvert()
             emitUiState(false)
         }
     }
@@ -49,7 +49,7 @@ class MeetingViewModel : BaseViewModel() {
         emitUiState(true)
         launch {
             val req = workbenchApi.meetingGetPresentUser(meetingId = meetingId)
-            meetUser.value = req.dataConvert() as ArrayList<MeetingUserResponse>?
+            meetUser.value = req.dataConvert()
             emitUiState(false)
         }
     }
@@ -65,7 +65,7 @@ class MeetingViewModel : BaseViewModel() {
                     pageNum = pageNum
                 )
             )
-            data.value = req.dataConvert() as PageData<MeetingItemResponse>?
+            data.value = req.dataConvert()
         }
     }
 
@@ -74,7 +74,7 @@ class MeetingViewModel : BaseViewModel() {
             val req = workbenchApi.meetingStartPage(pageBody = PageBody<NullBean>(
                 pageNum = pageNum
             ))
-            data.value = req.dataConvert() as PageData<MeetingItemResponse>?
+            data.value = req.dataConvert()
         }
     }
 
@@ -83,7 +83,7 @@ class MeetingViewModel : BaseViewModel() {
             val req = workbenchApi.meetingStartedPage(pageBody = PageBody<NullBean>(
                 pageNum = pageNum
             ))
-            data.value = req.dataConvert() as PageData<MeetingItemResponse>?
+            data.value = req.dataConvert()
         }
     }
 
@@ -107,7 +107,7 @@ class MeetingViewModel : BaseViewModel() {
     fun meetingUserCount(meetingId: String) {
         launch {
             val req = workbenchApi.meetingUserCount(meetingId = meetingId)
-            meetingUserCount.value = req.dataConvert() as MeetingUserCountResponse?
+            meetingUserCount.value = req.dataConvert()
         }
     }
 
@@ -115,7 +115,7 @@ class MeetingViewModel : BaseViewModel() {
         emitUiState(true)
         launch {
             val req = workbenchApi.meetingDetail(meetingId = meetingId)
-            detail.value = req.dataConvert() as MeetingDetailResponse?
+            detail.value = req.dataConvert()
             emitUiState(false)
         }
     }
