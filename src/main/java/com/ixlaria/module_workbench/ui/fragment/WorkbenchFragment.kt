@@ -11,7 +11,6 @@ import com.ixlaria.module_workbench.databinding.FragmentWorkbenchBinding
 import com.ixlaria.module_workbench.dialog.SwitchOrgDialog
 import com.torsabex.lib_common.accountInfo
 import com.torsabex.lib_common.base.BaseBindingFragment
-import com.torsabex.lib_common.entity.response.Menu
 import com.torsabex.lib_common.entity.response.UserListCurrentTenantResponse
 import com.torsabex.lib_common.launch
 import com.torsabex.lib_common.loginResponse
@@ -149,7 +148,7 @@ class WorkbenchFragment : BaseBindingFragment<WorkbenchViewModel, FragmentWorkbe
         }
         adapter.onBtnItemClickListener = object : WorkbenchAdapter.OnBtnItemClickListener{
             override fun onBtnItemClick(position: Int, index: Int) {
-                val uri = (adapter.getItem(position) as Menu).menus.get(index).uri
+                val uri = adapter.getItem(position).menus.get(index).uri
                 // One uri goes to the meeting module. Any other uri "x" opens
                 // "/moduleWorkbench/x".
                 if (uri.equals("other_mettingManage")){
