@@ -20,7 +20,6 @@ import com.torsabex.lib_common.setOnClickListeners
 import com.torsabex.lib_common.showToast
 import com.torsabex.lib_event.CreateGroupEvent
 import com.torsabex.lib_event.ReportBackCoordination
-import com.torsabex.lib_event.SelectedEntity
 import com.torsabex.lib_common.getLastIndexOfName
 import com.torsabex.lib_imui.getOssResponse
 import com.torsabex.lib_common.launch
@@ -108,7 +107,7 @@ class CoordinationDetailActivity
     fun selectEntity(data: CreateGroupEvent) {
         when (data.type) {
             6 -> {
-                ((data.selectedEntity[0] as SelectedEntity).uid)?.let { mViewModel.updateSupervisor(itemId, it) }
+                (data.selectedEntity[0].uid)?.let { mViewModel.updateSupervisor(itemId, it) }
             }
         }
     }

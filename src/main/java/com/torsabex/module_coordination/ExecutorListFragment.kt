@@ -8,7 +8,6 @@ import com.torsabex.lib_common.dialog.SingleChooseEntity
 import com.torsabex.lib_common.entity.ScheduleSelectEnum
 import com.torsabex.lib_common.entity.eventbus.ScheduleEvent
 import com.torsabex.lib_common.entity.request.SupervisorUser
-import com.torsabex.lib_common.entity.response.Executor
 import com.torsabex.lib_common.entity.response.WaitAuditReportResp
 import com.torsabex.lib_common.launch
 import com.torsabex.module_coordination.adapter.ExecutorListAdapter
@@ -131,7 +130,7 @@ class ExecutorListFragment :
         mAdapter.addChildClickViewIds(R.id.iv_menu)
         mAdapter.addChildClickViewIds(R.id.ll_check_report)
         mAdapter.setOnItemChildClickListener { _, _, position ->
-            val isSubmit = (mAdapter.data[position] as Executor).isSubmit
+            val isSubmit = mAdapter.data[position].isSubmit
             // A null isSubmit counts as not submitted, so only a value of exactly 1 opens the
             // report page; every other value offers removal.
             if (isSubmit == null || isSubmit != 1) {
@@ -162,7 +161,7 @@ class ExecutorListFragment :
                     }
                 }
             } else {
-                val entity = mAdapter.data[position] as Executor
+                val entity = mAdapter.data[position]
                 val report = WaitAuditReportResp(
                     null,
                     entity.userAvatar,

@@ -209,7 +209,7 @@ class ApprovalTaskDetailActivity : BaseBindingActivity<ApprovalTaskDetailVm, Act
                 // Nodes are numbered from 1 for display, so position 0 is shown as node 1.
                 putString("title", "审批节点${position + 1}")
                 putString("auditorSetId", item.auditorSetId)
-                putString("taskId", (taskAdapter.data[taskPosition] as TodoTaskDto).id)
+                putString("taskId", taskAdapter.data[taskPosition].id)
             }
         }
         mBinding.toolbar.imgRight.setOnClickListener {

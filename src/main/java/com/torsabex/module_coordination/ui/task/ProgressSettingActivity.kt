@@ -78,7 +78,7 @@ class ProgressSettingActivity : BaseBindingActivity<ApprovalTaskViewModel, Activ
             }
             when (view.id) {
                 R.id.ll_approval -> {
-                    (progressSetAdapter.data[position] as ProgressItemEntity).showMask = true
+                    progressSetAdapter.data[position].showMask = true
                     progressSetAdapter.notifyItemChanged(position)
                 }
             }
@@ -95,7 +95,7 @@ class ProgressSettingActivity : BaseBindingActivity<ApprovalTaskViewModel, Activ
                     chooseAddDialog.show()
                 }
                 R.id.rl_mask -> {
-                    (progressSetAdapter.data[position] as ProgressItemEntity).showMask = false
+                    progressSetAdapter.data[position].showMask = false
                     progressSetAdapter.notifyItemChanged(position)
                 }
                 R.id.iv_delete -> {
@@ -129,7 +129,7 @@ class ProgressSettingActivity : BaseBindingActivity<ApprovalTaskViewModel, Activ
         }
         approvalTypeChooseAdapter.setOnItemClickListener { _, _, position ->
             chooseTypeDialog.dismiss()
-            (progressSetAdapter.data[clickProgressPosition] as ProgressItemEntity).approvalType =
+            progressSetAdapter.data[clickProgressPosition].approvalType =
                 position + 1
             progressSetAdapter.notifyItemChanged(clickProgressPosition)
         }

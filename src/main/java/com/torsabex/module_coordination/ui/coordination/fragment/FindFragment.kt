@@ -3,7 +3,6 @@ package com.torsabex.module_coordination.ui.coordination.fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.torsabex.lib_common.base.BaseBindingFragment
-import com.torsabex.lib_common.entity.response.SearchData
 import com.torsabex.lib_common.getVmClazz
 import com.torsabex.lib_common.launch
 import com.torsabex.module_coordination.R
@@ -63,7 +62,7 @@ class FindFragment(val position: Int) :
         })
         // The lambda's position shadows the fragment's position; here it is the adapter index.
         taskItemAdapter.setOnItemClickListener { adapter, view, position ->
-            val data = taskItemAdapter.getItem(position) as SearchData
+            val data = taskItemAdapter.getItem(position)
             if(data.todoTaskType==1){
                 launch("/moduleCoordination/CoordinationDetailActivity") {
                     putString("itemId",data.id)

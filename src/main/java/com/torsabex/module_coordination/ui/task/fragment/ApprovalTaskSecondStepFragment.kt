@@ -3,7 +3,6 @@ package com.torsabex.module_coordination.ui.task.fragment
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.GsonUtils
 import com.torsabex.lib_common.adapter.OnPersonHeadListener
-import com.torsabex.lib_common.adapter.PersonHeadAdapter
 import com.torsabex.lib_common.base.BaseBindingFragment
 import com.torsabex.lib_common.dialog.BottomChooseDialog
 import com.torsabex.lib_common.dialog.StringChooseAdapter
@@ -15,7 +14,6 @@ import com.torsabex.lib_common.launch
 import com.torsabex.module_coordination.R
 import com.torsabex.module_coordination.adapter.AtSecondStepTaskAdapter
 import com.torsabex.module_coordination.adapter.OnClickChoose
-import com.torsabex.module_coordination.adapter.PersonProgressAdapter
 import com.torsabex.module_coordination.databinding.FragmentApprovalTaskSecondStepBinding
 import com.torsabex.module_coordination.entity.CreateAtSecondStepEntity
 import com.torsabex.module_coordination.entity.ProgressItemEntity
@@ -110,8 +108,8 @@ class ApprovalTaskSecondStepFragment: BaseBindingFragment<ApprovalTaskViewModel,
      * Flips only the fold flag and redraws that single card.
      */
     override fun onClickFold(taskPosition: Int) {
-        (mViewModel.taskList[taskPosition] as CreateAtSecondStepEntity).isFold =
-            !(mViewModel.taskList[taskPosition] as CreateAtSecondStepEntity).isFold
+        mViewModel.taskList[taskPosition].isFold =
+            !mViewModel.taskList[taskPosition].isFold
         taskAdapter.notifyItemChanged(taskPosition)
     }
 
@@ -129,7 +127,7 @@ class ApprovalTaskSecondStepFragment: BaseBindingFragment<ApprovalTaskViewModel,
             putString(
                 "users",
                 GsonUtils.toJson(
-                    (taskAdapter.data[taskPosition] as CreateAtSecondStepEntity).executorSelectEntity
+                    taskAdapter.data[taskPosition].executorSelectEntity
                 )
             )
         }
@@ -142,7 +140,7 @@ class ApprovalTaskSecondStepFragment: BaseBindingFragment<ApprovalTaskViewModel,
             putString(
                 "users",
                 GsonUtils.toJson(
-                    (taskAdapter.data[taskPosition] as CreateAtSecondStepEntity).participantsSelectEntity
+                    taskAdapter.data[taskPosition].participantsSelectEntity
                 )
             )
         }
@@ -155,7 +153,7 @@ class ApprovalTaskSecondStepFragment: BaseBindingFragment<ApprovalTaskViewModel,
             putInt("type", ScheduleSelectEnum.APPROVAL_PERSON.code)
             putString(
                 "users",
-                GsonUtils.toJson(((taskAdapter.data[taskPosition] as CreateAtSecondStepEntity).progressItemEntities[progressPosition]).personSelectEntity)
+                GsonUtils.toJson((taskAdapter.data[taskPosition].progressItemEntities[progressPosition]).personSelectEntity)
             )
         }
     }
@@ -167,7 +165,7 @@ class ApprovalTaskSecondStepFragment: BaseBindingFragment<ApprovalTaskViewModel,
             putInt("type", ScheduleSelectEnum.COPY_PERSON.code)
             putString(
                 "users",
-                GsonUtils.toJson(((taskAdapter.data[taskPosition] as CreateAtSecondStepEntity).progressItemEntities[progressPosition]).personSelectEntity)
+                GsonUtils.toJson((taskAdapter.data[taskPosition].progressItemEntities[progressPosition]).personSelectEntity)
             )
         }
     }
@@ -179,7 +177,7 @@ class ApprovalTaskSecondStepFragment: BaseBindingFragment<ApprovalTaskViewModel,
     override fun onClickProgress(taskPosition: Int) {
         clickTaskPosition = taskPosition
         val progressListBack =
-            (taskAdapter.data[clickTaskPosition] as CreateAtSecondStepEntity).progressItemEntities
+            taskAdapter.data[clickTaskPosition].progressItemEntities
         launch(this, "/moduleCoordination/ui/task/ProgressSettingActivity") {
             putString(
                 "progressSets", GsonUtils.toJson(
@@ -194,11 +192,11 @@ class ApprovalTaskSecondStepFragment: BaseBindingFragment<ApprovalTaskViewModel,
      * drives both the removal and the notify.
      */
     override fun onClickDeletePerson(taskPosition: Int, progressPosition: Int, headUrlPosition: Int) {
-        val progressItem = (taskAdapter.data[taskPosition] as CreateAtSecondStepEntity).progressItemEntities[progressPosition]
+        val progressItem = taskAdapter.data[taskPosition].progressItemEntities[progressPosition]
         progressItem.personSelectEntity.removeAt(headUrlPosition)
         progressItem.headUrlList.removeAt(headUrlPosition)
         progressItem.count = progressItem.personSelectEntity.size
-        ((taskAdapter.progressAdapterList[taskPosition] as PersonProgressAdapter).headUrlAdapterList[progressPosition] as PersonHeadAdapter).notifyItemRemoved(headUrlPosition)
+        taskAdapter.progressAdapterList[taskPosition].headUrlAdapterList[progressPosition].notifyItemRemoved(headUrlPosition)
     }
 
 
@@ -210,7 +208,7 @@ class ApprovalTaskSecondStepFragment: BaseBindingFragment<ApprovalTaskViewModel,
     @Subscribe
     fun receiveProgress(newProgressList: ArrayList<ProgressItemEntity>) {
         val oldProgressItems =
-            (taskAdapter.data[clickTaskPosition] as CreateAtSecondStepEntity).progressItemEntities
+            taskAdapter.data[clickTaskPosition].progressItemEntities
         for (progressItem in oldProgressItems) {
             for (newProgressItem in newProgressList) {
                 if (progressItem.id == newProgressItem.id) {
@@ -219,7 +217,7 @@ class ApprovalTaskSecondStepFragment: BaseBindingFragment<ApprovalTaskViewModel,
                 }
             }
         }
-        (taskAdapter.data[clickTaskPosition] as CreateAtSecondStepEntity).progressItemEntities =
+        taskAdapter.data[clickTaskPosition].progressItemEntities =
             newProgressList
         taskAdapter.notifyItemChanged(clickTaskPosition)
     }
@@ -235,9 +233,9 @@ class ApprovalTaskSecondStepFragment: BaseBindingFragment<ApprovalTaskViewModel,
                 for (executorBean in executor) {
                     executorNames += (executorBean.name + "、")
                 }
-                (taskAdapter.data[clickTaskPosition] as CreateAtSecondStepEntity).executor =
+                taskAdapter.data[clickTaskPosition].executor =
                     executorNames
-                (taskAdapter.data[clickTaskPosition] as CreateAtSecondStepEntity).executorSelectEntity =
+                taskAdapter.data[clickTaskPosition].executorSelectEntity =
                     back.selectEntity
             }
             ScheduleSelectEnum.PARTICIPANTS.code -> {
@@ -246,9 +244,9 @@ class ApprovalTaskSecondStepFragment: BaseBindingFragment<ApprovalTaskViewModel,
                 for (participantsBean in participants) {
                     participantsNames += (participantsBean.name + "、")
                 }
-                (taskAdapter.data[clickTaskPosition] as CreateAtSecondStepEntity).participants =
+                taskAdapter.data[clickTaskPosition].participants =
                     participantsNames
-                (taskAdapter.data[clickTaskPosition] as CreateAtSecondStepEntity).participantsSelectEntity =
+                taskAdapter.data[clickTaskPosition].participantsSelectEntity =
                     back.selectEntity
             }
             // Approval and copy both write to the same personSelectEntity of the remembered
@@ -257,21 +255,21 @@ class ApprovalTaskSecondStepFragment: BaseBindingFragment<ApprovalTaskViewModel,
             ScheduleSelectEnum.APPROVAL_PERSON.code -> {
                 approvalPersonList = back.selectEntity
                 val headIconsUrl = approvalPersonList.map { it.avatar } as ArrayList<String>
-                ((taskAdapter.data[clickTaskPosition] as CreateAtSecondStepEntity).progressItemEntities[clickProgressPosition]).personSelectEntity =
+                (taskAdapter.data[clickTaskPosition].progressItemEntities[clickProgressPosition]).personSelectEntity =
                     back.selectEntity
-                ((taskAdapter.data[clickTaskPosition] as CreateAtSecondStepEntity).progressItemEntities[clickProgressPosition]).count =
+                (taskAdapter.data[clickTaskPosition].progressItemEntities[clickProgressPosition]).count =
                     approvalPersonList.size
-                ((taskAdapter.data[clickTaskPosition] as CreateAtSecondStepEntity).progressItemEntities[clickProgressPosition]).headUrlList =
+                (taskAdapter.data[clickTaskPosition].progressItemEntities[clickProgressPosition]).headUrlList =
                     headIconsUrl
             }
             ScheduleSelectEnum.COPY_PERSON.code -> {
                 copyPersonList = back.selectEntity
                 val headIconsUrl = copyPersonList.map { it.avatar } as ArrayList<String>
-                ((taskAdapter.data[clickTaskPosition] as CreateAtSecondStepEntity).progressItemEntities[clickProgressPosition]).personSelectEntity =
+                (taskAdapter.data[clickTaskPosition].progressItemEntities[clickProgressPosition]).personSelectEntity =
                     back.selectEntity
-                ((taskAdapter.data[clickTaskPosition] as CreateAtSecondStepEntity).progressItemEntities[clickProgressPosition]).count =
+                (taskAdapter.data[clickTaskPosition].progressItemEntities[clickProgressPosition]).count =
                     copyPersonList.size
-                ((taskAdapter.data[clickTaskPosition] as CreateAtSecondStepEntity).progressItemEntities[clickProgressPosition]).headUrlList =
+                (taskAdapter.data[clickTaskPosition].progressItemEntities[clickProgressPosition]).headUrlList =
                     headIconsUrl
             }
         }
