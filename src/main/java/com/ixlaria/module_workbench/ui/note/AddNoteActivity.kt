@@ -69,7 +69,7 @@ class AddNoteActivity : BaseBindingActivity<AddNoteViewModel, ActivityAddNoteBin
     lateinit var dialog: ChoosePicDialogFragment
     var uploadPicUrs = ArrayList<String>()
     var result = ArrayList<LocalMedia>()
-    var aa = ArrayList<AlbumPicEntity>()
+    var pictures = ArrayList<AlbumPicEntity>()
     private lateinit var dialogProgress: ProgressDialog
 
     override fun getLayoutResId() = R.layout.activity_add_note
@@ -174,9 +174,9 @@ class AddNoteActivity : BaseBindingActivity<AddNoteViewModel, ActivityAddNoteBin
                         val list = t.picUrls.split(",").map {
                             AlbumPicEntity(it)
                         }
-                        aa.addAll(list)
-                        adapter.setNewInstance(aa)
-                        mViewModel.picList.set(aa.size)
+                        pictures.addAll(list)
+                        adapter.setNewInstance(pictures)
+                        mViewModel.picList.set(pictures.size)
                         if (list.size < max) {
                             // In view mode no placeholder is added, so no more pictures can be
                             // picked.
@@ -313,13 +313,13 @@ class AddNoteActivity : BaseBindingActivity<AddNoteViewModel, ActivityAddNoteBin
 
     override fun onAlbum() {
         permissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            val urls = ArrayList(aa.filter {
+            val urls = ArrayList(pictures.filter {
                 it.data != null
             }.mapNotNull {
                 it.data
             })
             //url数量
-            val size = aa.filter {
+            val size = pictures.filter {
                 it.type == 0
             }.size
 
@@ -332,7 +332,7 @@ class AddNoteActivity : BaseBindingActivity<AddNoteViewModel, ActivityAddNoteBin
 
     override fun onCamera() {
         //url数量
-        val size = aa.size
+        val size = pictures.size
         // The camera is limited to max pictures in total.
         if (size < max)
             openCamera(this)
@@ -361,39 +361,39 @@ class AddNoteActivity : BaseBindingActivity<AddNoteViewModel, ActivityAddNoteBin
                 it
             )
         }
-        aa = ArrayList()
+        pictures = ArrayList()
         //取出集合中的原来
         if (adapter.data.size > 1) {
-            aa.addAll(adapter.data.subList(0, adapter.data.size - 1))
+            pictures.addAll(adapter.data.subList(0, adapter.data.size - 1))
         }
         //往集合里面填充进去
         map.forEach {
             // Skips a picture already in the grid, so choosing it again does not duplicate it.
             if (!adapter.data.contains(it)) {
-                aa.add(it)
+                pictures.add(it)
             }
         }
         //转化一份新集合，进行循环，不然在循环中删除数据可能导致安全性错误
-        val newList = ArrayList(aa)
+        val newList = ArrayList(pictures)
         //如果原来集合大于max
-        if (aa.size > max) {
-            aa.clear()
+        if (pictures.size > max) {
+            pictures.clear()
             //添加选中
             for (i in newList.indices) {
                 if (i < max) {
-                    aa.add(newList[i])
+                    pictures.add(newList[i])
                 }
             }
             //设置给adapter
-            adapter.setNewInstance(aa)
+            adapter.setNewInstance(pictures)
             mViewModel.picList.set(max)
         } else {
             //如果原来集合不大于max
-            adapter.setNewInstance(aa)
-            mViewModel.picList.set(aa.size)
+            adapter.setNewInstance(pictures)
+            mViewModel.picList.set(pictures.size)
         }
         //每次添加完后添加一个占位
-        if (aa.size < max) {
+        if (pictures.size < max) {
             adapter.addData(
                 AlbumPicEntity("", 1)
             )
@@ -436,7 +436,7 @@ class AddNoteActivity : BaseBindingActivity<AddNoteViewModel, ActivityAddNoteBin
     }
 
     override fun onRemove(position: Int) {
-        mViewModel.picList.set(aa.size)
+        mViewModel.picList.set(pictures.size)
     }
 
     override fun onUploadStart(data: UploadEntity?) {

@@ -176,7 +176,7 @@ class AddMinutesActivity : BaseBindingActivity<AddMinutesViewModel, ActivityAddM
         }
     }
 
-    var aa = ArrayList<AlbumPicEntity>()
+    var pictures = ArrayList<AlbumPicEntity>()
 
     override fun startObserve() {
         mBinding.toolbar.imgRight.setOnClickListeners {
@@ -192,9 +192,9 @@ class AddMinutesActivity : BaseBindingActivity<AddMinutesViewModel, ActivityAddM
                 val recordPics = it.recordPicUrls.map {
                     AlbumPicEntity(it)
                 }
-                aa.addAll(recordPics)
-                adapter.setNewInstance(aa)
-                mViewModel.picList.set(aa.size)
+                pictures.addAll(recordPics)
+                adapter.setNewInstance(pictures)
+                mViewModel.picList.set(pictures.size)
                 // In view-only mode (hasNote) no add item is shown, and none is shown when the
                 // grid is already full.
                 if (recordPics.size < max && !hasNote) {
@@ -299,13 +299,13 @@ class AddMinutesActivity : BaseBindingActivity<AddMinutesViewModel, ActivityAddM
     override fun onAlbum() {
         permissions("android.permission.WRITE_EXTERNAL_STORAGE") {
             //如果是已经选过的图片 就需要把图片对象传过去
-            val data = aa.filter {
+            val data = pictures.filter {
                 it.data != null
             }
             val selectList = data.map {
                 it.data
             }
-            val recordPics = aa.filter {
+            val recordPics = pictures.filter {
                 it.type == 0
             }
             // Only type 0 pictures are counted against max here.
@@ -316,7 +316,7 @@ class AddMinutesActivity : BaseBindingActivity<AddMinutesViewModel, ActivityAddM
     }
 
     override fun onCamera() {
-        if (aa.size < max) {
+        if (pictures.size < max) {
             openCamera(this)
         }
     }
@@ -336,39 +336,39 @@ class AddMinutesActivity : BaseBindingActivity<AddMinutesViewModel, ActivityAddM
         }
         //处理添加到data
         //先获取除了最后一个之外的数据
-        aa = ArrayList()
+        pictures = ArrayList()
         // The last adapter entry is treated as the trailing add item and left out. A list holding
         // only that item copies nothing.
         if (adapter.data.size > 1) {
-            aa.addAll(adapter.data.subList(0, adapter.data.size - 1))
+            pictures.addAll(adapter.data.subList(0, adapter.data.size - 1))
         }
         //处理是否重复  并加入
         data.forEach {
             // Picks already in the grid are skipped so re-selecting them does not duplicate
             // entries.
             if (!adapter.data.contains(it)) {
-                aa.add(it)
+                pictures.add(it)
             }
         }
         //添加最后一个+
         val temp = ArrayList<AlbumPicEntity>()
-        temp.addAll(aa)
+        temp.addAll(pictures)
         // Anything beyond 9 pictures is dropped, keeping the first 9 in order.
-        if (aa.size > 9) {
-            aa.clear()
+        if (pictures.size > 9) {
+            pictures.clear()
             for (i in 0 until temp.size) {
                 if (i < 9) {
-                    aa.add(temp[i])
+                    pictures.add(temp[i])
                 }
             }
-            adapter.setNewInstance(aa)
+            adapter.setNewInstance(pictures)
             mViewModel.picList.set(9)
         } else {
-            adapter.setNewInstance(aa)
-            mViewModel.picList.set(aa.size)
+            adapter.setNewInstance(pictures)
+            mViewModel.picList.set(pictures.size)
         }
         // The add item is appended only while there is room for more pictures.
-        if (aa.size < max) {
+        if (pictures.size < max) {
             adapter.addData(AlbumPicEntity("", 1))
         }
     }
@@ -407,7 +407,7 @@ class AddMinutesActivity : BaseBindingActivity<AddMinutesViewModel, ActivityAddM
     删除以及上传
      */
     override fun onRemove(position: Int) {
-        mViewModel.picList.set(aa.size)
+        mViewModel.picList.set(pictures.size)
     }
 
 
