@@ -354,15 +354,15 @@ class AddMinutesActivity : BaseBindingActivity<AddMinutesViewModel, ActivityAddM
         val temp = ArrayList<AlbumPicEntity>()
         temp.addAll(pictures)
         // Anything beyond 9 pictures is dropped, keeping the first 9 in order.
-        if (pictures.size > 9) {
+        if (pictures.size > max) {
             pictures.clear()
             for (i in 0 until temp.size) {
-                if (i < 9) {
+                if (i < max) {
                     pictures.add(temp[i])
                 }
             }
             adapter.setNewInstance(pictures)
-            mViewModel.picList.set(9)
+            mViewModel.picList.set(max)
         } else {
             adapter.setNewInstance(pictures)
             mViewModel.picList.set(pictures.size)
