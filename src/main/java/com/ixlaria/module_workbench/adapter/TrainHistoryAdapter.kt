@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ixlaria.module_workbench.R
+import com.torsabex.lib_common.entity.TrainAuditStatus
 import com.torsabex.lib_common.entity.response.TrainResponse
 
 class TrainHistoryAdapter :
@@ -19,11 +20,11 @@ class TrainHistoryAdapter :
             // Only 2 (approved) and 3 (rejected) are styled. Any other value leaves the button's
             // text and background untouched.
             when(item.auditStatus){
-                2 -> {
+                TrainAuditStatus.ADOPT.code -> {
                     setText(R.id.tv_button, "已通过")
                     getView<TextView>(R.id.tv_button).setBackgroundResource(R.drawable.rec_4_f10)
                 }
-                3 -> {
+                TrainAuditStatus.FAIL.code -> {
                     setText(R.id.tv_button,"已驳回")
                     getView<TextView>(R.id.tv_button).setBackgroundResource(R.drawable.rec_4_f3)
                 }
