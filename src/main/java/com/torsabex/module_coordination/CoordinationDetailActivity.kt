@@ -349,7 +349,7 @@ class CoordinationDetailActivity
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         // Only results with request code 2021 are handled.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2021) {
+        if (resultCode == Activity.RESULT_OK && requestCode == FileUtils.FILE_CHOOSE_REQUEST) {
             //处理返回的文件
             if (intent != null) {
                 val list: ArrayList<String> = ArrayList()

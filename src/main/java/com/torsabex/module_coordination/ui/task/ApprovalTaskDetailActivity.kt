@@ -294,7 +294,7 @@ class ApprovalTaskDetailActivity : BaseBindingActivity<ApprovalTaskDetailVm, Act
         // Only RESULT_OK results for request code 2021 are handled; every other result is ignored.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                2021 -> {
+                FileUtils.FILE_CHOOSE_REQUEST -> {
                     if (data != null) {
                         val localPath = ArrayList<String>()
                         // A multi-selection arrives in clipData, a single pick in data; clipData

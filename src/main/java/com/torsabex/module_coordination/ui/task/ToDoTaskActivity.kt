@@ -216,7 +216,7 @@ class ToDoTaskActivity : BaseBindingActivity<ToDoTaskViewModel, ActivityToDoTask
         super.onActivityResult(requestCode, resultCode, data)
 
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 2021) {
+            if (requestCode == FileUtils.FILE_CHOOSE_REQUEST) {
                 data?.let {
                     val pathList = mutableListOf<String>()
                     // With several files picked, the uris arrive in clipData. A single pick comes

@@ -206,7 +206,7 @@ class ApprovalTaskFirstStepFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 2021 && data != null) {
+            if (requestCode == FileUtils.FILE_CHOOSE_REQUEST && data != null) {
                 val pathList: MutableList<String> = ArrayList()
                 // clipData carries a multi-item pick. data.data carries a single one, so only one
                 // of the two branches runs.
