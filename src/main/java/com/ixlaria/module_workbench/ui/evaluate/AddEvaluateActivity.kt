@@ -59,9 +59,8 @@ class AddEvaluateActivity : BaseBindingActivity<AddEvaluateViewModel, ActivityAd
             val content = mBinding.et.text
             // Empty input sends nothing, but whitespace-only text still passes.
             if (content.isNotEmpty()) {
-                val it = mBinding.et.text.toString()
                 // The rating is truncated, so 3.5 stars is sent as 3.
-                mViewModel.trainingCommentAdd(it, mBinding.ratingBar.rating.toInt(), id)
+                mViewModel.trainingCommentAdd(mBinding.et.text.toString(), mBinding.ratingBar.rating.toInt(), id)
             }
         }
     }
