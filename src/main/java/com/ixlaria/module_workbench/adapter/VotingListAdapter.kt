@@ -41,8 +41,8 @@ class VotingListAdapter(var single: Boolean = true) :
      */
     fun setCheck(position: Int) {
         if (single) {
-            data.forEachIndexed { index, videoDetailsEntity ->
-                videoDetailsEntity.check = index == position
+            data.forEachIndexed { index, option ->
+                option.check = index == position
             }
         } else {
             data[position].check = !data[position].check
