@@ -79,7 +79,7 @@ class InformationWebViewModel: BaseViewModel() {
 
     fun newsAppCommentPage(newsId: String, pageNum: Int) {
         launch {
-            // pageNum goes into current, and the news id travels in nessSomeId.
+            // The page number goes into pageNum, and the news id travels in data.
             val pageBody = PageBody(pageNum = pageNum, data = newsId)
             val data = dataConvert(informationApi.newsAppCommentPage(pageBody)) as PageData<NewsAppCommentPageResponse>
             // Each call replaces the previous page rather than appending, so observers must merge
