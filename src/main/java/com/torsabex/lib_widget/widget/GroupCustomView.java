@@ -133,7 +133,7 @@ public class GroupCustomView extends View {
         mPaint.setAntiAlias(true);
         mPaint.setColor(getColor(R.attr.m2));
         mPaint.setStyle(Paint.Style.STROKE);
-        mPaint.setStrokeWidth((float) getContext().getResources().getDimension(R.dimen.dp_1));
+        mPaint.setStrokeWidth(getContext().getResources().getDimension(R.dimen.dp_1));
 
         topMargin = getContext().getResources().getDimension(R.dimen.dp_20);
         touchRange = getContext().getResources().getDimension(R.dimen.dp_20);
@@ -143,8 +143,8 @@ public class GroupCustomView extends View {
         verticalWidth = getContext().getResources().getDimension(R.dimen.dp_14);
         quadRadius = getContext().getResources().getDimension(R.dimen.dp_3);
         marginTxt = getContext().getResources().getDimension(R.dimen.dp_8);
-        picSize = (int) getContext().getResources().getDimensionPixelSize(R.dimen.dp_32);
-        picRightSize = (int) getContext().getResources().getDimensionPixelSize(R.dimen.dp_40);
+        picSize = getContext().getResources().getDimensionPixelSize(R.dimen.dp_32);
+        picRightSize = getContext().getResources().getDimensionPixelSize(R.dimen.dp_40);
         btnPaddingLeftAndRight = getContext().getResources().getDimensionPixelSize(R.dimen.dp_8);
         btnPaddingTopAndBottom = getContext().getResources().getDimensionPixelSize(R.dimen.dp_6);
         btnRound = getContext().getResources().getDimensionPixelSize(R.dimen.dp_4);
@@ -184,7 +184,7 @@ public class GroupCustomView extends View {
         rectBtnList.clear();
         rectRightBtnList.clear();
         path = new Path();
-        path.moveTo(startX, (float) picSize);
+        path.moveTo(startX, picSize);
         path.lineTo(startX, startY);//一条长线
         drawLogo(canvas);
         drawTitle(canvas);
@@ -210,7 +210,7 @@ public class GroupCustomView extends View {
      * @param canvas
      */
     private void drawLogo(Canvas canvas) {
-        Rect rect = new Rect((int) paddingLeft, 0, (int) (paddingLeft + picSize), (int) (picSize));//数据表示边框范围
+        Rect rect = new Rect((int) paddingLeft, 0, (int) (paddingLeft + picSize), picSize);//数据表示边框范围
         canvas.drawBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.ic_org_logo), null, rect, null);
     }
 
