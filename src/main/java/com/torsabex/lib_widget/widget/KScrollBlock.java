@@ -101,7 +101,7 @@ public class KScrollBlock extends FrameLayout {
                             // 111, maxWidth 222 and titleMargin 60 give 300*111/162 ≈ 205 ms.
                             int time=(int)(300*releaseX/(maxWidth-titleMargin));
                             ValueAnimator animator=ValueAnimator.ofFloat(releaseX,margin);
-                            animator.setDuration((long)time);
+                            animator.setDuration(time);
                             animator.start();
                             animator.addUpdateListener(animation -> {
                                 float currentX=(float)animation.getAnimatedValue();
