@@ -11,8 +11,7 @@ class UpdatePassWordViewModel : BaseViewModel(){
     fun loginForgetPwdReset(code : String,password:String,principal:String,verifyMethod:Int) {
         launch {
             val resp = getLoginApi().loginForgetPwdReset(ResetRequest(code=code,password = password,principal=principal,verifyMethod =verifyMethod))
-            // The cast throws if the converted data is not a Boolean.
-            val data = resp.dataConvert() as Boolean
+            val data = resp.dataConvert()
             // The activity only acts on true; false leaves the screen unchanged.
             resetData.value = data
         }
