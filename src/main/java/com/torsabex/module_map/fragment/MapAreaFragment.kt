@@ -139,7 +139,7 @@ class MapAreaFragment :
         }
 
         citySortAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean:DistrictEntity = citySortAdapter.data[position] as DistrictEntity
+            val bean:DistrictEntity = citySortAdapter.data[position]
             EventBus.getDefault().post(bean)
             findNavController().popBackStack()
         }

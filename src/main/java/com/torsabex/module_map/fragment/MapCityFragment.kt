@@ -132,7 +132,7 @@ class MapCityFragment : BaseBindingFragment<BaseViewModel, FragmentMapCityBindin
         }
         addressAdapter.setOnItemClickListener { _, _, position ->
             //记录选好的地点信息
-            poiItem = (addressAdapter.data[position] as PoiItemEntity).poiItem
+            poiItem = addressAdapter.data[position].poiItem
             addressAdapter.setCheck(position)
         }
         mBinding.toolbar.tvRight.setOnClickListeners {

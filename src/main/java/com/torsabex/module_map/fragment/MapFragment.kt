@@ -101,7 +101,7 @@ class MapFragment : BaseBindingFragment<MapViewModel, FragmentMapBinding>() {
         }
 
         poiAdapter.setOnItemClickListener { _, _, position ->
-            val entity = poiAdapter.data[position] as PoiItemEntity
+            val entity = poiAdapter.data[position]
             poiItem = entity.poiItem
             poiAdapter.setCheck(position)
         }
