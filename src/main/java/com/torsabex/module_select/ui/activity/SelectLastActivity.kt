@@ -7,9 +7,6 @@ import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.torsabex.lib_common.base.BaseBindingActivity
 import com.torsabex.lib_common.entity.eventbus.CloseEvent
-import com.torsabex.lib_common.entity.response.DepartListUserResponse
-import com.torsabex.lib_common.entity.response.DepartSubordinateResponse
-import com.torsabex.lib_common.entity.response.SubordinateResponse
 import com.torsabex.lib_common.getAccountInfo
 import com.torsabex.lib_common.getSecurityResponse
 import com.torsabex.lib_common.launch
@@ -264,7 +261,7 @@ class SelectLastActivity : BaseBindingActivity<SelectLastViewModel, ActivitySele
         }
 
         topAdapter.setOnItemClickListener { adapter, view, position ->
-            val entity = (topAdapter.data[position] as TopAdapterEntity)
+            val entity = topAdapter.data[position]
             // All three lists are emptied and redrawn first, so rows from the previous level are
             // not shown while the new level loads.
             orgAdapter.data.clear()
@@ -289,24 +286,24 @@ class SelectLastActivity : BaseBindingActivity<SelectLastViewModel, ActivitySele
         //组织
         orgAdapter.addChildClickViewIds(R.id.iv_select)
         orgAdapter.setOnItemChildClickListener { baseQuickAdapter, view, i ->
-            (orgAdapter.data[i] as SubordinateResponse).isCheck =
-                !(orgAdapter.data[i] as SubordinateResponse).isCheck
-            if ((orgAdapter.data[i] as SubordinateResponse).isCheck) {
+            orgAdapter.data[i].isCheck =
+                !orgAdapter.data[i].isCheck
+            if (orgAdapter.data[i].isCheck) {
                 // The last argument is 1 for organisations, 2 for departments and 3 for people in
                 // this file.
                 selectedListData.add(
                     SelectedEntity(
-                        (orgAdapter.data[i] as SubordinateResponse).id,
-                        (orgAdapter.data[i] as SubordinateResponse).id,
+                        orgAdapter.data[i].id,
+                        orgAdapter.data[i].id,
                         null, null,
-                        ((orgAdapter.data[i] as SubordinateResponse).tenantName), 1
+                        (orgAdapter.data[i].tenantName), 1
                     )
                 )
             } else {
                 // Unchecking removes by id, so every selected entry with this id goes, not just
                 // one.
                 selectedListData = selectedListData.filter {
-                    it.id != (orgAdapter.data[i] as SubordinateResponse).id
+                    it.id != orgAdapter.data[i].id
                 } as ArrayList<SelectedEntity>
             }
             mViewModel.count.set(selectedListData.size)
@@ -314,7 +311,7 @@ class SelectLastActivity : BaseBindingActivity<SelectLastViewModel, ActivitySele
         }
         orgAdapter.setOnItemClickListener { adapter, view, position ->
             goneTips()
-            val entity = orgAdapter.data[position] as SubordinateResponse
+            val entity = orgAdapter.data[position]
             orgAdapter.data.clear()
             departAdapter.data.clear()
             personAdapter.data.clear()
@@ -339,21 +336,21 @@ class SelectLastActivity : BaseBindingActivity<SelectLastViewModel, ActivitySele
         //部门
         departAdapter.addChildClickViewIds(R.id.iv_select)
         departAdapter.setOnItemChildClickListener { baseQuickAdapter, view, i ->
-            (departAdapter.data[i] as DepartSubordinateResponse).isCheck =
-                !(departAdapter.data[i] as DepartSubordinateResponse).isCheck
-            if ((departAdapter.data[i] as DepartSubordinateResponse).isCheck) {
+            departAdapter.data[i].isCheck =
+                !departAdapter.data[i].isCheck
+            if (departAdapter.data[i].isCheck) {
                 selectedListData.add(
                     SelectedEntity(
-                        (departAdapter.data[i] as DepartSubordinateResponse).tenantId,
-                        (departAdapter.data[i] as DepartSubordinateResponse).id,
-                        (departAdapter.data[i] as DepartSubordinateResponse).id,
+                        departAdapter.data[i].tenantId,
+                        departAdapter.data[i].id,
+                        departAdapter.data[i].id,
                         null,
-                        ((departAdapter.data[i] as DepartSubordinateResponse).name), 2
+                        (departAdapter.data[i].name), 2
                     )
                 )
             } else {
                 selectedListData = selectedListData.filter {
-                    it.id != (departAdapter.data[i] as DepartSubordinateResponse).id
+                    it.id != departAdapter.data[i].id
                 } as ArrayList<SelectedEntity>
             }
             mViewModel.count.set(selectedListData.size)
@@ -362,7 +359,7 @@ class SelectLastActivity : BaseBindingActivity<SelectLastViewModel, ActivitySele
         }
         departAdapter.setOnItemClickListener { adapter, view, position ->
             goneTips()
-            val entity = departAdapter.data[position] as DepartSubordinateResponse
+            val entity = departAdapter.data[position]
             orgAdapter.data.clear()
             departAdapter.data.clear()
             personAdapter.data.clear()
@@ -387,22 +384,22 @@ class SelectLastActivity : BaseBindingActivity<SelectLastViewModel, ActivitySele
         //人员
         personAdapter.addChildClickViewIds(R.id.iv_check)
         personAdapter.setOnItemChildClickListener { baseQuickAdapter, view, i ->
-            (personAdapter.data[i] as DepartListUserResponse).isCheck =
-                !(personAdapter.data[i] as DepartListUserResponse).isCheck
-            if ((personAdapter.data[i] as DepartListUserResponse).isCheck) {
+            personAdapter.data[i].isCheck =
+                !personAdapter.data[i].isCheck
+            if (personAdapter.data[i].isCheck) {
                 selectedListData.add(
                     SelectedEntity(
-                        (personAdapter.data[i] as DepartListUserResponse).tenantId,
-                        (personAdapter.data[i] as DepartListUserResponse).id,
-                        (personAdapter.data[i] as DepartListUserResponse).deptId,
-                        (personAdapter.data[i] as DepartListUserResponse).avatar,
-                        ((personAdapter.data[i] as DepartListUserResponse).nickName),
+                        personAdapter.data[i].tenantId,
+                        personAdapter.data[i].id,
+                        personAdapter.data[i].deptId,
+                        personAdapter.data[i].avatar,
+                        (personAdapter.data[i].nickName),
                         3
                     )
                 )
             } else {
                 selectedListData = selectedListData.filter {
-                    it.id != (personAdapter.data[i] as DepartListUserResponse).id
+                    it.id != personAdapter.data[i].id
                 } as ArrayList<SelectedEntity>
             }
             mViewModel.count.set(selectedListData.size)
