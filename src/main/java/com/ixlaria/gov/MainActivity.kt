@@ -325,8 +325,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() ,
             } else if (data.optType == 2) {
                 isBan = false
             }
-            val title = data.title
-            banDialog.title = title
+            banDialog.title = data.title
             banDialog.show()
         }
         var isTop = false
