@@ -35,8 +35,7 @@ class LoginActivity : BaseBindingActivity<LoginViewModel, ActivityLoginBinding>(
     override fun initView() {
         BarUtils.transparentStatusBar(this)
 
-        val islight: Boolean = true
-        BarUtils.setStatusBarLightMode(this, islight)
+        BarUtils.setStatusBarLightMode(this, true)
 
         mBinding.toolbar.run {
             imgBack.setImageResource(R.drawable.login_close)
