@@ -252,8 +252,7 @@ public class GroupCustomView extends View {
         rect.bottom = (int) (txtStartY / 2 + textHeight);
         rect.top = (int) (txtStartY / 2 - textHeight);
         rect.right = (int) (txtRect.right - txtRect.left + txtStartX);
-        float rowY2 = rect.centerY() + (baseLineY);
-        canvas.drawText(title, txtStartX, rowY2, textPaint);
+        canvas.drawText(title, txtStartX, rect.centerY() + (baseLineY), textPaint);
     }
 
     /**
