@@ -31,7 +31,6 @@ class MulAdapter : BaseQuickAdapter<MulEntity, BaseViewHolder>(R.layout.item_mul
      */
     fun getThemeColor(colors: Int, context: Context): Int {
         val typedArray = context.theme.obtainStyledAttributes(intArrayOf(colors))
-        val color = typedArray.getColor(0, colors)
-        return color
+        return typedArray.getColor(0, colors)
     }
 }

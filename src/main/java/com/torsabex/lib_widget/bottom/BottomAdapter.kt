@@ -36,8 +36,7 @@ class BottomAdapter(val data: List<BottomEntity>) : RecyclerView.Adapter<BottomA
      */
     private fun getColor(color: Int): Int {
         val typedArray = mContext!!.obtainStyledAttributes(intArrayOf(color))
-        val color = typedArray.getColor(0, color)
-        return color
+        return typedArray.getColor(0, color)
     }
 
     override fun getItemCount(): Int {

@@ -9,6 +9,5 @@ import android.content.Context
  */
 fun Context.getThemeColor(colors: Int): Int {
     val typedArray = theme.obtainStyledAttributes(intArrayOf(colors))
-    val color = typedArray.getColor(0, colors)
-    return color
+    return typedArray.getColor(0, colors)
 }

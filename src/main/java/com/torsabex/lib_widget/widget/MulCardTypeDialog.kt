@@ -58,12 +58,11 @@ class MulCardTypeDialog : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Uses the transparent bottom-sheet style when a context is attached, and the default
         // dialog otherwise.
-        var dialog = if (context == null) {
+        return if (context == null) {
             super.onCreateDialog(savedInstanceState)
         } else {
             BottomSheetDialog(requireContext(), R.style.TransparentBottomSheetStyle)
         }
-        return dialog
     }
 
     fun setList(data:ArrayList<CardTypeEntity>, listener: OnItemClickListener){
