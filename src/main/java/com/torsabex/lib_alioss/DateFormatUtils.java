@@ -95,8 +95,7 @@ public class DateFormatUtils {
      */
     public static String formatDate(long value, String pattern) {
         SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.CHINA);
-        String date = sdf.format(value);
-        return date;
+        return sdf.format(value);
     }
 
     /**

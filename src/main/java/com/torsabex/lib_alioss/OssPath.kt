@@ -6,11 +6,9 @@ package com.torsabex.lib_alioss
 fun String.getLastIndexOfName(): String {
     val lastIndexOf = this.lastIndexOf("/")+1
     return if (lastIndexOf in 1 until this.length) {
-        val substring = this.substring(lastIndexOf)
-        substring
+        this.substring(lastIndexOf)
     } else if (lastIndexOf >= 1) {
-        val substring = this.substring(this.lastIndexOf("/"))
-        substring
+        this.substring(this.lastIndexOf("/"))
     } else {
         // 没有 "/" 时原样返回
         this
