@@ -20,9 +20,7 @@ class RichApi(private var rich: RichWebView,val onReadyListener: OnReadyListener
     @JavascriptInterface
     fun editorConfig(msg: Any?): EditorConfig{
 
-        val config = EditorConfig(null)
-
-        return config
+        return EditorConfig(null)
     }
 
     @JavascriptInterface
