@@ -13,7 +13,7 @@ class AscriptionDepartViewModel : BaseViewModel() {
     fun getData_2() {
         // Display order is not id order. The ids are what a click sends as "type", so entries may
         // be reordered but their ids must stay.
-        val list = arrayListOf(
+        data.value = arrayListOf(
             OrgTypeEntity(R.drawable.select_org_government, "政府组织", 1),
             OrgTypeEntity(R.drawable.select_org_enterprise, "企业组织", 2),
             OrgTypeEntity(R.drawable.select_org_community, "社区组织", 4),
@@ -22,7 +22,6 @@ class AscriptionDepartViewModel : BaseViewModel() {
             OrgTypeEntity(R.drawable.select_org_school, "高校组织", 3),
             OrgTypeEntity(R.drawable.select_org_party, "党组织", 6),
         )
-        data.value = list
     }
 
 
