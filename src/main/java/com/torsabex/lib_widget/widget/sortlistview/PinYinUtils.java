@@ -2,7 +2,7 @@ package com.torsabex.lib_widget.widget.sortlistview;
 
 import android.icu.text.Transliterator;
 
-/** Turns Chinese text into its pinyin in lower-case ASCII letters (written from its callers). */
+/** Turns Chinese text into its pinyin in lower-case ASCII letters. */
 public class PinYinUtils {
     private static Transliterator transliterator;
 

@@ -2,7 +2,7 @@ package com.torsabex.lib_widget.widget.sortlistview;
 
 import java.util.Comparator;
 
-/** Orders A-Z rows by their letter, "@" first and "#" last (written from its callers). */
+/** Orders A-Z rows by their letter, "@" first and "#" last. */
 public class PinyinComparator implements Comparator<SortModel> {
     @Override
     public int compare(SortModel o1, SortModel o2) {

@@ -1,6 +1,6 @@
 package com.torsabex.lib_widget.widget.sortlistview;
 
-/** One row of an A-Z list: the person and the letter it is filed under (written from its callers). */
+/** One row of an A-Z list: the person and the letter it is filed under. */
 public class SortModel {
     public String name;
     public String phone;
