@@ -88,7 +88,7 @@ public class AudioRecorder {
 
         // Duration is read back from the file on disk. getDuration returns 0 below
         // MIN_RECORD_DURATION, so anything under one second fails.
-        if (getDuration() < 1000) {
+        if (getDuration() < MIN_RECORD_DURATION) {
             onRecordCompleted(false,"录制时间过短");
         } else {
             onRecordCompleted(true,"录制成功");
