@@ -651,7 +651,7 @@ class IosDialogView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Only RESULT_OK results are handled. Cancelled or failed results are ignored.
         when (resultCode) {
             Activity.RESULT_OK -> when (requestCode) {
-                2021 ->
+                FileUtils.FILE_CHOOSE_REQUEST ->
                     if (data != null) {
                         // Only a single returned Uri is handled. Results that carry clipData, such
                         // as multi-selection, are skipped, and a Uri that resolves to no path is
