@@ -35,11 +35,11 @@ public class DownLoadTask extends AsyncTask<String, Integer, Integer> {
     String path;
 
 
-    public DownLoadTask(DownLoadListener listener, String engineId) {
+    public DownLoadTask(DownLoadListener listener, String filePath) {
         downLoadListener = listener;
-        // engineId is joined directly to the file name, so it needs a trailing path separator.
-        directory = file = engineId;
-        Log.d("PPOOQ", engineId);
+        // filePath is joined directly to the file name, so it needs a trailing path separator.
+        directory = file = filePath;
+        Log.d("PPOOQ", filePath);
     }
 
     String file;
