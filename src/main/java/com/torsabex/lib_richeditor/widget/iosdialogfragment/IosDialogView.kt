@@ -106,8 +106,8 @@ class IosDialogView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun saveImageToDCIM(bmp: Bitmap, mContext: Context): String {
-        var count = getSDPath() + "/" + "tf_download/"
-        var dir = File(count)
+        var dirPath = getSDPath() + "/" + "tf_download/"
+        var dir = File(dirPath)
         if (!dir.exists()) {
             dir.mkdirs()
         }
@@ -131,7 +131,7 @@ class IosDialogView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
         // The path is returned even when writing failed, because the IOException is only printed.
-        return count + "/" + fileName
+        return dirPath + "/" + fileName
     }
 
     private var conversationId: String? = null
