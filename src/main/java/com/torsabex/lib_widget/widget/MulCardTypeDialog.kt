@@ -42,7 +42,7 @@ class MulCardTypeDialog : BottomSheetDialogFragment() {
     // Screen height minus topOffset, or 1920 when no context is attached
     private val height: Int
         get() {
-            var statusBarHeight = 1920
+            var defaultHeight = 1920
             if (context != null) {
                 val wm = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
                 val point = Point()
@@ -53,7 +53,7 @@ class MulCardTypeDialog : BottomSheetDialogFragment() {
                     return point.y-topOffset
                 }
             }
-            return statusBarHeight
+            return defaultHeight
         }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Uses the transparent bottom-sheet style when a context is attached, and the default
