@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** A friend's settings and my labels (issue 13's friend part), through the screens as the app opens them. */
+/** A friend's settings and my labels, through the screens as the app opens them. */
 @RunWith(RobolectricTestRunner::class)
 class FriendLabelTest {
     private lateinit var me: Account
