@@ -28,7 +28,7 @@ class MeetingHomeTest {
         TestApp.login("13800000041")
     }
 
-    /** Job 22: the meeting home marks the day of my meeting; tapping that day lists its meetings. */
+    /** The meeting home marks the day of my meeting; tapping that day lists its meetings. */
     @Test
     fun calendarShowsMyMeetingOfTheDay() {
         val evening = LocalDate.now().toDateTimeAtStartOfDay().plusHours(20).millis

@@ -138,14 +138,14 @@ class MeetingJobsTest {
     private fun book(venueId: String, start: Long, end: Long): String =
         runBlocking { dataConvert(meetingApi.appointmentVenue(AppointmentVenueReq("$end", "$start", venueId))) }
 
-    /** Job 23: the venue pane lists the public venues. */
+    /** The venue pane lists the public venues. */
     @Test
     fun publicVenuesListed() {
         val list = venuePane().mBinding.rvPlaceList.adapter as BaseQuickAdapter<*, *>
         assertEquals(listOf("第一会议室", "报告厅"), list.data.map { (it as QueryPublicVenueResp).name })
     }
 
-    /** Job 24: tapping a venue shows its detail. */
+    /** Tapping a venue shows its detail. */
     @Test
     fun venueDetail() {
         val detail = firstVenue()
@@ -154,7 +154,7 @@ class MeetingJobsTest {
         assertEquals("第一会议室位于东城区会议中心，共11个座位", detail.mBinding.tvDescContent.text.toString())
     }
 
-    /** Job 25: the venue's calendar marks a booked day, and that day lists the booking. */
+    /** The venue's calendar marks a booked day, and that day lists the booking. */
     @Test
     fun venueCalendarShowsBooking() {
         val start = LocalDate.now().toDateTimeAtStartOfDay().plusHours(10).millis
@@ -176,7 +176,7 @@ class MeetingJobsTest {
         dialog.findViewById<TextView>(com.torsabex.lib_common.R.id.tv_confirm).performClick()
     }
 
-    /** Job 27: booking a venue from its detail: the booking is sent, and "view details" shows it pending. */
+    /** Booking a venue from its detail: the booking is sent, and "view details" shows it pending. */
     @Test
     fun bookVenue() {
         firstVenue().mBinding.btnToOrder.performClick()
@@ -194,7 +194,7 @@ class MeetingJobsTest {
         assertEquals(me.uid, MineMeetingRoutes.appointments[0]["reservationUserUid"])
     }
 
-    /** Job 28: my bookings list my booking; once approved, its detail says so. */
+    /** My bookings list my booking; once approved, its detail says so. */
     @Test
     fun myBookingApproved() {
         book("v2", System.currentTimeMillis() + 86_400_000, System.currentTimeMillis() + 90_000_000)
@@ -220,7 +220,7 @@ class MeetingJobsTest {
         assertEquals(shown, com.blankj.utilcode.util.TimeUtils.millis2String(form.createOrderReq.startTime.toLong(), "yyyy年MM月dd日 HH:mm"))
     }
 
-    /** Job 29: scheduling a private meeting with a participant: the server holds it with the invitation. */
+    /** Scheduling a private meeting with a participant: the server holds it with the invitation. */
     @Test
     fun scheduleMeeting() {
         launcher().mBinding.tvOrderMeeting.performClick()
@@ -251,7 +251,7 @@ class MeetingJobsTest {
         detail(meeting(me, "季度总结", poster = "mt/poster.png"), "季度总结", 2).mBinding.ivPoster.loadedBitmap()
     }
 
-    /** Job 33: the organiser edits the meeting's description from its detail. */
+    /** The organiser edits the meeting's description from its detail. */
     @Test
     fun editMeetingDescription() {
         val id = meeting(me, "预算会")
@@ -262,7 +262,7 @@ class MeetingJobsTest {
         TestApp.waitUntil { MineMeetingRoutes.meetings[id]!!["meetingDesc"] == "讨论明年预算" }
     }
 
-    /** Job 34: an invitee signs in to a scan-sign-in meeting from the detail's actions. */
+    /** An invitee signs in to a scan-sign-in meeting from the detail's actions. */
     @Test
     fun signInToMeeting() {
         val id = meeting(other, "安全培训", signIn = 2)
@@ -273,7 +273,7 @@ class MeetingJobsTest {
         assertEquals(listOf(me.uid), MineMeetingRoutes.meetings[id]!!["signedIn"])
     }
 
-    /** Job 35: the meeting's files action lists the files attached to it. */
+    /** The meeting's files action lists the files attached to it. */
     @Test
     fun meetingFilesListed() {
         val id = meeting(me, "方案评审")
@@ -284,7 +284,7 @@ class MeetingJobsTest {
         assertEquals(listOf("方案.pdf"), files.fileAdapter.data.map { it.name })
     }
 
-    /** Job 36: an invitee writes minutes from the detail's actions; they are saved under the meeting. */
+    /** An invitee writes minutes from the detail's actions; they are saved under the meeting. */
     @Test
     fun writeMinutes() {
         val id = meeting(other, "周例会")
@@ -298,7 +298,7 @@ class MeetingJobsTest {
         assertEquals("本周完成接口联调", (MineMeetingRoutes.meetings[id]!!["minutes"] as Map<String, Map<String, Any?>>)[me.uid]!!["content"])
     }
 
-    /** Job 37: the instant meeting screen turns the camera off and opens its settings. */
+    /** The instant meeting screen turns the camera off and opens its settings. */
     @Test
     fun instantMeetingScreen() {
         launcher().mBinding.tvLaunchMeeting.performClick()

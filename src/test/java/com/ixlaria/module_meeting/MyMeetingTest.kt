@@ -53,7 +53,7 @@ class MyMeetingTest {
         return frag
     }
 
-    /** Job 31: the meeting I was invited to is in "my meetings" (joined tab). */
+    /** The meeting I was invited to is in "my meetings" (joined tab). */
     @Test
     fun invitedMeetingIsListed() {
         ARouter.getInstance().build("/moduleMeeting/ay/MyMeetingAy").navigation()
@@ -64,7 +64,7 @@ class MyMeetingTest {
             .data.map { (it as com.torsabex.lib_common.entity.response.QueryMeetingContentResp).id }.single())
     }
 
-    /** Job 32: tapping the meeting opens its detail; accepting the invitation is recorded by the server. */
+    /** Tapping the meeting opens its detail; accepting the invitation is recorded by the server. */
     @Test
     fun acceptInvitationFromDetail() {
         ARouter.getInstance().build("/moduleMeeting/ay/MyMeetingAy").navigation()
@@ -78,7 +78,7 @@ class MyMeetingTest {
         TestApp.waitUntil { MineMeetingRoutes.meetingUsers[meetingId]!![me.uid] == 1 }
     }
 
-    /** Job 30: public meetings someone else scheduled (with and without audit) are in the public list; a closed one is not. */
+    /** Public meetings someone else scheduled (with and without audit) are in the public list; a closed one is not. */
     @Test
     fun publicMeetingsListed() {
         val open = scheduleByOther(CreateOrderEntityReq(title = "开放日", meetingNature = 2))

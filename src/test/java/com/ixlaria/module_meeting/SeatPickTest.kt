@@ -38,7 +38,7 @@ class SeatPickTest {
         TestApp.login("13800000031")
     }
 
-    /** Job 26: the venue's seat map is shown; picking seats (not the aisle) hands them back on leaving. */
+    /** The venue's seat map is shown; picking seats (not the aisle) hands them back on leaving. */
     @Test
     fun pickSeatsAndHandThemBack() {
         EventBus.getDefault().register(this)

@@ -76,7 +76,7 @@ class MineFlowTest {
         return MineFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
     }
 
-    /** Job 4: after the password check, a name in use is refused; another one is then saved on the same check. */
+    /** After the password check, a name in use is refused; another one is then saved on the same check. */
     @Test
     fun changeAccountName() {
         ARouter.getInstance().build("/moduleMine/ui/info/MineInfoActivity").navigation()
@@ -95,7 +95,7 @@ class MineFlowTest {
         assertEquals("zhao_new", me.userName)
     }
 
-    /** Job 5: password, new number, the code sent to it (a wrong one first): the bound phone is the new number. */
+    /** Password, new number, the code sent to it (a wrong one first): the bound phone is the new number. */
     @Test
     fun changeBoundPhone() {
         ARouter.getInstance().build("/moduleMine/ui/info/MineInfoActivity").navigation()
@@ -129,7 +129,7 @@ class MineFlowTest {
         assertEquals("zhao61@example.com", me.email)
     }
 
-    /** Job 19: a text collected in a chat is listed in my collection; deleting it removes it on the server. */
+    /** A text collected in a chat is listed in my collection; deleting it removes it on the server. */
     @Test
     fun collectionListAndDelete() {
         runBlocking {
@@ -159,7 +159,7 @@ class MineFlowTest {
         code.findViewById<EditText>(com.torsabex.lib_widget.R.id.et_code).setText(LoginRoutes.codes["13800000061"])
     }
 
-    /** Job 20: the holder of a banned account proves it by code, then appeals the ban with a reason. */
+    /** The holder of a banned account proves it by code, then appeals the ban with a reason. */
     @Test
     fun appealABan() {
         appealAccount(1)
@@ -181,7 +181,7 @@ class MineFlowTest {
         return TestApp.follow<CustomerServiceChatAy>().also { chat -> TestApp.waitUntil { chat.mViewModel.targetKf.value != null } }
     }
 
-    /** Job 18: Mine's customer-service row, start: the chat opens with the agent, a text sent reaches the agent, and opening the chat again shows it in the history. */
+    /** Mine's customer-service row, start: the chat opens with the agent, a text sent reaches the agent, and opening the chat again shows it in the history. */
     @Test
     fun customerServiceMessage() {
         val chat = kfChat()
@@ -197,7 +197,7 @@ class MineFlowTest {
             again.mViewModel.chatMessageEntity.value!!.map { it.user.user_id to GsonUtils.fromJson(it.message.content, Data::class.java).text })
     }
 
-    /** Job 18: the history shows the messages in the order they were sent, whatever their type. */
+    /** The history shows the messages in the order they were sent, whatever their type. */
     @Test
     fun customerServiceHistoryInTimeOrder() {
         kfChat()
@@ -210,7 +210,7 @@ class MineFlowTest {
             again.mViewModel.chatMessageEntity.value!!.map { GsonUtils.fromJson(it.message.content, Data::class.java).text })
     }
 
-    /** Job 20: after a second page of my violations, coming back to the list shows no record twice. */
+    /** After a second page of my violations, coming back to the list shows no record twice. */
     @Test
     fun appealListBackShowsNoDuplicates() {
         appealAccount(11)
@@ -225,7 +225,7 @@ class MineFlowTest {
         assertEquals(ids.distinct(), ids)
     }
 
-    /** Job 20: the violation lists show the accounts and the group chats dealt with. */
+    /** The violation lists show the accounts and the group chats dealt with. */
     @Test
     fun violationLists() {
         MineMeetingRoutes.illegals += linkedMapOf("id" to "il2", "account" to "13800000069", "forbidTime" to 0L, "forbidType" to 1, "handleType" to 1, "illegalType" to 1)
@@ -242,7 +242,7 @@ class MineFlowTest {
         assertEquals(listOf("广告群"), groups.illegalListAdapter.data.map { it.groupName })
     }
 
-    /** Job 10: Mine's settings row, log out: the session is cleared and the login screen opens. */
+    /** Mine's settings row, log out: the session is cleared and the login screen opens. */
     @Test
     fun logOut() {
         mineTab().mBinding.llSetting.performClick()

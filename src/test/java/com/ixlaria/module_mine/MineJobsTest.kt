@@ -67,7 +67,7 @@ class MineJobsTest {
         return MineFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
     }
 
-    /** Job 3: hiding the mobile on my homepage is saved, and the preview no longer shows it. */
+    /** Hiding the mobile on my homepage is saved, and the preview no longer shows it. */
     @Test
     fun homepageHidesMobile() {
         ARouter.getInstance().build("/moduleMine/ui/info/EditUserInfoActivity").navigation()
@@ -82,7 +82,7 @@ class MineJobsTest {
         assertEquals("", preview.mViewModel.userLookUserHomePageData.value!!.mobile)
     }
 
-    /** Job 7: the professional summary written in the rich editor is saved, and the resume shows it when opened again. */
+    /** The professional summary written in the rich editor is saved, and the resume shows it when opened again. */
     @Test
     fun resumeProfessionalSummary() {
         mineTab().mBinding.llResume.performClick()
@@ -109,7 +109,7 @@ class MineJobsTest {
         assertEquals(picker.getString(R.string.choose_work_position), picker.mBinding.toolbar.tvTitle.text.toString())
     }
 
-    /** Job 8: Mine's QR row shows my own personal QR card. */
+    /** Mine's QR row shows my own personal QR card. */
     @Test
     fun myQrCard() {
         mineTab().mBinding.llQrcode.performClick()
@@ -133,7 +133,7 @@ class MineJobsTest {
         assertEquals(me.uid, card!!.getStringExtra("accId"))
     }
 
-    /** Job 9: of my two organisations, the one set as default is the server's current one. */
+    /** Of my two organisations, the one set as default is the server's current one. */
     @Test
     fun setDefaultOrganisation() {
         val orgs = listOf("甲单位", "乙单位").map { name ->
@@ -149,7 +149,7 @@ class MineJobsTest {
         TestApp.waitUntil { me.extra["tenantId"] == orgs[1].id }
     }
 
-    /** Job 15: settings > general > chat background opens the IM background screen with my own key. */
+    /** Settings > general > chat background opens the IM background screen with my own key. */
     @Test
     fun generalSettingsChatBackground() {
         mineTab().mBinding.llSetting.performClick()
@@ -159,7 +159,7 @@ class MineJobsTest {
         assertEquals("allBackGround_" + me.uid, bg.intent.getStringExtra("chatBackKey"))
     }
 
-    /** Job 16: settings > about > an agreement row loads that agreement's page. */
+    /** Settings > about > an agreement row loads that agreement's page. */
     @Test
     fun aboutOpensAgreement() {
         mineTab().mBinding.llSetting.performClick()
@@ -170,7 +170,7 @@ class MineJobsTest {
         assertEquals("http://files.example/provision/OG091869.html", shadowOf(web.mBinding.web as WebView).lastLoadedUrl)
     }
 
-    /** Job 17: help: module > sub-module > its document lists the sub-module's catalogue and shows the first page. */
+    /** Help: module > sub-module > its document lists the sub-module's catalogue and shows the first page. */
     @Test
     fun helpDocCatalogue() {
         mineTab().mBinding.llHelp.performClick()
@@ -186,7 +186,7 @@ class MineJobsTest {
         assertEquals("http://files.example/doc/c111.html", shadowOf(doc.mBinding.web as WebView).lastLoadedUrl)
     }
 
-    /** Job 21: a complaint I made is in "my complaints" under "pending". */
+    /** A complaint I made is in "my complaints" under "pending". */
     @Test
     fun myComplaintsListed() {
         runBlocking {

@@ -32,7 +32,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Job 6: real-name authentication, from the Mine tab's "not real-named" banner. */
+/** Real-name authentication, from the Mine tab's "not real-named" banner. */
 @RunWith(RobolectricTestRunner::class)
 class MineRealNameTest {
 
@@ -94,7 +94,7 @@ class MineRealNameTest {
         assertEquals("110105********002X", shown.mBinding.tvIdCard.text.toString())
     }
 
-    /** Job 2: my info's avatar: a picture from the album is uploaded and becomes my avatar, which my info and the 我的 tab then show. */
+    /** My info's avatar: a picture from the album is uploaded and becomes my avatar, which my info and the 我的 tab then show. */
     @Test
     fun avatarFromAlbum() {
         val me = TestApp.signIn("13800000168")

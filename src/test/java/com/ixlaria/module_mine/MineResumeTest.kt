@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 7: the personal resume's work experience (with the position picker), education and work results. */
+/** The personal resume's work experience (with the position picker), education and work results. */
 @RunWith(RobolectricTestRunner::class)
 class MineResumeTest {
 

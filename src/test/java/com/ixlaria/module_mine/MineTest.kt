@@ -46,7 +46,7 @@ class MineTest {
     private inline fun <reified T : Activity> start(extras: Intent.() -> Unit = {}): T =
         Robolectric.buildActivity(T::class.java, Intent(RuntimeEnvironment.getApplication(), T::class.java).apply(extras)).setup().get()
 
-    /** Job 1: the Mine tab (tab 3 of MainActivity) refreshes the account from the server on resume. */
+    /** The Mine tab (tab 3 of MainActivity) refreshes the account from the server on resume. */
     @Test
     fun mineTabRefreshesAccount() {
         me.nickName = "新昵称"
@@ -55,7 +55,7 @@ class MineTest {
         TestApp.waitUntil { tab.mBinding.tvName.text.toString() == "新昵称" }
     }
 
-    /** Job 2: a nickname saved in the edit screen is what the profile shows next time. */
+    /** A nickname saved in the edit screen is what the profile shows next time. */
     @Test
     fun nicknameIsReadBack() {
         val edit = start<EditNickNameActivity> { putExtra("nickName", "用户0051") }
@@ -66,7 +66,7 @@ class MineTest {
         TestApp.waitUntil { info.mBinding.tvNickName.text.toString() == "赵小明" }
     }
 
-    /** Job 11: change password by a code sent to the phone; the new password then logs in. */
+    /** Change password by a code sent to the phone; the new password then logs in. */
     @Test
     fun changePasswordThenLogin() {
         putDictResponse(emptyList())
@@ -89,7 +89,7 @@ class MineTest {
         TestApp.waitUntil { login.mViewModel.loginData.value != null }
     }
 
-    /** Job 13: the privacy switch is saved on the server and read back when the screen opens again. */
+    /** The privacy switch is saved on the server and read back when the screen opens again. */
     @Test
     fun privacySwitchIsSaved() {
         val screen = start<SystemSettingActivity>()
@@ -103,7 +103,7 @@ class MineTest {
         assertEquals(!before, again.mBinding.switchSystem.isChecked)
     }
 
-    /** Job 14: turning private-message notifications off is saved on the server. */
+    /** Turning private-message notifications off is saved on the server. */
     @Test
     fun notificationSwitchIsSaved() {
         val screen = start<AcceptMessageActivity> { putExtra("setting", """{"acceptPushMessage":1,"privateMessage":1}""") }
@@ -114,7 +114,7 @@ class MineTest {
         assertEquals(2, (me.extra["push"] as Map<*, *>)["privateMessage"])
     }
 
-    /** Job 12: cancelling the account asks for the password; a wrong one is refused, the right one deletes the account. */
+    /** Cancelling the account asks for the password; a wrong one is refused, the right one deletes the account. */
     @Test
     fun cancelAccount() {
         val cancel = start<com.ixlaria.module_mine.ui.security.CancellationAccountActivity>()

@@ -35,7 +35,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Job 19: report a person from the 1:1 chat settings, with a reason, a description and a photo. */
+/** Report a person from the 1:1 chat settings, with a reason, a description and a photo. */
 @RunWith(RobolectricTestRunner::class)
 class ImComplaintTest {
 

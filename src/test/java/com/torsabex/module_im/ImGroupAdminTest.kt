@@ -55,7 +55,7 @@ import com.torsabex.lib_common.entity.request.ApplyJoinGroupRequest
 import com.torsabex.lib_common.entity.request.UpdateGroupSettingRequest
 import com.torsabex.lib_common.entity.request.SaveWorkGroupRequest
 
-/** Group administration (IM jobs 14-16), join requests, face-to-face, organisation and department groups, merged records. */
+/** Group administration, join requests, face-to-face, organisation and department groups, merged records. */
 @RunWith(RobolectricTestRunner::class)
 class ImGroupAdminTest {
 
@@ -99,7 +99,7 @@ class ImGroupAdminTest {
         return TestApp.follow()
     }
 
-    /** Job 14: the owner mutes the whole group, then Bob alone; Bob's group chat and his one-to-one chats know it. */
+    /** The owner mutes the whole group, then Bob alone; Bob's group chat and his one-to-one chats know it. */
     @Test
     fun mutingTheGroupAndOneMemberReachesTheirChats() {
         val bob = TestApp.signIn("13900000802")
@@ -134,7 +134,7 @@ class ImGroupAdminTest {
         assertEquals(2, single.mViewModel.userStatusListResp.value!![ann.uid]!!.isMute)
     }
 
-    /** Jobs 14 and 13: joining needs an audit once the owner turns it on; Bob's request is listed and approved. */
+    /** Joining needs an audit once the owner turns it on; Bob's request is listed and approved. */
     @Test
     fun groupThatNeedsAnAuditTakesARequestTheOwnerApproves() {
         val bob = TestApp.signIn("13900000812")
@@ -259,7 +259,7 @@ class ImGroupAdminTest {
         assertEquals(uids.distinct(), uids)
     }
 
-    /** Job 16: the welcome message is switched on, and the assistant's push time set to a slot. */
+    /** The welcome message is switched on, and the assistant's push time set to a slot. */
     @Test
     fun assistantWelcomeAndPushTimesAreKept() {
         val ann = TestApp.signIn("13900000821")
@@ -292,7 +292,7 @@ class ImGroupAdminTest {
         assertEquals("09:00 ~ 18:00", TestApp.follow<GroupAssistMsgPushActivity>().mBinding.tvTime.text.toString())
     }
 
-    /** Job 16: the welcome set with a picture, then only its text edited, keeps the picture. */
+    /** The welcome set with a picture, then only its text edited, keeps the picture. */
     @Test
     fun welcomeTextEditedAloneKeepsItsPicture() {
         val ann = TestApp.signIn("13900000823")
@@ -336,7 +336,7 @@ class ImGroupAdminTest {
         assertTrue(setting.mBinding.llTitle.shows("助手"))
     }
 
-    /** Job 16: timed messages switched on, a daily one created, listed and switched off. */
+    /** Timed messages switched on, a daily one created, listed and switched off. */
     @Test
     fun assistantTimedMessageIsCreatedAndSwitchedOff() {
         val ann = TestApp.signIn("13900000831")
@@ -398,7 +398,7 @@ class ImGroupAdminTest {
         TestApp.waitUntil { push.isFinishing }
     }
 
-    /** Job 15: a timed notice waits under 定时公告, not in the list, until published now; Bob's like of it is in the notice record. */
+    /** A timed notice waits under 定时公告, not in the list, until published now; Bob's like of it is in the notice record. */
     @Test
     fun timedNoticeWaitsAndALikeIsInTheNoticeRecord() {
         val bob = TestApp.signIn("13900000842")
@@ -509,7 +509,7 @@ class ImGroupAdminTest {
         assertEquals("研发部", setting.mViewModel.groupConfigData.value!!.name)
     }
 
-    /** Job 7: a merged chat record received in a chat opens with the messages it names. */
+    /** A merged chat record received in a chat opens with the messages it names. */
     @Test
     fun mergedRecordOpensWithItsMessages() {
         val bob = TestApp.signIn("13900000882")
@@ -609,7 +609,7 @@ class ImGroupAdminTest {
         other.closeBlocking()
     }
 
-    /** Job 13: a picture picked from the album for the group's avatar is uploaded and becomes its avatar. */
+    /** A picture picked from the album for the group's avatar is uploaded and becomes its avatar. */
     @Test
     fun groupAvatarPickedFromTheAlbumIsSet() {
         val ann = TestApp.signIn("13900000895")
@@ -631,7 +631,7 @@ class ImGroupAdminTest {
     }
 
     /**
-     * Job 5: the rich editor's send step (ImViewModel.webRichSave, as ChatActivity calls it once the editor has
+     * The rich editor's send step (ImViewModel.webRichSave, as ChatActivity calls it once the editor has
      * captured its page) saves the rich text and gets its id. The capture itself needs a laid-out WebView,
      * which this host has not, so the step is taken from there.
      */

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 17: what a user sent in a chat is found by the chat's history search and its link list (the local message index). */
+/** What a user sent in a chat is found by the chat's history search and its link list (the local message index). */
 @RunWith(RobolectricTestRunner::class)
 class ImHistorySearchTest {
 

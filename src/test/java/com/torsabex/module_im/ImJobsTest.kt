@@ -61,7 +61,7 @@ class ImJobsTest {
         return got!!
     }
 
-    /** Job 8: the audio call of a 1:1 chat opens the call screen for that peer: it rings, and once the peer answers it shows the call. */
+    /** The audio call of a 1:1 chat opens the call screen for that peer: it rings, and once the peer answers it shows the call. */
     @Test
     fun audioCallFromAChatOpensTheCallScreenForThePeer() {
         val peer = TestApp.signIn("13900000512")
@@ -81,7 +81,7 @@ class ImJobsTest {
         assertFalse(call.mBinding.tvName.isShown || call.mBinding.ivHangup.isShown)
     }
 
-    /** Job 11: a group voice call: pick members, the room is created, the group call screen opens. */
+    /** A group voice call: pick members, the room is created, the group call screen opens. */
     @Test
     fun groupVoiceCallPicksMembersAndOpensTheRoom() {
         val bob = TestApp.signIn("13900000522")
@@ -116,7 +116,7 @@ class ImJobsTest {
         assertEquals("新建群", name.text.toString())
     }
 
-    /** Job 12: 1:1 chat settings → pin: the conversation is pinned. */
+    /** 1:1 chat settings → pin: the conversation is pinned. */
     @Test
     fun c2cSettingsPinsTheConversation() {
         val peer = TestApp.signIn("13900000532")
@@ -129,7 +129,7 @@ class ImJobsTest {
         assertTrue(conversation("c2c_" + peer.uid).isPinned)
     }
 
-    /** Job 14: group managers list → add → tick a member → confirm: the member is a manager. */
+    /** Group managers list → add → tick a member → confirm: the member is a manager. */
     @Test
     fun ownerAddsAGroupManager() {
         val bob = TestApp.signIn("13900000542")
@@ -152,7 +152,7 @@ class ImJobsTest {
         TestApp.waitUntil { again.findViewById<RecyclerView>(R.id.rv).adapter?.itemCount == 2 }
     }
 
-    /** Job 21: search a group by its ID → join: the group chat opens. */
+    /** Search a group by its ID → join: the group chat opens. */
     @Test
     fun groupFoundByIdIsJoinedAndItsChatOpens() {
         val bob = TestApp.signIn("13900000552")
@@ -181,7 +181,7 @@ class ImJobsTest {
 
     private fun chatRows(chat: ChatActivity) = (chat.findViewById<RecyclerView>(com.torsabex.lib_imui.R.id.rv_content).adapter as ChatAdapter)
 
-    /** Job 9: long-press a received message → 转发 → pick another recent chat: it is sent there. */
+    /** Long-press a received message → 转发 → pick another recent chat: it is sent there. */
     @Test
     fun forwardedMessageReachesTheChosenChat() {
         val ann = TestApp.signIn("13900000572")
@@ -202,7 +202,7 @@ class ImJobsTest {
         TestApp.waitUntil { V2TIMManager.history(bob.uid, "c2c_" + me.uid).any { String(it.customElem.data).contains("转给你") } }
     }
 
-    /** Job 5: chat "more" → business card → pick a friend: the card goes to the peer. */
+    /** Chat "more" → business card → pick a friend: the card goes to the peer. */
     @Test
     fun businessCardOfAFriendIsSentToThePeer() {
         val cai = TestApp.signIn("13900000583")
@@ -219,7 +219,7 @@ class ImJobsTest {
         TestApp.waitUntil { V2TIMManager.history(peer.uid, "c2c_" + me.uid).any { String(it.customElem.data).contains(cai.uid) } }
     }
 
-    /** Job 7: tapping a received file opens its detail screen with the file's name and sender. */
+    /** Tapping a received file opens its detail screen with the file's name and sender. */
     @Test
     fun receivedFileOpensItsDetailScreen() {
         val peer = TestApp.signIn("13900000602")
@@ -234,7 +234,7 @@ class ImJobsTest {
         assertEquals(peer.nickName, detail.findViewById<android.widget.TextView>(R.id.tv_name).text.toString())
     }
 
-    /** Job 16: group assistant → welcome message → settings → save: the welcome shows the new text. */
+    /** Group assistant → welcome message → settings → save: the welcome shows the new text. */
     @Test
     fun groupAssistantWelcomeMessageIsSaved() {
         val ann = TestApp.signIn("13900000611")

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 import javax.imageio.ImageIO
 
-/** Job 4: a place picked on the map screen is sent from a chat's "more" panel as a location message. */
+/** A place picked on the map screen is sent from a chat's "more" panel as a location message. */
 @RunWith(RobolectricTestRunner::class)
 class ImLocationTest {
 

@@ -40,7 +40,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Job 4: media sent from a chat's "more" panel, uploaded to OSS and then sent as a message. */
+/** Media sent from a chat's "more" panel, uploaded to OSS and then sent as a message. */
 @RunWith(RobolectricTestRunner::class)
 class ImMediaTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Message alerts (job 25), with the whole app started as MainActivity. */
+/** Message alerts, with the whole app started as MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ImNotificationTest {
 
@@ -27,7 +27,7 @@ class ImNotificationTest {
         ImSocialRoutes.reset()
     }
 
-    /** Job 25: in the foreground a muted chat's message does not vibrate; another chat's does. */
+    /** In the foreground a muted chat's message does not vibrate; another chat's does. */
     @Test
     fun mutedChatDoesNotAlert() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(300, 0) }

@@ -148,7 +148,7 @@ class ImTest {
         assertEquals("com.torsabex.module_login.login.PrivateActivity", next.component!!.className)
     }
 
-    /** Job 2: the tab's menu opens adding a friend and starting a group chat. */
+    /** The tab's menu opens adding a friend and starting a group chat. */
     @Test
     fun menuOpensAddFriendAndGroupChat() {
         imLogin("13900000221")

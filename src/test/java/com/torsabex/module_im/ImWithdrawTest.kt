@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 6: the long-press menu of a chat message (recall, collect), in a chat opened as the app opens it. */
+/** The long-press menu of a chat message (recall, collect), in a chat opened as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
 class ImWithdrawTest {
 

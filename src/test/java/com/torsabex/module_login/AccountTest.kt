@@ -41,7 +41,7 @@ class AccountTest {
     private fun account(mobile: String, userName: String? = null, password: String? = null) =
         Account(StubServer.nextId(), mobile, null, userName, password, "用户").also { StubServer.accounts.add(it) }
 
-    /** Job 4: account and password; a wrong password is refused. */
+    /** Account and password; a wrong password is refused. */
     @Test
     fun passwordLogin() {
         account("13900000001", "zhang01", "Abcd1234")
@@ -60,7 +60,7 @@ class AccountTest {
         TestApp.waitUntil { getLoginResponse() != null }
     }
 
-    /** Job 5: forgot password: code, check, a new password the rules accept, then it logs in. */
+    /** Forgot password: code, check, a new password the rules accept, then it logs in. */
     @Test
     fun forgotPassword() {
         val account = account("13900000002", "li02", "Oldpass12")
@@ -84,7 +84,7 @@ class AccountTest {
         assertEquals("Newpass12", account.password)
     }
 
-    /** Job 6: a code-only account is asked on the messages tab to set its user name and password, and sets them. */
+    /** A code-only account is asked on the messages tab to set its user name and password, and sets them. */
     @Test
     fun setAccountAndPassword() {
         val account = TestApp.login("13900000003")
@@ -129,7 +129,7 @@ class AccountTest {
         assertTrue(main.isFinishing)
     }
 
-    /** Job 7: a scanned login code (scene 1) opens the authorisation screen, which confirms it. */
+    /** A scanned login code (scene 1) opens the authorisation screen, which confirms it. */
     @Test
     fun authoriseScannedLogin() {
         TestApp.login("13900000004")

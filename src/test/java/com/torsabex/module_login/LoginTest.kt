@@ -33,7 +33,7 @@ class LoginTest {
         return TestApp.follow()
     }
 
-    /** Job 3: send an SMS code, a wrong code is refused, the code the server sent logs in. */
+    /** Send an SMS code, a wrong code is refused, the code the server sent logs in. */
     @Test
     fun smsCodeLogin() {
         val code = sendSmsCode("13800000001")
