@@ -48,9 +48,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Mine jobs not covered by MineTest/MineFlowTest, each reached from the Mine tab's rows or the app's own route. */
+/** The Mine features not covered by MineTest/MineFlowTest, each reached from the Mine tab's rows or the app's own route. */
 @RunWith(RobolectricTestRunner::class)
-class MineJobsTest {
+class MineRowsTest {
 
     private lateinit var me: Account
 
