@@ -63,7 +63,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The meeting jobs not covered by MeetingHomeTest/MyMeetingTest/SeatPickTest, reached from the meeting home or the app's routes. */
+/** The meeting features not covered by MeetingHomeTest/MyMeetingTest/SeatPickTest, reached from the meeting home or the app's routes. */
 /** Fills the meeting form as the user does: [title], a private meeting (私密), no sign-in (无需签到) (also used by MeetingManageTest). */
 internal fun privateWithoutSignIn(form: CreateOrderMeetingAy, title: String) {
     form.mBinding.etMeetingTitle.setText(title)
@@ -76,7 +76,7 @@ internal fun privateWithoutSignIn(form: CreateOrderMeetingAy, title: String) {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class MeetingJobsTest {
+class MeetingFlowTest {
 
     private lateinit var me: Account
     private lateinit var other: Account
