@@ -34,9 +34,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The IM jobs reached from a chat, its settings and the group screens, opened as the app opens them. */
+/** The IM features reached from a chat, its settings and the group screens, opened as the app opens them. */
 @RunWith(RobolectricTestRunner::class)
-class ImJobsTest {
+class ImFlowTest {
 
     @Before
     fun setUp() {
