@@ -2,7 +2,6 @@ package com.ixlaria.module_mine
 
 import com.ixlaria.gov.row
 import android.view.View
-import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -166,8 +165,8 @@ class MineRowsTest {
         TestApp.follow<SettingActivity>().mBinding.rv.row(4).performClick()
         TestApp.follow<RelatedAgreementsActivity>().mBinding.rv.row(1).performClick()
         val web = TestApp.follow<AgreementWebActivity>()
-        TestApp.waitUntil { shadowOf(web.mBinding.web as WebView).lastLoadedUrl != null }
-        assertEquals("http://files.example/provision/OG091869.html", shadowOf(web.mBinding.web as WebView).lastLoadedUrl)
+        TestApp.waitUntil { shadowOf(web.mBinding.web).lastLoadedUrl != null }
+        assertEquals("http://files.example/provision/OG091869.html", shadowOf(web.mBinding.web).lastLoadedUrl)
     }
 
     /** Help: module > sub-module > its document lists the sub-module's catalogue and shows the first page. */
@@ -183,7 +182,7 @@ class MineRowsTest {
         val doc = TestApp.follow<DocDetailActivity>()
         TestApp.waitUntil { doc.mViewModel.catalogueData.value != null }
         assertEquals(listOf("如何登录", "忘记密码"), doc.mViewModel.catalogueData.value!!.map { it.label })
-        assertEquals("http://files.example/doc/c111.html", shadowOf(doc.mBinding.web as WebView).lastLoadedUrl)
+        assertEquals("http://files.example/doc/c111.html", shadowOf(doc.mBinding.web).lastLoadedUrl)
     }
 
     /** A complaint I made is in "my complaints" under "pending". */

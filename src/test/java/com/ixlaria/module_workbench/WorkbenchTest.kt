@@ -12,7 +12,6 @@ import javax.imageio.ImageIO
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
@@ -72,7 +71,7 @@ class WorkbenchTest {
     private fun workbench(): WorkbenchFragment {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = ARouter.getInstance().build("/moduleWorkbench/").navigation() as WorkbenchFragment
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment as Fragment).commitNow()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
     }
 
