@@ -122,7 +122,7 @@ object WorkCoordRoutes {
 
     private fun me(c: Call) = c.user() ?: throw Refuse(100603, "请先登录")
     private fun name(uid: String) = StubServer.accounts.firstOrNull { it.uid == uid }?.let { it.nickName } ?: uid
-    private fun avatar(uid: String) = (StubServer.accounts.firstOrNull { it.uid == uid }?.extra?.get("avatar") ?: "") as Any
+    private fun avatar(uid: String) = StubServer.accounts.firstOrNull { it.uid == uid }?.extra?.get("avatar") ?: ""
     private fun page(list: List<Any?>, c: Call): Map<String, Any?> {
         val num = c.int("pageNum") ?: 1
         val size = c.int("pageSize") ?: 10
