@@ -53,7 +53,7 @@ class SuperiorDepartmentNormalActivity :
     }
 
     override fun initData() {
-        mViewModel.getData_2()
+        mViewModel.loadData()
     }
 
     /**

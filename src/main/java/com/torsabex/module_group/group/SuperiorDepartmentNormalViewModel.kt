@@ -20,7 +20,7 @@ class SuperiorDepartmentNormalViewModel : BaseViewModel() {
     /**
      * Builds exactly one row. The activity reads and writes it as data[0], so it must stay first.
      */
-    fun getData_2() {
+    fun loadData() {
         val list = arrayListOf<GroupCreateAndEditEntity>(
             GroupCreateAndEditEntity(
                 ItemTypeEnum.CLICK.code,

@@ -78,7 +78,7 @@ class AscriptionDepartFragment(
     }
 
     override fun initData() {
-        mViewModel.getData_2()
+        mViewModel.loadData()
     }
 
     override fun startObserve() {

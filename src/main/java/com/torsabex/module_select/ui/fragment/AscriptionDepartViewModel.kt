@@ -10,7 +10,7 @@ class AscriptionDepartViewModel : BaseViewModel() {
 
     val data = MutableLiveData<ArrayList<OrgTypeEntity>>()
 
-    fun getData_2() {
+    fun loadData() {
         // Display order is not id order. The ids are what a click sends as "type", so entries may
         // be reordered but their ids must stay.
         data.value = arrayListOf(

@@ -70,7 +70,7 @@ class SuperDepartFragment : BaseBindingFragment<SuperDepartViewModel, FragmentSu
     }
 
     override fun initData() {
-        mViewModel.getData_2()
+        mViewModel.loadData()
     }
 
     override fun startObserve() {

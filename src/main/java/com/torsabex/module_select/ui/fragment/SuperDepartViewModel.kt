@@ -9,7 +9,7 @@ class SuperDepartViewModel : BaseViewModel() {
 
     var data: MutableLiveData<ArrayList<OrgTypeEntity>> = MutableLiveData()
 
-    fun getData_2(){
+    fun loadData(){
         // Display order is not id order: ids 1 to 7 each appear once. The fragment forwards the id
         // as "type", so each id must keep its label.
         data.value = arrayListOf(
