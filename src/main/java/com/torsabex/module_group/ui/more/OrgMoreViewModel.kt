@@ -64,7 +64,7 @@ class OrgMoreViewModel : BaseViewModel() {
     /**
      * 组织设置
      */
-    fun getSettingItemData_2() {
+    fun loadSettingItemData() {
         // Each inner list is one group of rows: three groups, the last holding a single entry.
         settingItemData.value = arrayListOf(
             arrayListOf("基础设置", "认证资料", "介绍资料"),

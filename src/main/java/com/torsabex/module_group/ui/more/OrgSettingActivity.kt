@@ -45,7 +45,7 @@ class OrgSettingActivity : BaseBindingActivity<OrgMoreViewModel, ActivityOrgSett
     }
 
     override fun initData() {
-        mViewModel.getSettingItemData_2()
+        mViewModel.loadSettingItemData()
     }
 
     override fun startObserve() {
