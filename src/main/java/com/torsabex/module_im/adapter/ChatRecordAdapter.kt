@@ -15,7 +15,7 @@ class ChatRecordAdapter(var keyWord:String): BaseQuickAdapter<ChatRecordTextItem
         // keyWord is read at bind time, so a changed keyword shows only on rows bound after the
         // change.
         holder.setText(R.id.tv_content,matcherSearchTitle(context,item.textContent,keyWord))
-        holder.setText(R.id.tv_time,item.getTime_2())
+        holder.setText(R.id.tv_time,item.getTimeText())
         holder.setText(R.id.tv_username,item.userName)
         // only the last item hides its divider; reset it for recycled views
         holder.setGone(R.id.v_divide,getItemPosition(item)==data.size-1)

@@ -13,7 +13,7 @@ class GroupLinkAdapter : BaseQuickAdapter<GroupLinkEntity, BaseViewHolder>(R.lay
         holder.setText(R.id.tv_title, item.title.ifEmpty { item.contentLink })
         holder.setText(R.id.tv_link, item.contentLink)
         holder.setText(R.id.tv_username, item.userName)
-        holder.setText(R.id.tv_time, item.getTime_2())
+        holder.setText(R.id.tv_time, item.getTimeText())
         holder.getView<ImageView>(R.id.iv_avatar).loadRound(item.avatar, context.resources.getDimensionPixelSize(R.dimen.dp_6))
     }
 }

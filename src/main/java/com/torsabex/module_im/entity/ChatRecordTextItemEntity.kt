@@ -12,5 +12,5 @@ data class ChatRecordTextItemEntity(
     var textContent: String,    //消息内容
     var time: Long      //聊天记录时间戳
 ): Serializable{
-    fun getTime_2() = getChatListTime(time)
+    fun getTimeText() = getChatListTime(time)
 }

@@ -8,5 +8,5 @@ class GroupFileEntity(val time: Long, val type: Int, val fileName: String, val u
     /**
      * Calls getChatListTime on every call; the result is not stored on the object.
      */
-    fun getTime_2() = getChatListTime(time)
+    fun getTimeText() = getChatListTime(time)
 }
