@@ -192,8 +192,8 @@ object IMManager {
     }
 
     fun clearMessage(uid: String, isGroup: Boolean, listener: OnIMSuccessListener) {
-        if (isGroup) V2TIMManager.getMessageManager().clearGroupHistoryMessage(uid, IMManagerClearMessageCallback2(listener))
-        else V2TIMManager.getMessageManager().clearC2CHistoryMessage(uid, IMManagerClearMessageCallback1(listener))
+        if (isGroup) V2TIMManager.getMessageManager().clearGroupHistoryMessage(uid, IMManagerClearGroupMessageCallback(listener))
+        else V2TIMManager.getMessageManager().clearC2CHistoryMessage(uid, IMManagerClearC2CMessageCallback(listener))
     }
 
     fun getUserInfo(userIds: List<String>, callback: V2TIMValueCallback<in List<V2TIMUserFullInfo>>) {

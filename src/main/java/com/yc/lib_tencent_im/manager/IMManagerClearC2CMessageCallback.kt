@@ -6,7 +6,7 @@ import com.yc.lib_tencent_im.listeners.OnIMSuccessListener
 /**
  * Forwards the SDK result to the listener, passing error code and description unchanged.
  */
-internal class IMManagerClearMessageCallback2(
+internal class IMManagerClearC2CMessageCallback(
     private val listener: OnIMSuccessListener
 ) : V2TIMCallback {
     override fun onSuccess() {
