@@ -207,8 +207,8 @@ object IMManager {
     ) {
         val id = conversationId ?: return
         val l: OnGetTIMMessageListener = if (type == TIMIxlariaConversationType.Group)
-            IMManagerGetHistoryByConversationIdListener2(id, count, listener)
-        else IMManagerGetHistoryByConversationIdListener1(id, count, listener)
+            IMManagerGetGroupHistoryByConversationIdListener(id, count, listener)
+        else IMManagerGetC2CHistoryByConversationIdListener(id, count, listener)
         if (lastMsgId.isNullOrEmpty()) l.onTIMMessage(null)
         else getV2TIMMessage(lastMsgId, l)
     }

@@ -13,7 +13,7 @@ import java.util.Collections
  * Uses the anchor message handed to onTIMMessage, which may be null, to load up to count C2C
  * history messages for conversationId.
  */
-internal class IMManagerGetHistoryByConversationIdListener1(
+internal class IMManagerGetC2CHistoryByConversationIdListener(
     private val conversationId: String,
     private val count: Int,
     private val listener: OnQueryHistoryListener

@@ -10,10 +10,10 @@ import com.yc.lib_tencent_im.listeners.OnQueryHistoryListener
 import java.util.Collections
 
 /**
- * Group counterpart of IMManagerGetHistoryByConversationIdListener1, loading up to count group
+ * Group counterpart of IMManagerGetC2CHistoryByConversationIdListener, loading up to count group
  * messages from the anchor message.
  */
-internal class IMManagerGetHistoryByConversationIdListener2(
+internal class IMManagerGetGroupHistoryByConversationIdListener(
     private val conversationId: String,
     private val count: Int,
     private val listener: OnQueryHistoryListener
