@@ -250,8 +250,8 @@ object IMManager {
     /** Marks the conversation read in the SDK and acks it to the backend. */
     fun readAll(userUid: String?, conversationId: String?, callBack: Boolean?, type: TIMIxlariaConversationType?) {
         if (type == TIMIxlariaConversationType.Group)
-            V2TIMManager.getMessageManager().markGroupMessageAsRead(conversationId, ReadAllCallback2(callBack, conversationId))
-        else V2TIMManager.getMessageManager().markC2CMessageAsRead(conversationId, ReadAllCallback1(callBack, conversationId))
+            V2TIMManager.getMessageManager().markGroupMessageAsRead(conversationId, ReadAllGroupCallback(callBack, conversationId))
+        else V2TIMManager.getMessageManager().markC2CMessageAsRead(conversationId, ReadAllC2CCallback(callBack, conversationId))
         launch { conversationId.ackReadAll(userUid) }
     }
 

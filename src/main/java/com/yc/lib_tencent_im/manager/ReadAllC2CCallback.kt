@@ -2,7 +2,7 @@ package com.yc.lib_tencent_im.manager
 
 import com.tencent.imsdk.v2.V2TIMCallback
 
-internal class ReadAllCallback2(
+internal class ReadAllC2CCallback(
     private val callBack: Boolean?,
     private val conversationId: String?
 ) : V2TIMCallback {

@@ -2,7 +2,7 @@ package com.yc.lib_tencent_im.manager
 
 import com.tencent.imsdk.v2.V2TIMCallback
 
-internal class ReadAllCallback1(
+internal class ReadAllGroupCallback(
     private val callBack: Boolean?,
     private val conversationId: String?
 ) : V2TIMCallback {
