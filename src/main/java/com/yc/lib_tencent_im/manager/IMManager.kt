@@ -214,11 +214,11 @@ object IMManager {
     }
 
     fun getV2TIMMessage(msgId: String, listener: OnGetTIMMessageListener) {
-        V2TIMManager.getMessageManager().findMessages(arrayListOf(msgId), IMManagerGetV2TIMMessageCallback1(listener))
+        V2TIMManager.getMessageManager().findMessages(arrayListOf(msgId), IMManagerGetV2TIMMessageCallback(listener))
     }
 
     fun getV2TIMMessage(msgIds: List<String>, listener: OnGetTimMessageListListener) {
-        V2TIMManager.getMessageManager().findMessages(msgIds, IMManagerGetV2TIMMessageCallback2(listener))
+        V2TIMManager.getMessageManager().findMessages(msgIds, IMManagerGetV2TIMMessageListCallback(listener))
     }
 
     /** Deletes the messages from this device; the listener gets them back on success. */

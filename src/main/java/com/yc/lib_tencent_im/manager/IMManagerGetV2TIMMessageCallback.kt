@@ -7,7 +7,7 @@ import com.yc.lib_tencent_im.listeners.OnGetTIMMessageListener
 /**
  * Reduces a message lookup to its first message; an empty, null or failed result yields null.
  */
-internal class IMManagerGetV2TIMMessageCallback1(
+internal class IMManagerGetV2TIMMessageCallback(
     private val listener: OnGetTIMMessageListener
 ) : V2TIMValueCallback<List<V2TIMMessage?>> {
     override fun onSuccess(v2TIMMessages: List<V2TIMMessage?>?) {

@@ -4,7 +4,7 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.yc.lib_tencent_im.listeners.OnGetTimMessageListListener
 
-internal class IMManagerGetV2TIMMessageCallback2(
+internal class IMManagerGetV2TIMMessageListCallback(
     private val listener: OnGetTimMessageListListener
 ) : V2TIMValueCallback<List<V2TIMMessage>> {
     override fun onSuccess(v2TIMMessages: List<V2TIMMessage>?) {
