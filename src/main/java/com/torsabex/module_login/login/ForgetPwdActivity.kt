@@ -106,22 +106,22 @@ class ForgetPwdActivity : BaseBindingActivity<ForgetPwdViewModel, ActivityForget
         mBinding.tvPhoneLogin.setOnClickListeners {
             mBinding.et.hint = "请输入手机号"
             mBinding.et.inputType = InputType.TYPE_CLASS_PHONE
+            mViewModel.loginType.set(0)
             if (!phone.isNullOrEmpty()) {
                 mBinding.et.setText(phone)
             }
             mBinding.llPhone.visibility = View.VISIBLE
-            mViewModel.loginType.set(0)
             mBinding.vLine.animate().translationXBy(-getAnimateX()).start()
         }
         mBinding.tvEmailLogin.setOnClickListeners {
             mBinding.et.hint = "请输入邮箱地址"
             mBinding.et.inputType =
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            mViewModel.loginType.set(1)
             if (!email.isNullOrEmpty()) {
                 mBinding.et.setText(email)
             }
             mBinding.llPhone.visibility = View.GONE
-            mViewModel.loginType.set(1)
             mBinding.vLine.animate().translationXBy(getAnimateX()).start()
 
         }
