@@ -214,9 +214,6 @@ class LoginActivity : BaseBindingActivity<LoginViewModel, ActivityLoginBinding>(
         mBinding.tvPhoneLogin.setOnClickListeners {
             mBinding.et.hint = "请输入手机号"
             mBinding.et.inputType = (InputType.TYPE_CLASS_PHONE)
-            if (phone.isNotEmpty()) {
-                mBinding.et.setText(phone)
-            }
             mBinding.llPhone.visibility = View.VISIBLE
             // translationXBy is relative, so it only moves when the type actually changes.
             // Otherwise repeated taps would push the line further left each time.
@@ -225,6 +222,9 @@ class LoginActivity : BaseBindingActivity<LoginViewModel, ActivityLoginBinding>(
             }
 
             mViewModel.loginType.set(0)
+            if (phone.isNotEmpty()) {
+                mBinding.et.setText(phone)
+            }
         }
 
         mBinding.ivEyes.setOnClickListeners {
