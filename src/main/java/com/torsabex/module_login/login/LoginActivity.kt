@@ -248,9 +248,6 @@ class LoginActivity : BaseBindingActivity<LoginViewModel, ActivityLoginBinding>(
             mBinding.et.hint = "请输入邮箱地址"
             mBinding.et.inputType =
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-            if (email.isNotEmpty()) {
-                mBinding.et.setText(email)
-            }
             mBinding.llPhone.visibility = View.GONE
             // This mirrors the phone tab and shifts right only when leaving another type, keeping
             // the line under one of the two tabs.
@@ -258,6 +255,9 @@ class LoginActivity : BaseBindingActivity<LoginViewModel, ActivityLoginBinding>(
                 mBinding.vLine.animate().translationXBy(getAnimateX()).start()
             }
             mViewModel.loginType.set(1)
+            if (email.isNotEmpty()) {
+                mBinding.et.setText(email)
+            }
         }
 
         mBinding.tvNext.setOnClickListeners {
