@@ -1,11 +1,13 @@
 package com.torsabex.module_login
 
+import android.view.View
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixlaria.gov.TestApp
 import com.ixlaria.stub.LoginRoutes
 import com.torsabex.lib_common.getLoginResponse
 import com.torsabex.module_login.login.CodeActivity
+import com.torsabex.module_login.login.ForgetPwdActivity
 import com.torsabex.module_login.login.LoginActivity
 import com.torsabex.lib_widget.R
 import org.junit.Assert.assertEquals
@@ -59,5 +61,28 @@ class LoginTest {
         assertTrue(login.mBinding.et.isShown && !login.mBinding.etAccount.isShown)
         login.mBinding.toolbar.tvRight.performClick()
         assertTrue(login.mBinding.etAccount.isShown && login.mBinding.etCodePassword.isShown && !login.mBinding.et.isShown)
+    }
+
+    /** On the login and forgot-password screens, phone and email each keep their own entry when the tabs switch back and forth. */
+    @Test
+    fun phoneAndEmailTabsKeepTheirEntries() {
+        fun check(et: EditText, phoneTab: View, emailTab: View) {
+            et.setText("13800000002")
+            emailTab.performClick()
+            et.setText("a@b.com")
+            phoneTab.performClick()
+            assertEquals("13800000002", et.text.toString())
+            Thread.sleep(510)
+            emailTab.performClick()
+            assertEquals("a@b.com", et.text.toString())
+            phoneTab.performClick()
+            assertEquals("13800000002", et.text.toString())
+        }
+        ARouter.getInstance().build("/moduleLogin/LoginActivity").navigation()
+        val login = TestApp.follow<LoginActivity>()
+        check(login.mBinding.et, login.mBinding.tvPhoneLogin, login.mBinding.tvEmailLogin)
+        ARouter.getInstance().build("/moduleLogin/ForgetPwdActivity").navigation()
+        val forget = TestApp.follow<ForgetPwdActivity>()
+        check(forget.mBinding.et, forget.mBinding.tvPhoneLogin, forget.mBinding.tvEmailLogin)
     }
 }
