@@ -107,6 +107,25 @@ class WorkbenchTest {
         TestApp.waitUntil { screen.mBinding.tab.tabCount == WorkCoordRoutes.knowledgeCategories.size + 1 }
     }
 
+    /** A knowledge list's load-more that the server refuses stops its indicator, and leaves the page number where it was. */
+    @Test
+    fun knowledgeLoadMoreThatFailsStopsLoading() {
+        val me = login("13700000028")
+        ARouter.getInstance().build("/moduleWorkbench/pb_knowledge").navigation()
+        val screen = TestApp.follow<PartyAffairsKnowledgeActivity>()
+        var page: com.ixlaria.module_workbench.ui.knowledge.PartyAffairsKnowledgeItemFragment? = null
+        TestApp.waitUntil {
+            page = screen.supportFragmentManager.fragments.filterIsInstance<com.ixlaria.module_workbench.ui.knowledge.PartyAffairsKnowledgeItemFragment>().firstOrNull()
+            page?.adapter?.data?.isNotEmpty() == true
+        }
+        me.extra["banned"] = true
+        page!!.mBinding.refresh.autoLoadMore()
+        TestApp.waitUntil { page!!.mViewModel.mException.value != null }
+        me.extra.remove("banned")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the footer's closing
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None to 1, page!!.mBinding.refresh.state to page!!.pageNum)
+    }
+
     @Test
     fun integrityBuildingLists() {
         login("13700000003")

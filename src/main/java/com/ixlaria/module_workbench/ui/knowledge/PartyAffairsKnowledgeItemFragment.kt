@@ -52,6 +52,11 @@ class PartyAffairsKnowledgeItemFragment : BaseBindingFragment<PartyAffairsKnowle
             mBinding.refresh.finishRefresh()
             mBinding.refresh.finishLoadMore()
         }
+        mViewModel.mException.observe(this) {
+            if (pageNum > 1) pageNum -= 1
+            mBinding.refresh.finishRefresh()
+            mBinding.refresh.finishLoadMore()
+        }
         adapter.setOnItemClickListener { _, view, position ->
             launch("/moduleWorkbench/notice/NoticeWebActivity"){
                 putInt("type",1)
