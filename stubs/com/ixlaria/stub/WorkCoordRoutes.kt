@@ -451,7 +451,7 @@ object WorkCoordRoutes {
             val d = dataObj(c)
             val nodeId = d.get("auditorSetId")?.asString
             val list = waitingFor(u.uid).filter { it.taskId == d.get("taskId")?.asString && (nodeId == null || currentNode(it)?.id == nodeId) }
-            mapOf("totalNum" to list.size, "data" to list.map { mapOf("auditId" to it.id, "userAvatar" to avatar(it.userUid), "userName" to name(it.userUid), "userUid" to it.userUid) })
+            page(list.map { mapOf("auditId" to it.id, "userAvatar" to avatar(it.userUid), "userName" to name(it.userUid), "userUid" to it.userUid) }, c)
         }
         StubServer.route("POST", "api/todo/select-user-report") { c ->
             val r = reports.firstOrNull { it.id == c.str("auditId") }

@@ -491,6 +491,18 @@ class CoordinationTest {
         assertEquals(View.GONE, page!!.mBinding.rv.row(0).findViewById<View>(R.id.ll_check_report).visibility)
     }
 
+    /** The reports waiting on an approver come a page of 20 at a time: the second page holds the 21st. */
+    @Test
+    fun secondPageOfWaitingReports() {
+        val me = login("13600000055")
+        val node = WorkCoordRoutes.AuditNode(StubServer.nextId(), StubServer.nextId(), 1, 1, 1, listOf(me.uid))
+        WorkCoordRoutes.subTasks[node.taskId] = WorkCoordRoutes.SubTask(node.taskId, StubServer.nextId(), "走访", "内容", 1, emptyList(), emptyList(), listOf(node))
+        repeat(21) { WorkCoordRoutes.reports.add(WorkCoordRoutes.Report(StubServer.nextId(), node.taskId, StubServer.nextId()).apply { draft = 2 }) }
+        val vm = com.torsabex.module_coordination.ui.task.vm.NotesVm().apply { queryWaitAuditReport(node.taskId, node.id, 2) }
+        TestApp.waitUntil { vm.waitAuditReports.value != null }
+        assertEquals(1, vm.waitAuditReports.value!!.size)
+    }
+
     /** A report still in review offers no upload entry (only a rejected one does). */
     @Test
     fun reportInReviewOffersNoUpload() {

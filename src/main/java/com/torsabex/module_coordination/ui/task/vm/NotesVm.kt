@@ -21,6 +21,7 @@ class NotesVm : BaseViewModel() {
                 auditorSetId = auditorSetId,
                 taskId = taskId
             ),
+            pageNum = nowPage,
             pageSize = 20
         ).let {
             // The cast allows null, so observers of waitAuditReports must handle a null list.
