@@ -17,8 +17,8 @@ class ChoosePersonAdapter : BaseQuickAdapter<OrgPersonEntity, BaseViewHolder>(R.
         holder.setText(R.id.tv_name, item.name)
         val radius = context.resources.getDimensionPixelSize(R.dimen.dp_4)
         GlideUtils.loadRoundImage(item.pic, holder.getView<ImageView>(R.id.iv_head), radius)
-        holder.setVisible(R.id.iv_head, true)
-        holder.setImageResource(R.id.iv_head, if (item.isCheck) R.drawable.icon_rb_dui_check else R.drawable.ic_rb_normal)
+        holder.setVisible(R.id.iv_select, true)
+        holder.setImageResource(R.id.iv_select, if (item.isCheck) R.drawable.icon_rb_dui_check else R.drawable.ic_rb_normal)
 
 
 
