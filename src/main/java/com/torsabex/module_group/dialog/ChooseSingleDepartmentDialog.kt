@@ -52,6 +52,7 @@ class ChooseSingleDepartmentDialog(context: Context) : Dialog(context, com.torsa
 
 
         findViewById<TextView>(R.id.tv_save).setOnClickListeners {
+            chooseDepartmentAdapter.data.firstOrNull { it.isCheck == true }?.let { onSaveClickListener?.onSaveClick(it.title) }
             dismiss()
 
         }
