@@ -64,6 +64,10 @@ class OrgMoreActivity :
                                 // 组织信息管理
                                 launch("/moduleGroup/OrgInformationManagerActivity")
                             }
+                            1 -> {
+                                // 组织设置
+                                launch("/moduleGroup/OrgSettingActivity")
+                            }
                         }
                     }
                     1 ->
