@@ -32,11 +32,10 @@ class TagTeamActivity : BaseBindingActivity<TagViewModel, ActivityTagTeamBinding
     private lateinit var colorAdapter: ColorAdapter
     var codeDialog: CodeDialog? = null
     /**
-     * deletePosition and deleteFlag are set before each delete request and read when
-     * deleteLabelData reports back. Flag 0 removes one label, flag 1 deletes the whole group, and
+     * deleteFlag is set before each delete request and read when deleteLabelData reports back.
+     * Flag 0 removes the label the confirmed request names, flag 1 deletes the whole group, and
      * -1 means no delete has been requested.
      */
-    var deletePosition: Int = 0 // 删除指定下标
     var deleteFlag: Int = -1 // 删除标签/标签组标志位
     override fun getLayoutResId(): Int {
         return R.layout.activity_tag_team
@@ -114,15 +113,13 @@ class TagTeamActivity : BaseBindingActivity<TagViewModel, ActivityTagTeamBinding
 
             // Nothing changes locally until the server confirms. A false result leaves the list
             // and screen as they are.
-            deleteLabelData.observe(this@TagTeamActivity) {
-                if (it) {
-                    when (deleteFlag) {
-                        0 -> {
-                            adapter.removeAt(deletePosition)
-                        }
-                        1 -> {
-                            finish()
-                        }
+            deleteLabelData.observe(this@TagTeamActivity) { request ->
+                when (deleteFlag) {
+                    0 -> {
+                        adapter.data.firstOrNull { it.id == request.labelId }?.let { adapter.remove(it) }
+                    }
+                    1 -> {
+                        finish()
                     }
                 }
             }
@@ -202,9 +199,7 @@ class TagTeamActivity : BaseBindingActivity<TagViewModel, ActivityTagTeamBinding
                     if (isNew) {
                         adapter.removeAt(position)
                     } else {
-                        // The index is captured now and used when the response arrives. If the
-                        // list changes in between, a different row may be removed.
-                        deletePosition = position
+                        // The row goes when the server confirms this label's delete.
                         deleteFlag = 0
                         mViewModel.userInternalDeleteLabelManager(
                             DeleteLabelRequest(

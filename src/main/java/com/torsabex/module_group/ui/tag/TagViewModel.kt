@@ -70,7 +70,10 @@ class TagViewModel: BaseViewModel() {
         }
     }
 
-    var deleteLabelData = MutableLiveData<Boolean>()
+    /**
+     * The request of each delete the server confirmed, so its label or group is the one that went.
+     */
+    var deleteLabelData = MutableLiveData<DeleteLabelRequest>()
 
     fun userInternalDeleteLabelManager (deleteLabelRequest: DeleteLabelRequest) {
         launch {
@@ -78,7 +81,7 @@ class TagViewModel: BaseViewModel() {
 
             val data = baseResponse.dataConvert<Boolean>()
 
-            deleteLabelData.value = data
+            if (data) deleteLabelData.value = deleteLabelRequest
         }
     }
 
