@@ -128,6 +128,33 @@ class FriendLabelTest {
         TestApp.waitUntil { manager.get().adapter.data.isEmpty() }
     }
 
+    /** Two labels of a saved group deleted before the first answer comes: those two go, the third stays. */
+    @Test
+    fun twoLabelsDeletedAtOnceLeaveTheThird() {
+        TestApp.open("/moduleGroup/TagManagerActivity")
+        val manager = next(TagManagerActivity::class.java)
+        manager.get().mBinding.toolbar.imgRight.performClick()
+        val new = TestApp.follow<TagTeamActivity>()
+        new.mBinding.etName.setText("工作")
+        for (name in listOf("同事", "同学", "朋友")) {
+            Thread.sleep(510)
+            new.adapter.footerLayout!!.getChildAt(0).performClick() // 添加标签
+            val label = TestApp.follow<TagTeamDetailActivity>()
+            label.mBinding.etName.setText(name)
+            label.mBinding.toolbar.tvRight.performClick()
+        }
+        new.mBinding.toolbar.tvRight.performClick()
+        TestApp.waitUntil { new.isFinishing }
+        manager.pause().resume()
+        TestApp.waitUntil { manager.get().adapter.data.size == 1 }
+        tapRow(manager.get().mBinding.rv, 0)
+        val team = next(TagTeamActivity::class.java).get()
+        TestApp.waitUntil { team.adapter.data.size == 3 }
+        tapRow(team.mBinding.rv, 0, R.id.iv_delete)
+        tapRow(team.mBinding.rv, 2, R.id.iv_delete)
+        TestApp.waitUntil { team.adapter.data.map { it.name } == listOf("同学") }
+    }
+
     @Test
     fun friendsLabelIsPickedFromMyLabels() {
         managerWithGroup()

@@ -1,11 +1,20 @@
 package com.torsabex.module_group
 
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixlaria.gov.TestApp
+import com.ixlaria.gov.row
 import com.ixlaria.stub.Account
 import com.ixlaria.stub.StubServer
+import com.torsabex.module_group.dialog.ChooseLeaderOrManagerDialog
+import com.torsabex.module_group.dialog.ChooseSingleDepartmentDialog
 import com.torsabex.module_group.ui.friend.DataSettingActivity
+import com.torsabex.module_group.ui.more.OrgMoreActivity
+import com.torsabex.module_group.ui.more.OrgSettingActivity
 import com.torsabex.module_group.ui.friend.RemarkTagActivity
 import com.torsabex.module_group.ui.personalization.OrgLogoActivity
 import com.torsabex.module_group.ui.personalization.OrgPersonalizationActivity
@@ -13,7 +22,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GroupClicksTest {
@@ -53,5 +64,41 @@ class GroupClicksTest {
         val rows = arrayListOf<View>().also { screen.mBinding.root.findViewsWithText(it, "组织logo", View.FIND_VIEWS_WITH_TEXT) }
         rows[0].performClick()
         assertEquals("logo", TestApp.follow<OrgLogoActivity>().mBinding.toolbar.tvTitle.text.toString())
+    }
+
+    /** A tapped person in the leader or manager picker shows the tick beside the avatar. */
+    @Test
+    fun pickedPersonShowsTheTick() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = ChooseLeaderOrManagerDialog(host).apply { show() }
+        val rv = dialog.findViewById<RecyclerView>(R.id.rv_group)
+        rv.row(0).performClick()
+        assertEquals(R.drawable.icon_rb_dui_check, shadowOf(rv.row(0).findViewById<ImageView>(R.id.iv_select).drawable).createdFromResId)
+    }
+
+    /** The department picked in the single-department picker is handed on when saved. */
+    @Test
+    fun singleDepartmentPickerHandsOnThePick() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var saved: String? = null
+        val dialog = ChooseSingleDepartmentDialog(host).apply {
+            onSaveClickListener = object : ChooseSingleDepartmentDialog.OnSaveClickListener {
+                override fun onSaveClick(address: String) { saved = address }
+            }
+            show()
+        }
+        dialog.findViewById<RecyclerView>(R.id.rv_group).row(1).performClick()
+        dialog.findViewById<TextView>(R.id.tv_save).performClick()
+        assertEquals("运营部门", saved)
+    }
+
+    @Test
+    fun moreScreensSettingsRowOpensOrgSettings() {
+        TestApp.login("13900000084")
+        TestApp.open("/moduleGroup/OrgMoreActivity")
+        val more = TestApp.follow<OrgMoreActivity>()
+        // 组织信息管理 / 组织设置, then 开票信息.
+        more.mBinding.rv.row(0).findViewById<RecyclerView>(R.id.rv).row(1).performClick()
+        assertEquals("组织设置", TestApp.follow<OrgSettingActivity>().mBinding.toolbar.tvTitle.text.toString())
     }
 }
