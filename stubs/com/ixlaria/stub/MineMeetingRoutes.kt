@@ -68,7 +68,7 @@ object MineMeetingRoutes {
             "id" to id, "venueId" to id, "name" to name, "seatRow" to rows, "seatCol" to cols, "seatNum" to seats.size,
             "adJustRow" to 0, "adJustCol" to 0, "allowJust" to 1, "province" to "北京市", "provinceCode" to "110000",
             "city" to "北京市", "cityCode" to "110100", "county" to "东城区", "countyCode" to "110101",
-            "latitude" to 39, "longitude" to 116, "venueAddress" to "东城区会议中心", "venueImageUrl" to "",
+            "latitude" to 39.9288, "longitude" to 116.4164, "venueAddress" to "东城区会议中心", "venueImageUrl" to "",
             "venueLabel" to "会议室", "venueVideoUrl" to "", "venueSeatInfoDtoList" to seats,
             "venueRemark" to "${name}位于东城区会议中心，共${seats.size}个座位"
         )

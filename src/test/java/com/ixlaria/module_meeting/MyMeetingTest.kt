@@ -1,13 +1,16 @@
 package com.ixlaria.module_meeting
 
 import com.alibaba.android.arouter.launcher.ARouter
+import android.widget.TextView
 import com.ixlaria.gov.TestApp
+import com.ixlaria.gov.row
 import com.ixlaria.module_meeting.ay.MyMeetingAy
 import com.ixlaria.module_meeting.ay.MyMeetingDetailAy
 import com.ixlaria.module_meeting.frag.MyMeetingFrag
 import com.ixlaria.stub.Account
 import com.ixlaria.stub.MineMeetingRoutes
 import com.torsabex.lib_common.api.meetingApi
+import com.torsabex.lib_common.entity.request.ChooseVenueDtoList
 import com.torsabex.lib_common.entity.request.CreateOrderEntityReq
 import com.torsabex.lib_common.entity.request.UserIm
 import com.torsabex.lib_http.dataConvert
@@ -88,5 +91,17 @@ class MyMeetingTest {
         TestApp.waitUntil { (ay.mBinding.rvCommonMeetingList.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf(open, audited), (ay.mBinding.rvCommonMeetingList.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>)
             .data.map { (it as com.torsabex.lib_common.entity.response.QueryMeetingContentResp).id })
+    }
+
+    /** A public meeting held in a venue (coordinates with fractions, as venues have) shows the venue in the public list. */
+    @Test
+    fun publicMeetingShowsItsVenue() {
+        MineMeetingRoutes.personalVenues += MineMeetingRoutes.venue("pv21", "我的办公室", 2, 3, emptySet())
+            .apply { put("ownerUid", TestApp.account("13800000022").uid); put("useStatus", 1) }
+        scheduleByOther(CreateOrderEntityReq(title = "开放日", meetingNature = 2, chooseVenueDtoList = arrayListOf(ChooseVenueDtoList(null, "pv21"))))
+        ARouter.getInstance().build("/moduleMeeting/ay/CommonMeetingAy").navigation()
+        val ay = TestApp.follow<com.ixlaria.module_meeting.ay.CommonMeetingAy>()
+        TestApp.waitUntil { (ay.mBinding.rvCommonMeetingList.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("我的办公室(东城区会议中心)", ay.mBinding.rvCommonMeetingList.row(0).findViewById<TextView>(R.id.tv_location).text.toString())
     }
 }

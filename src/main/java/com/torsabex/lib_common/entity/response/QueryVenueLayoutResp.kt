@@ -2,7 +2,7 @@ package com.torsabex.lib_common.entity.response
 
 /**
  * provinceCode is typed Any, unlike the String city and county codes, so callers must check its
- * type. Latitude and longitude are Int and drop fractions.
+ * type.
  */
 data class QueryVenueLayoutResp(
     val adJustCol: Int,
@@ -13,8 +13,8 @@ data class QueryVenueLayoutResp(
     val county: String,
     val countyCode: String,
     val id: String,
-    val latitude: Int,
-    val longitude: Int,
+    val latitude: Double,
+    val longitude: Double,
     val name: String,
     val province: String,
     val provinceCode: Any,
