@@ -1,6 +1,9 @@
 package com.ixlaria.module_mine
 
 import com.ixlaria.gov.row
+import com.ixlaria.gov.tapRow
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -171,6 +174,30 @@ class MineFlowTest {
         edit.mBinding.btnConfirmOrder.performClick()
         TestApp.waitUntil { MineMeetingRoutes.illegals[0]["isAppeal"] == 1 }
         assertEquals("误判，请核实", MineMeetingRoutes.illegals[0]["reason"])
+    }
+
+    /** The pictures an appeal sends are the ones shown: not one deleted, and one added after a refused submit apart from the rest. */
+    @Test
+    fun appealSendsTheShownPictures() {
+        appealAccount(1)
+        val list = TestApp.follow<MyAppealListAy>()
+        TestApp.waitUntil { list.mViewModel.illegalRespList.value?.size == 1 }
+        list.mBinding.rvList.row(0).performClick()
+        val edit = TestApp.follow<MyAppealEditAy>()
+        fun pick(vararg names: String) {
+            edit.onResult(names.map { n -> File(edit.cacheDir, n).also { it.writeText(n) }.let { LocalMedia().apply { realPath = it.path; path = it.path } } }.toMutableList())
+            TestApp.waitUntil { edit.mViewModel.uploadResp.value?.map { it.name } == names.toList() }
+        }
+        pick("a.png", "b.png")
+        tapRow(edit.mBinding.rvImgs, 0, com.torsabex.lib_common.R.id.iv_delete) // b.png, shown first
+        edit.mBinding.etReason.setText(" ")
+        edit.mBinding.btnConfirmOrder.performClick()
+        TestApp.waitUntil { edit.mViewModel.mException.value != null }
+        pick("c.png")
+        edit.mBinding.etReason.setText("误判，请核实")
+        edit.mBinding.btnConfirmOrder.performClick()
+        TestApp.waitUntil { MineMeetingRoutes.illegals[0]["isAppeal"] == 1 }
+        assertEquals(listOf("a.png", "c.png"), (MineMeetingRoutes.illegals[0]["image"] as String).split(",").map { it.substringAfterLast("/") })
     }
 
     private fun kfChat(): CustomerServiceChatAy {

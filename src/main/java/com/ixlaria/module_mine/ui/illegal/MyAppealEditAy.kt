@@ -80,8 +80,8 @@ class MyAppealEditAy :
      */
     var failUploadCount = 0// 记录本次上传失败的次数
     /**
-     * Holds each returned upload key followed by a comma; the trailing comma is removed just
-     * before submitting.
+     * Holds each returned upload key followed by a comma; the trailing comma is left out of what
+     * is submitted.
      */
     private val uploadImgBackUrl = StringBuilder()
 
@@ -143,6 +143,11 @@ class MyAppealEditAy :
                 }
 
                 R.id.iv_delete -> {
+                    // The keys run in pick order and the images before the add entry in reverse,
+                    // so the deleted image's key is the one as far from the end as it is from the top.
+                    val keys = uploadImgBackUrl.split(",").filter { it.isNotEmpty() }.toMutableList()
+                    keys.removeAt(keys.size - 1 - position)
+                    uploadImgBackUrl.clear().append(keys.joinToString("") { "$it," })
                     uploadImgRvAdapter.removeAt(position)
                 }
             }
@@ -166,13 +171,11 @@ class MyAppealEditAy :
                 showToast("请输入申诉原因")
                 return@setOnClickListener
             }
-            // Strips the one trailing comma, e.g. "k1,k2," becomes "k1,k2".
-            if (uploadImgBackUrl.endsWith(",")) {
-                uploadImgBackUrl.delete(uploadImgBackUrl.length - 1, uploadImgBackUrl.length)
-            }
+            // Sends the keys without the one trailing comma, e.g. "k1,k2," as "k1,k2"; the comma
+            // stays, so a pick after a refused submit appends after it.
             // With no item parsed from the intent, nothing is submitted.
             item?.let {
-                mViewModel.appeal(it.id, uploadImgBackUrl.toString(), reason)
+                mViewModel.appeal(it.id, uploadImgBackUrl.removeSuffix(",").toString(), reason)
             }
         }
         mViewModel.appealTag.observe(this) {
