@@ -10,17 +10,13 @@ class PlaceLayoutRvAdapter :
     BaseQuickAdapter<PlaceLayoutRvItemEntity, BaseViewHolder>(R.layout.layout_place_layout_item) {
 
     /**
-     * Seat visibility and background change only for items with canShow or isCheck set; other
-     * items leave the view as it is.
+     * Seat visibility and background are set for every item, as rows are recycled: a canShow seat
+     * is visible, others invisible; an isCheck seat has rec_4_m1, others rec_4_g1.
      */
     override fun convert(holder: BaseViewHolder, item: PlaceLayoutRvItemEntity) {
         val viewSeat = holder.getView<View>(R.id.v_seat)
-        if (item.canShow) {
-            viewSeat.visibility = View.VISIBLE
-        }
-        if (item.isCheck) {
-            viewSeat.setBackgroundResource(R.drawable.rec_4_m1)
-        }
+        viewSeat.visibility = if (item.canShow) View.VISIBLE else View.INVISIBLE
+        viewSeat.setBackgroundResource(if (item.isCheck) R.drawable.rec_4_m1 else R.drawable.rec_4_g1)
 
     }
 
