@@ -14,9 +14,11 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.torsabex.module_im.test.ChatActivity
 import com.torsabex.module_im.ui.groupres.GroupFileActivity
 import com.torsabex.module_im.ui.groupres.GroupLinkActivity
+import com.torsabex.module_im.ui.groupres.GroupPicActivity
 import com.torsabex.module_im.ui.setting.C2CSettingActivity
 import com.torsabex.module_im.ui.setting.ChatRecordActivity
 import com.yc.lib_tencent_im.db.entity.User
+import com.yc.lib_tencent_im.entity.LocalMessageEntity
 import com.yc.lib_tencent_im.listeners.OnLoginSuccessListener
 import com.yc.lib_tencent_im.localdb.LocalMsgDbDaoImpl
 import com.yc.lib_tencent_im.manager.IMManager
@@ -150,5 +152,27 @@ class ImHistorySearchTest {
         files.dialog.tv_detailed_information!!.performClick()
         TestApp.waitUntil { files.adapter.itemCount == 0 }
         assertEquals(0, runBlocking { dao.queryAllMsgIds() }.size)
+    }
+
+    /** 图片及视频: a later page whose pictures span two months adds each picture once, under its month. */
+    @Test
+    fun laterPageOfPicturesFromTwoMonthsAddsEachOnce() {
+        imLogin("13900000707")
+        val march = 1710460800L // 2024-03-15, then one picture a minute earlier each; the last five are in February
+        runBlocking {
+            (0 until 60).forEach {
+                val time = if (it < 55) march - it * 60 else march - 29 * 86400 - it * 60
+                val message = "{\"msgType\":6,\"content\":\"{\\\"url\\\":\\\"p/$it.png\\\"}\",\"msg_id\":\"m$it\"}"
+                dao.addMsg(LocalMessageEntity(0, "m$it", 6, 1, "", "g1", time, message, "{}"))
+            }
+        }
+        TestApp.open("/moduleIm/ui/GroupPicActivity") { withString("conversationId", "g1") }
+        val pics = TestApp.follow<GroupPicActivity>()
+        TestApp.waitUntil { pics.rvAdapter.data.sumOf { it.content.size } == 50 }
+        pics.onLoadMore(pics.mBinding.picRefresh)
+        TestApp.waitUntil { pics.rvAdapter.data.size == 2 }
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("2024.03" to 55, "2024.02" to 5), pics.rvAdapter.data.map { it.time to it.content.size })
     }
 }

@@ -66,10 +66,10 @@ class GroupResViewModel : BaseViewModel() {
             val newList = ArrayList(queryMediaList.subList(last, value + 1))
             list.add(MediaEntity(key, newList))
             last = entry.value + 1
-            // On an empty page the loop never runs and nothing is posted.
-            sqlBackLaunch {
-                localMediaDataList.value = list
-            }
+        }
+        // Posted once for the whole page; an empty page posts an empty list.
+        sqlBackLaunch {
+            localMediaDataList.value = list
         }
     }
 
