@@ -120,8 +120,10 @@ class NewVideoPlayer :FrameLayout, GSYVideoProgressListener,
             @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             fun onPause(){
                 // Leaving the screen resets the UI and releases the player. Together with first =
-                // true on resume, this makes the next play start over from the URL.
+                // true on resume, this makes the next play start over from the URL. The volume
+                // receiver is dropped too; resume registers it again.
                 release()
+                volumeChangeObserver.unregisterReceiver()
             }
         })
     }

@@ -1,6 +1,7 @@
 package com.torsabex.lib_preview
 
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -93,5 +95,21 @@ class PreviewTest {
         assertTrue(page.requireView().translationY > 0) // the page followed the finger
         assertTrue(preview.isFinishing)
         assertEquals(4, shadowOf(preview).resultIntent.getIntExtra(PreviewActivity.STATE_POSITION, -1))
+    }
+
+    /** The video page listens for volume changes only while its screen is in front. */
+    @Test
+    fun videoPageDropsItsVolumeReceiverWhenTheScreenPauses() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val video = VideoEntity("v/1.mp4", "v/1.jpg", 90000, 640, 360, "m1").apply { isVideo = true }
+        PreviewActivity.startPreview(host, GsonUtils.toJson(arrayListOf(video)), 0, null)
+        val preview = Robolectric.buildActivity(PreviewActivity::class.java, TestApp.nextStarted()).setup()
+        fun receivers() = shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(Intent("android.media.VOLUME_CHANGED_ACTION")).size
+        TestApp.waitUntil { receivers() == 1 }
+
+        preview.pause()
+        assertEquals(0, receivers())
+        preview.resume()
+        assertEquals(1, receivers())
     }
 }
