@@ -646,13 +646,16 @@ public class MessageInput extends FrameLayout {
 
     /**
      * Removes the soft-input listener registered in setActivity, which holds a reference to this
-     * view.
+     * view, and frees the voice panel's recorder and worker thread.
      */
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (activity != null) {
             KeyboardUtils.unregisterSoftInputChangedListener(activity.getWindow());
+        }
+        if (audioView != null) {
+            audioView.getRecordAudioView().release();
         }
     }
 

@@ -1,16 +1,19 @@
 package com.torsabex.lib_imui.widget
 
+import android.Manifest
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.torsabex.lib_imui.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MessageInputTest {
@@ -63,5 +66,23 @@ class MessageInputTest {
         assertEquals(View.GONE, frame.visibility)
         emoji.performClick()
         assertEquals(View.VISIBLE, frame.visibility)
+    }
+
+    /** The voice panel's worker thread ends with the screen that opened it. */
+    @Test
+    fun voicePanelWorkerEndsWithTheScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val input = MessageInput(ContextThemeWrapper(screen.get(), R.style.AppTheme))
+        screen.get().setContentView(input)
+        input.setActivity(screen.get())
+        fun workers() = Thread.getAllStackTraces().keys.filter { it.name == "process_thread" && it.isAlive }
+        val before = workers()
+
+        input.findViewById<View>(R.id.iv_voice).performClick()
+        val worker = (workers() - before.toSet()).single()
+        screen.pause().stop().destroy()
+        worker.join(2000)
+        assertFalse("the voice panel's worker outlived the screen", worker.isAlive)
     }
 }

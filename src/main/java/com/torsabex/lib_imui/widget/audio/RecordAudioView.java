@@ -121,6 +121,15 @@ public class RecordAudioView extends androidx.appcompat.widget.AppCompatTextView
         setText("按住说话");
     }
 
+    /**
+     * Frees the recorder and ends the worker thread, after any SDK call still queued on it. The
+     * view is not used after this.
+     */
+    public void release() {
+        mHandler.post(mAudioRecorder::release);
+        mHanderThread.quitSafely();
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Touches are consumed only once the permission is granted. Otherwise the permission is
