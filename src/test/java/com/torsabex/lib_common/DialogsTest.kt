@@ -15,6 +15,7 @@ import com.torsabex.lib_common.dialog.SingleChooseEntity
 import com.torsabex.lib_common.dialog.TPData
 import com.torsabex.lib_common.dialog.TowPickerDialog
 import com.torsabex.lib_common.widget.DatePickerDialog
+import com.torsabex.lib_widget.bottom.BottomView
 import com.torsabex.lib_widget.widget.datePicker.CustomDatePicker
 import com.torsabex.lib_widget.widget.datePicker.PickerView
 import org.junit.Assert.assertEquals
@@ -131,5 +132,12 @@ class DialogsTest {
         dialog.findViewById<TextView>(R.id.tv_confirm).performClick()
         assertNotNull(typed)
         assertEquals("Secret123", typed)
+    }
+
+    /** The bottom sheet view is made while its tab list is still empty. */
+    @Test
+    fun bottomSheetViewIsMadeWithNoTabs() {
+        val sheet = BottomView(activity)
+        assertEquals(0, sheet.adapter.itemCount)
     }
 }

@@ -68,11 +68,11 @@ class BottomView @JvmOverloads constructor(
         llParent.setViewHeight(rv)
         rv.adapter = adapter
         // Day of month, e.g. "07" becomes 7, picks ic_day7_check and ic_day7_normal for the first
-        // item.
+        // item, when there is one.
         var threeStr = TimeUtils.millis2String(System.currentTimeMillis(), "dd")
         var num = threeStr.toInt()
-        adapter.data[0].icon = resources.getIdentifier("ic_day${num}_check", "drawable", context.packageName)
-        adapter.data[0].iconNormal = resources.getIdentifier("ic_day${num}_normal", "drawable", context.packageName)
+        adapter.data.firstOrNull()?.icon = resources.getIdentifier("ic_day${num}_check", "drawable", context.packageName)
+        adapter.data.firstOrNull()?.iconNormal = resources.getIdentifier("ic_day${num}_normal", "drawable", context.packageName)
         adapter.setCheck(0)
         adapter.onItemClickListener = object : BottomAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
