@@ -162,14 +162,19 @@ class MineFlowTest {
         code.findViewById<EditText>(com.torsabex.lib_widget.R.id.et_code).setText(LoginRoutes.codes["13800000061"])
     }
 
-    /** The holder of a banned account proves it by code, then appeals the ban with a reason. */
-    @Test
-    fun appealABan() {
+    /** The appeal screen of the one ban, opened from the appeal list after the code. */
+    private fun appealEdit(): MyAppealEditAy {
         appealAccount(1)
         val list = TestApp.follow<MyAppealListAy>()
         TestApp.waitUntil { list.mViewModel.illegalRespList.value?.size == 1 }
         list.mBinding.rvList.row(0).performClick()
-        val edit = TestApp.follow<MyAppealEditAy>()
+        return TestApp.follow<MyAppealEditAy>()
+    }
+
+    /** The holder of a banned account proves it by code, then appeals the ban with a reason. */
+    @Test
+    fun appealABan() {
+        val edit = appealEdit()
         edit.mBinding.etReason.setText("误判，请核实")
         edit.mBinding.btnConfirmOrder.performClick()
         TestApp.waitUntil { MineMeetingRoutes.illegals[0]["isAppeal"] == 1 }
@@ -179,11 +184,7 @@ class MineFlowTest {
     /** The pictures an appeal sends are the ones shown: not one deleted, and one added after a refused submit apart from the rest. */
     @Test
     fun appealSendsTheShownPictures() {
-        appealAccount(1)
-        val list = TestApp.follow<MyAppealListAy>()
-        TestApp.waitUntil { list.mViewModel.illegalRespList.value?.size == 1 }
-        list.mBinding.rvList.row(0).performClick()
-        val edit = TestApp.follow<MyAppealEditAy>()
+        val edit = appealEdit()
         fun pick(vararg names: String) {
             edit.onResult(names.map { n -> File(edit.cacheDir, n).also { it.writeText(n) }.let { LocalMedia().apply { realPath = it.path; path = it.path } } }.toMutableList())
             TestApp.waitUntil { edit.mViewModel.uploadResp.value?.map { it.name } == names.toList() }

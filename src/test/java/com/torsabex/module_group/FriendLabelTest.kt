@@ -87,17 +87,20 @@ class FriendLabelTest {
     }
 
 
-    /** 标签管理 (from the Mine tab) with one label group 工作 holding 同事, made with its "+" and the new group's 完成. */
-    private fun managerWithGroup(): ActivityController<TagManagerActivity> {
+    /** 标签管理 (from the Mine tab) with one label group 工作 holding [labels], made with its "+" and the new group's 完成. */
+    private fun managerWithGroup(labels: List<String> = listOf("同事")): ActivityController<TagManagerActivity> {
         TestApp.open("/moduleGroup/TagManagerActivity")
         val manager = next(TagManagerActivity::class.java)
         manager.get().mBinding.toolbar.imgRight.performClick()
         val team = TestApp.follow<TagTeamActivity>()
         team.mBinding.etName.setText("工作")
-        team.adapter.footerLayout!!.getChildAt(0).performClick() // 添加标签
-        val label = TestApp.follow<TagTeamDetailActivity>()
-        label.mBinding.etName.setText("同事")
-        label.mBinding.toolbar.tvRight.performClick()
+        labels.forEachIndexed { i, name ->
+            if (i > 0) Thread.sleep(510)
+            team.adapter.footerLayout!!.getChildAt(0).performClick() // 添加标签
+            val label = TestApp.follow<TagTeamDetailActivity>()
+            label.mBinding.etName.setText(name)
+            label.mBinding.toolbar.tvRight.performClick()
+        }
         team.mBinding.toolbar.tvRight.performClick()
         TestApp.waitUntil { team.isFinishing }
         manager.pause().resume()
@@ -131,22 +134,7 @@ class FriendLabelTest {
     /** Two labels of a saved group deleted before the first answer comes: those two go, the third stays. */
     @Test
     fun twoLabelsDeletedAtOnceLeaveTheThird() {
-        TestApp.open("/moduleGroup/TagManagerActivity")
-        val manager = next(TagManagerActivity::class.java)
-        manager.get().mBinding.toolbar.imgRight.performClick()
-        val new = TestApp.follow<TagTeamActivity>()
-        new.mBinding.etName.setText("工作")
-        for (name in listOf("同事", "同学", "朋友")) {
-            Thread.sleep(510)
-            new.adapter.footerLayout!!.getChildAt(0).performClick() // 添加标签
-            val label = TestApp.follow<TagTeamDetailActivity>()
-            label.mBinding.etName.setText(name)
-            label.mBinding.toolbar.tvRight.performClick()
-        }
-        new.mBinding.toolbar.tvRight.performClick()
-        TestApp.waitUntil { new.isFinishing }
-        manager.pause().resume()
-        TestApp.waitUntil { manager.get().adapter.data.size == 1 }
+        val manager = managerWithGroup(listOf("同事", "同学", "朋友"))
         tapRow(manager.get().mBinding.rv, 0)
         val team = next(TagTeamActivity::class.java).get()
         TestApp.waitUntil { team.adapter.data.size == 3 }
@@ -225,19 +213,7 @@ class FriendLabelTest {
     /** Opened on a label already set, another label of that group picked, then the group tapped again: the pick is saved. */
     @Test
     fun labelPickedOverTheSetOneIsSaved() {
-        TestApp.open("/moduleGroup/TagManagerActivity")
-        next(TagManagerActivity::class.java).get().mBinding.toolbar.imgRight.performClick()
-        val team = TestApp.follow<TagTeamActivity>()
-        team.mBinding.etName.setText("工作")
-        for (name in listOf("同事", "同学")) {
-            Thread.sleep(510)
-            team.adapter.footerLayout!!.getChildAt(0).performClick() // 添加标签
-            val label = TestApp.follow<TagTeamDetailActivity>()
-            label.mBinding.etName.setText(name)
-            label.mBinding.toolbar.tvRight.performClick()
-        }
-        team.mBinding.toolbar.tvRight.performClick()
-        TestApp.waitUntil { team.isFinishing }
+        managerWithGroup(listOf("同事", "同学"))
         fun open(checkId: String): LabelActivity {
             TestApp.open("/moduleGroup/ui/friend/LabelActivity") { withString("checkId", checkId); withString("uid", "G1"); withString("name", "项目群"); withInt("type", 4) }
             return TestApp.follow<LabelActivity>().also { l -> TestApp.waitUntil { l.positionRightAdapter.data.size == 2 } }
