@@ -33,7 +33,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[2]
@@ -70,13 +70,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
     @Override
     public void setVm(@Nullable com.ixlaria.gov.MainViewModel vm) {
         this.mVm = vm;
-        // vm.index marks the selected tab: a change of it rebinds.
-        if (vm != null) vm.getIndex().addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
-                invalidateAll();
-            }
-        });
+        // vm.index marks the selected tab: a change of it rebinds. The registration holds this
+        // binding weakly and moves off the previous view model's index.
+        updateRegistration(0, vm == null ? null : vm.getIndex());
         invalidateAll();
     }
 
@@ -100,7 +96,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return localFieldId == 0;
     }
 
     @Override
