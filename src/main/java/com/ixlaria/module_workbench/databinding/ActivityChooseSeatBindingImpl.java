@@ -110,6 +110,7 @@ public class ActivityChooseSeatBindingImpl extends ActivityChooseSeatBinding {
         mClick.onConfirmClick();
       }
     });
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -91,6 +91,7 @@ public class ActivityCourseAppointmentDetailBindingImpl extends ActivityCourseAp
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -83,6 +83,7 @@ public class ActivityCourseArrangeBindingImpl extends ActivityCourseArrangeBindi
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

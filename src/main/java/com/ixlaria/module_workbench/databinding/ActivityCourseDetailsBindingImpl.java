@@ -87,6 +87,7 @@ public class ActivityCourseDetailsBindingImpl extends ActivityCourseDetailsBindi
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -81,6 +81,7 @@ public class ActivityCourseFileBindingImpl extends ActivityCourseFileBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

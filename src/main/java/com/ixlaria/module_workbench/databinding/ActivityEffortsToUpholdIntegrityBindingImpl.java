@@ -93,6 +93,7 @@ public class ActivityEffortsToUpholdIntegrityBindingImpl extends ActivityEfforts
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -91,6 +91,7 @@ public class ActivityInformationWebBindingImpl extends ActivityInformationWebBin
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -112,6 +112,7 @@ public class ActivityLeaveBindingImpl extends ActivityLeaveBinding {
         mClick.commit();
       }
     });
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -98,6 +98,7 @@ public class ActivitySuccessSeatBindingImpl extends ActivitySuccessSeatBinding {
         mClick.toDetail();
       }
     });
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

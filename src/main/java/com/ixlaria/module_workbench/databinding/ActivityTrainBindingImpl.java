@@ -83,6 +83,7 @@ public class ActivityTrainBindingImpl extends ActivityTrainBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -83,6 +83,7 @@ public class ActivityWarningCasesBindingImpl extends ActivityWarningCasesBinding
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -113,6 +113,7 @@ public class ActivityApprovalTaskDetailBindingImpl extends ActivityApprovalTaskD
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

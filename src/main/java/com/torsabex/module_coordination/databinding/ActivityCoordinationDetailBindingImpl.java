@@ -207,6 +207,7 @@ public class ActivityCoordinationDetailBindingImpl extends ActivityCoordinationD
     if (mData != null) {
       mboundView13.setText(String.valueOf(mData.getContent()));
     }
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -128,6 +128,7 @@ public class ActivityCoordinationSettingBindingImpl extends ActivityCoordination
         mClick.setRedIndex(3);
       }
     });
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

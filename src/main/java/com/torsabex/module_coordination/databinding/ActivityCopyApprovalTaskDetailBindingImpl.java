@@ -89,6 +89,7 @@ public class ActivityCopyApprovalTaskDetailBindingImpl extends ActivityCopyAppro
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

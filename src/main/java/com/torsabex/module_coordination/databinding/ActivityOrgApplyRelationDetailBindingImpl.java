@@ -185,6 +185,7 @@ public class ActivityOrgApplyRelationDetailBindingImpl extends ActivityOrgApplyR
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

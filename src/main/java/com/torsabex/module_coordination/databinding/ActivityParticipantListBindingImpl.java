@@ -83,6 +83,7 @@ public class ActivityParticipantListBindingImpl extends ActivityParticipantListB
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

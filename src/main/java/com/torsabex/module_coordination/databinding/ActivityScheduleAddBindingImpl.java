@@ -89,6 +89,7 @@ public class ActivityScheduleAddBindingImpl extends ActivityScheduleAddBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -106,6 +106,7 @@ public class ActivityScheduleSelectBindingImpl extends ActivityScheduleSelectBin
         mClick.allChoose();
       }
     });
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -79,6 +79,7 @@ public class ActivityTaskNoticeBindingImpl extends ActivityTaskNoticeBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -81,6 +81,7 @@ public class AyIntroductionWebBindingImpl extends AyIntroductionWebBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
