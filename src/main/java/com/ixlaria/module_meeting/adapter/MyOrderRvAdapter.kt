@@ -3,6 +3,7 @@ package com.ixlaria.module_meeting.adapter
 import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.TimeUtils
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ixlaria.module_meeting.R
@@ -21,11 +22,12 @@ class MyOrderRvAdapter :
 
         holder.setText(R.id.tv_title, item.name)
 
-        // The tag is only made visible when a label exists. A null label leaves the tag in
-        // whatever state the holder already had.
+        // The tag is only made visible when a label exists; a recycled row's tag is hidden again.
         if (item.venueLabel != null) {
             holder.setVisible(R.id.tv_tag, true)
             holder.setText(R.id.tv_tag, item.venueLabel)
+        } else {
+            holder.setVisible(R.id.tv_tag, false)
         }
 
         val timeDay = TimeUtils.millis2String(item.startTime, "yyyy-MM-dd")
@@ -61,11 +63,13 @@ class MyOrderRvAdapter :
                     context.resources.getDimensionPixelSize(R.dimen.dp_4)
                 )
             }
+        } else {
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.iv_img_cover))
         }
 
         val tvStatus = holder.getView<TextView>(R.id.tv_status)
         // 1 is pending, 2 approved and 3 rejected, each with its own theme colour. Any other value
-        // leaves the text and colour unchanged.
+        // clears the text.
         when (item.auditStatus) {
             1 -> {
                 tvStatus.text = "待审核"
@@ -79,6 +83,7 @@ class MyOrderRvAdapter :
                 tvStatus.text = "已拒绝"
                 tvStatus.setTextColor(getThemeColor(R.attr.t3, context))
             }
+            else -> tvStatus.text = ""
         }
 
     }
