@@ -255,6 +255,7 @@ class ApprovalTaskDetailActivity : BaseBindingActivity<ApprovalTaskDetailVm, Act
         }
         taskWordAdapter.addChildClickViewIds(R.id.iv_delete)
         taskWordAdapter.setOnItemChildClickListener { adapter, _, position ->
+            mViewModel.deleteAnnex(itemId, taskWordAdapter.getItem(position).fileName, taskWordAdapter.getItem(position).url)
             adapter.removeAt(position)
         }
         taskWordAdapter.setOnItemClickListener { _, _, position ->

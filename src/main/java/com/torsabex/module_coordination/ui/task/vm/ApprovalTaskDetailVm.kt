@@ -70,6 +70,13 @@ class ApprovalTaskDetailVm : BaseViewModel() {
         }
     }
 
+    //删除附件
+    fun deleteAnnex(itemId: String, fileName: String, ossKey: String) {
+        launch {
+            todoApi.deleteAnnex(AnnexesRequest(arrayListOf(Annexes(fileName, ossKey, null, null)), itemId)).dataConvert<Int>()
+        }
+    }
+
     /**
      * 撤销任务
      */
