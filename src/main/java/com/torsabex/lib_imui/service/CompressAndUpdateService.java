@@ -152,7 +152,7 @@ public class CompressAndUpdateService extends Service {
             throw new RuntimeException("请设置阿里云oss参数");
         } else {
             KOssUtils.uploadOssCancel(
-                    data.getAppCode() == null ? MD5Utils.getMD5String(ImuiExKt.getLastIndexOfName(data.getName())) + ImuiExKt.getLastType(data.getName()) : data.getAppCode() + "/" + MD5Utils.getMD5String(ImuiExKt.getLastIndexOfName(data.getName())) + ImuiExKt.getLastType(data.getName()),
+                    MD5Utils.getMD5String(ImuiExKt.getLastIndexOfName(path)) + ImuiExKt.getLastType(path),
                     path,
                     listener
             );
@@ -465,8 +465,8 @@ public class CompressAndUpdateService extends Service {
 
     /**
      * A single-image compress-and-upload outside the queue that reports 1 for a compress failure
-     * and 2 for an upload failure. The key and the start notice use the current data, so a queued
-     * item must be in progress.
+     * and 2 for an upload failure. The key comes from the input's own name, and the queued item is
+     * left as it is.
      */
     public static void compressAndUpdate(String input, OnCompressAndUpdateListener listener) {
         List<String> images = new ArrayList<>();
@@ -475,14 +475,8 @@ public class CompressAndUpdateService extends Service {
             @Override
             public void onCompress(List<String> files) {
                 String path = files.get(0);
-                if (uploadListener != null) {
-                    uploadListener.onUploadStart(data);
-                }
-                if (data != null) {
-                    data.setStatus(StatusEnum.START_UPLOAD.getValue());
-                }
                 KOssUtils.uploadOssCancel(
-                        data.getAppCode() == null ? MD5Utils.getMD5String(ImuiExKt.getLastIndexOfName(data.getName())) + ImuiExKt.getLastType(data.getName()) : data.getAppCode() + "/" + MD5Utils.getMD5String(ImuiExKt.getLastIndexOfName(data.getName())) + ImuiExKt.getLastType(data.getName()),
+                        MD5Utils.getMD5String(ImuiExKt.getLastIndexOfName(input)) + ImuiExKt.getLastType(input),
                         path,
                         new KOssUtils.OnUploadListener() {
                             @Override
