@@ -41,6 +41,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.ixlaria.gov.databinding.ActivityMainBinding
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -105,6 +106,18 @@ class MainTest {
         assertFalse(main.isFinishing)
         main.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    /** A second main screen binding on the same tab view model, as a turned screen makes, leaves the first free to go; the screen's own still follows the tab. */
+    @Test
+    fun tabViewModelHoldsNoEarlierBinding() {
+        val main = main()
+        fun another() = java.lang.ref.WeakReference(ActivityMainBinding.inflate(main.layoutInflater).apply { vm = main.mViewModel })
+        val old = another()
+        TestApp.waitUntil { System.gc(); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); old.get() == null }
+        main.mViewModel.index.set(3)
+        main.mBinding.executePendingBindings()
+        assertTrue(main.mBinding.tvTab3.isSelected)
     }
 
     @Test

@@ -57,6 +57,7 @@ import org.greenrobot.eventbus.EventBus
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -205,6 +206,25 @@ class MeetingFlowTest {
         list.mBinding.rvMyOrder.row(0).performClick()
         val detail = TestApp.follow<MyOrderDetailAy>()
         TestApp.waitUntil { detail.mBinding.tvOrderStatus.text.toString() == "通过" }
+    }
+
+    /** A booking row bound again to a booking with no label and an unknown status keeps neither the old tag nor the old status. */
+    @Test
+    fun myBookingRowBoundAgainDropsTheOldTagAndStatus() {
+        book("v2", System.currentTimeMillis() + 86_400_000, System.currentTimeMillis() + 90_000_000)
+        MineMeetingRoutes.appointments[0]["auditStatus"] = 2
+        venuePane().mBinding.ivMyOrder.performClick()
+        val list = TestApp.follow<MyOrderAy>()
+        TestApp.waitUntil { list.orderRvAdapter.data.size == 1 }
+        val row = list.mBinding.rvMyOrder.row(0)
+        assertEquals("已通过", row.findViewById<TextView>(R.id.tv_status).text.toString())
+        MineMeetingRoutes.appointments[0]["venueLabel"] = null
+        MineMeetingRoutes.appointments[0]["auditStatus"] = 0
+        list.onRefresh(list.mBinding.smlMyOrder)
+        TestApp.waitUntil { list.orderRvAdapter.data[0].venueLabel == null }
+        val again = list.mBinding.rvMyOrder.row(0)
+        assertTrue(again === row)
+        assertEquals(View.INVISIBLE to "", again.findViewById<View>(R.id.tv_tag).visibility to again.findViewById<TextView>(R.id.tv_status).text.toString())
     }
 
     /** Scheduling a meeting: a start confirmed in the picker without scrolling is the time the picker shows. */

@@ -191,8 +191,24 @@ class CoordinationTest {
         val t = task(me, "年度总结", listOf(me.uid))
         ARouter.getInstance().build("/moduleCoordination/ui/coordination/CoordinationFindActivity").navigation()
         val find = TestApp.follow<CoordinationFindActivity>()
+        find.mBinding.executePendingBindings()
+        assertFalse(find.mBinding.hasPendingBindings())  // the included toolbar is bound with the screen
         find.mBinding.etSearch.setText("总结")
         TestApp.waitUntil { find.mViewModel.unFinishedSearchData.value?.data?.any { it.id == t.id } == true }
+    }
+
+    /** An approval task's creator deletes its attachment: the server drops it too. */
+    @Test
+    fun approvalAttachmentDeletedLeavesTheServer() {
+        val me = login("13600000036")
+        val t = WorkCoordRoutes.Todo(StubServer.nextId(), "材料审批", "内容", me.uid, System.currentTimeMillis() + 86_400_000, 6, 0, todoTaskType = 2)
+        t.annexes.add(mapOf("name" to "材料.pdf", "ossKey" to "td/a.pdf", "fileSize" to 1, "localPath" to ""))
+        WorkCoordRoutes.todos[t.id] = t
+        TestApp.open("/moduleCoordination/ui/task/ApprovalTaskDetailActivity") { withString("itemId", t.id) }
+        val detail = TestApp.follow<com.torsabex.module_coordination.ui.task.ApprovalTaskDetailActivity>()
+        TestApp.waitUntil { detail.taskWordAdapter.data.size == 1 }
+        detail.mBinding.rvWord.row(0).findViewById<View>(R.id.iv_delete).performClick()
+        TestApp.waitUntil { t.annexes.isEmpty() }
     }
 
     @Test

@@ -174,5 +174,7 @@ class ImHistorySearchTest {
         Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("2024.03" to 55, "2024.02" to 5), pics.rvAdapter.data.map { it.time to it.content.size })
+        pics.onLoadMore(pics.mBinding.picRefresh)  // the third page is empty, and is posted as such, so the loading stops
+        TestApp.waitUntil { pics.mViewModel.localMediaDataList.value?.isEmpty() == true }
     }
 }
