@@ -195,14 +195,20 @@ class MeetingFlowTest {
         assertEquals(me.uid, MineMeetingRoutes.appointments[0]["reservationUserUid"])
     }
 
-    /** My bookings list my booking; once approved, its detail says so. */
-    @Test
-    fun myBookingApproved() {
+    /** My bookings, opened from the venue pane, listing one approved booking of 报告厅. */
+    private fun approvedBookingList(): MyOrderAy {
         book("v2", System.currentTimeMillis() + 86_400_000, System.currentTimeMillis() + 90_000_000)
         MineMeetingRoutes.appointments[0]["auditStatus"] = 2
         venuePane().mBinding.ivMyOrder.performClick()
         val list = TestApp.follow<MyOrderAy>()
         TestApp.waitUntil { list.orderRvAdapter.data.size == 1 }
+        return list
+    }
+
+    /** My bookings list my booking; once approved, its detail says so. */
+    @Test
+    fun myBookingApproved() {
+        val list = approvedBookingList()
         list.mBinding.rvMyOrder.row(0).performClick()
         val detail = TestApp.follow<MyOrderDetailAy>()
         TestApp.waitUntil { detail.mBinding.tvOrderStatus.text.toString() == "通过" }
@@ -211,11 +217,7 @@ class MeetingFlowTest {
     /** A booking row bound again to a booking with no label and an unknown status keeps neither the old tag nor the old status. */
     @Test
     fun myBookingRowBoundAgainDropsTheOldTagAndStatus() {
-        book("v2", System.currentTimeMillis() + 86_400_000, System.currentTimeMillis() + 90_000_000)
-        MineMeetingRoutes.appointments[0]["auditStatus"] = 2
-        venuePane().mBinding.ivMyOrder.performClick()
-        val list = TestApp.follow<MyOrderAy>()
-        TestApp.waitUntil { list.orderRvAdapter.data.size == 1 }
+        val list = approvedBookingList()
         val row = list.mBinding.rvMyOrder.row(0)
         assertEquals("已通过", row.findViewById<TextView>(R.id.tv_status).text.toString())
         MineMeetingRoutes.appointments[0]["venueLabel"] = null

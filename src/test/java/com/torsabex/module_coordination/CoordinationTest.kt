@@ -58,8 +58,9 @@ class CoordinationTest {
     }
 
     /** A task as "create a task" leaves it on the server. */
-    private fun task(creator: Account, title: String, executors: List<String>, participants: List<String> = emptyList()): WorkCoordRoutes.Todo {
-        val t = WorkCoordRoutes.Todo(StubServer.nextId(), title, "内容", creator.uid, System.currentTimeMillis() + 86_400_000, 1, 0)
+    private fun task(creator: Account, title: String, executors: List<String>, participants: List<String> = emptyList(),
+                     todoType: Int = 1, todoTaskType: Int = 1): WorkCoordRoutes.Todo {
+        val t = WorkCoordRoutes.Todo(StubServer.nextId(), title, "内容", creator.uid, System.currentTimeMillis() + 86_400_000, todoType, 0, todoTaskType)
         t.executors.addAll(executors)
         t.participants.addAll(participants)
         WorkCoordRoutes.todos[t.id] = t
@@ -201,9 +202,8 @@ class CoordinationTest {
     @Test
     fun approvalAttachmentDeletedLeavesTheServer() {
         val me = login("13600000036")
-        val t = WorkCoordRoutes.Todo(StubServer.nextId(), "材料审批", "内容", me.uid, System.currentTimeMillis() + 86_400_000, 6, 0, todoTaskType = 2)
+        val t = task(me, "材料审批", emptyList(), todoType = 6, todoTaskType = 2)
         t.annexes.add(mapOf("name" to "材料.pdf", "ossKey" to "td/a.pdf", "fileSize" to 1, "localPath" to ""))
-        WorkCoordRoutes.todos[t.id] = t
         TestApp.open("/moduleCoordination/ui/task/ApprovalTaskDetailActivity") { withString("itemId", t.id) }
         val detail = TestApp.follow<com.torsabex.module_coordination.ui.task.ApprovalTaskDetailActivity>()
         TestApp.waitUntil { detail.taskWordAdapter.data.size == 1 }
