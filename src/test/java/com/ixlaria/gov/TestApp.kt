@@ -87,12 +87,12 @@ object TestApp {
         ARouter.getInstance().build(path).apply(block).navigation()
     }
 
-    /** Runs the main looper until [done] holds, while the requests answer on their own threads. */
+    /** Runs the main looper until [done] holds, while the requests answer on their own threads; [done] reads the stand-in server between its requests. */
     fun waitUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
+            if (synchronized(StubServer) { done() }) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
